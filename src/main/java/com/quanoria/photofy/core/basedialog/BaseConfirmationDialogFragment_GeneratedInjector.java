@@ -1,0 +1,20 @@
+package com.quanoria.photofy.core.basedialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the fragment component, so BaseConfirmationDialogFragment is injected with bindings
+ * from fragment level.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = BaseConfirmationDialogFragment.class
+)
+public interface BaseConfirmationDialogFragment_GeneratedInjector {
+  void injectBaseConfirmationDialogFragment(
+      BaseConfirmationDialogFragment baseConfirmationDialogFragment);
+}

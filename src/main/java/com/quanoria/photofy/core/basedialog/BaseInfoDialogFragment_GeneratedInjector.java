@@ -1,0 +1,19 @@
+package com.quanoria.photofy.core.basedialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the fragment component, so BaseInfoDialogFragment is injected with fragment-level
+ * bindings.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = BaseInfoDialogFragment.class
+)
+public interface BaseInfoDialogFragment_GeneratedInjector {
+  void injectBaseInfoDialogFragment(BaseInfoDialogFragment baseInfoDialogFragment);
+}

@@ -1,0 +1,20 @@
+package com.quanoria.photofy.core.basedialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the fragment component, so BaseInfoWithIconDialogFragment is injected with bindings
+ * from fragment level.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = BaseInfoWithIconDialogFragment.class
+)
+public interface BaseInfoWithIconDialogFragment_GeneratedInjector {
+  void injectBaseInfoWithIconDialogFragment(
+      BaseInfoWithIconDialogFragment baseInfoWithIconDialogFragment);
+}

@@ -1,0 +1,6 @@
+package com.quanoria.photofy.core.request
+
+data class RealisticAIStatusRequest(
+    val uid: String,
+    val timeStamp: String,
+)

@@ -1,0 +1,5 @@
+package com.quanoria.photofy.core.request
+
+data class RealisticAIStyleRequest(
+    val categoryID:Int
+)

@@ -1,0 +1,133 @@
+package com.quanoria.photofy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanoria.photofy.R;
+
+/**
+ * In mDirtyFlags, bit 0x1 marks a new photo item and bit 0x2 a full rebind.
+ */
+public class RowFutureBabySelectedPhotoItemBindingImpl extends RowFutureBabySelectedPhotoItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // Only ivRemove has an id entry, at slot 2. Slot 0 is the row root and slot 1 the photo
+        // view.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivRemove, 2);
+    }
+    @NonNull
+    private final com.google.android.material.imageview.ShapeableImageView ivPhoto;
+
+    public RowFutureBabySelectedPhotoItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots, covering indices 0 to 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private RowFutureBabySelectedPhotoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
+            );
+        // Clears the tags the layout used to locate these views.
+        this.animateTypeListRow.setTag(null);
+        this.ivPhoto = (com.google.android.material.imageview.ShapeableImageView) bindings[1];
+        this.ivPhoto.setTag(null);
+        setRootTag(root);
+        // Makes the first bind run even if no item is ever set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This assigns rather than ORs, so a pending 0x1 is dropped. 0x2 alone still
+                // passes the 0x3 mask, so the thumbnail reloads.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 54 must match the id notified in setPhotoItem; any other id returns false.
+        if (54 == variableId) {
+            setPhotoItem((com.quanoria.photofy.ui.futurebaby.FutureBabyPhotoItem.PhotoItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPhotoItem(@Nullable com.quanoria.photofy.ui.futurebaby.FutureBabyPhotoItem.PhotoItem PhotoItem) {
+        this.mPhotoItem = PhotoItem;
+        synchronized(this) {
+            // Example: flags 0x2 become 0x3. Either bit alone triggers the thumbnail load.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(54);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Reading and clearing under the lock means a set made during binding raises a fresh
+            // flag instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.quanoria.photofy.ui.futurebaby.FutureBabyPhotoItem.PhotoItem photoItem = mPhotoItem;
+        android.net.Uri photoItemPhotoUri = null;
+        boolean photoItemJavaLangObjectNull = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (photoItem != null) {
+                photoItemJavaLangObjectNull = (photoItem) != (null);
+                if (photoItemJavaLangObjectNull) {
+
+
+                    // read photoItem.photoUri
+                    photoItemPhotoUri = photoItem.getPhotoUri();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // This also runs for a null item, passing a null URI.
+            com.quanoria.photofy.binding.BindingAdapters.loadUriThumbnail(this.ivPhoto, photoItemPhotoUri);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,30 @@
+package com.quanoria.photofy.remoteconfig;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the Hilt modules generated for RemoteConfigViewModel.
+ */
+@OriginatingElement(
+    topLevelClass = RemoteConfigViewModel.class
+)
+public final class RemoteConfigViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    public static String provide() {
+      // Fully qualified name of RemoteConfigViewModel; moving or renaming the class leaves this
+      // string stale.
+      return "com.quanoria.photofy.remoteconfig.RemoteConfigViewModel";
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.quanoria.photofy.ui.aging
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.quanoria.photofy.R
+
+/**
+ * Only the companion factories below build these argument-free navigation actions.
+ */
+class AgingGenderSelectionFragmentDirections private constructor() {
+  companion object {
+    fun createLandingFromgender(): NavDirections = ActionOnlyNavDirections(R.id.create_landing_fromgender)
+
+    fun createPickAPhotoFromGender(): NavDirections = ActionOnlyNavDirections(R.id.create_pickAPhoto_fromGender)
+  }
+}

@@ -1,0 +1,24 @@
+package com.quanoria.photofy.ui.aifilters
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+
+/**
+ * Actions from the first landing page. toLandingNext uses the same literal id as
+ * AIFiltersEmptyPageFragmentDirections.toAiFiltersEditor.
+ */
+class AIFiltersLandingFragment0Directions private constructor() {
+  public companion object {
+    public fun toLandingDone(): NavDirections =
+        ActionOnlyNavDirections(com.quanoria.photofy.R.id.to_aiFiltersLandingDone)
+
+    public fun toLandingNext(): NavDirections =
+        ActionOnlyNavDirections(2131362946)
+
+    public fun toLandingSkip(): NavDirections =
+        ActionOnlyNavDirections(2131362948)
+
+    public fun toLandingStart(): NavDirections =
+        ActionOnlyNavDirections(com.quanoria.photofy.R.id.to_aiFiltersLandingStart)
+  }
+}

@@ -1,0 +1,19 @@
+package com.quanoria.photofy.ui.aifilters;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component; inject fills the injected members of
+ * AIFiltersStylesFragment.
+ */
+@OriginatingElement(
+    topLevelClass = AIFiltersStylesFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AIFiltersStylesFragment_GeneratedInjector {
+  void inject(AIFiltersStylesFragment aIFiltersStylesFragment);
+}

@@ -1,0 +1,20 @@
+package com.quanoria.photofy.ui.animate;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component, through which FacesAreTooCloseDialogFragment
+ * receives its injected members.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = FacesAreTooCloseDialogFragment.class
+)
+public interface FacesAreTooCloseDialogFragment_GeneratedInjector {
+  void injectFacesAreTooCloseDialogFragment(
+      FacesAreTooCloseDialogFragment facesAreTooCloseDialogFragment);
+}

@@ -1,0 +1,19 @@
+package com.quanoria.photofy.ui.animate.layoutmanager
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * All four coordinates are kept as strings; only sourceVideoId can be reassigned.
+ */
+data class AnimateV0(
+    @SerializedName("xMin")
+    val xMin: String,
+    @SerializedName("yMin")
+    val yMin: String,
+    @SerializedName("xMax")
+    val xMax: String,
+    @SerializedName("yMax")
+    val yMax: String,
+    @SerializedName("sourceVideoId")
+    var sourceVideoId: String,
+)

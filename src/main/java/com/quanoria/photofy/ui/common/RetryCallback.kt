@@ -1,0 +1,6 @@
+package com.quanoria.photofy.ui.common
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+interface RetryCallback

@@ -1,0 +1,31 @@
+package com.quanoria.photofy.ui.cropoption;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = CropOptionViewModel.class
+)
+public final class CropOptionViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Installed in the singleton component so the view model's key is known app-wide.
+   */
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    public static String provide() {
+
+      // Equals CropOptionViewModel's fully qualified class name. Keep it in step if the class is
+      // renamed or moved.
+      return "com.quanoria.photofy.ui.cropoption.CropOptionViewModel";
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.quanoria.photofy.ui.freeusagerightfull;
+
+import com.quanoria.photofy.util.PreferenceManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class FreeUsageRightFullDialogFragment_MembersInjector implements MembersInjector<FreeUsageRightFullDialogFragment> {
+  public static void injectPreferenceManager(FreeUsageRightFullDialogFragment instance,
+      PreferenceManager preferenceManager) {
+    // Plain field write, so preferenceManager must stay non-private and reads before this call see
+    // null.
+    instance.preferenceManager = preferenceManager;
+  }
+}

@@ -1,0 +1,40 @@
+package com.quanoria.photofy.ui.futurebaby
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.LiveData
+import com.quanoria.photofy.R
+import dagger.hilt.android.AndroidEntryPoint
+import timber.log.Timber
+
+/**
+ * Connects the shared parent-tab behaviour to the father data in futureBabyViewModel.
+ */
+@AndroidEntryPoint
+class FutureBabyFatherTabFragment : Hilt_FutureBabyFatherTabFragment() {
+    override fun getParentPhotoList(): LiveData<MutableList<FutureBabyPhotoItem>?> =
+        futureBabyViewModel.fatherPhotoListItems
+
+    override fun getParentSkinTone(): LiveData<Int?> = futureBabyViewModel.fatherSkinToneItem
+
+    override val isParentDataReady: LiveData<Boolean>
+        get() = futureBabyViewModel.isFatherDataReady
+
+    override var currentParentPhotoTitle: Int = R.string.father_photos
+
+    /**
+     * Removes the photo only from the father list. The mother list is untouched.
+     */
+    override fun deleteItem(photoItem: FutureBabyPhotoItem) =
+        futureBabyViewModel.removeFatherPhotoItem(photoItem)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Timber.tag applies only to the next log call on this thread, and no call follows here.
+        Timber.tag("Timber::FutureBabyFatherTabFragment")
+    }
+
+    companion object {
+        const val TAG = "Timber::FutureBabyFatherTabFragment"
+    }
+}

@@ -1,0 +1,10 @@
+package com.quanoria.photofy.ui.futurebaby
+
+/**
+ * Data class, so equality and hashCode cover id, every element of paths and processId.
+ */
+data class FutureBabyPackItem(
+    val id: Int,
+    val paths: List<Any>,
+    val processId: String
+)

@@ -1,0 +1,33 @@
+package com.quanoria.photofy.ui.helpusgrow;
+
+import com.quanoria.photofy.core.utilities.analytics.AnalyticsManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new HelpUsGrowViewModel on each get() call, fetching the analytics manager from its
+ * provider each time.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HelpUsGrowViewModel_Factory implements Factory<HelpUsGrowViewModel> {
+  private Provider<AnalyticsManager> analyticsManagerProvider;
+
+  @Override
+  public HelpUsGrowViewModel get() {
+    return newInstance(analyticsManagerProvider.get());
+  }
+
+  /**
+   * Usable directly when the analytics manager is already at hand.
+   */
+  public static HelpUsGrowViewModel newInstance(AnalyticsManager analyticsManager) {
+    return new HelpUsGrowViewModel(analyticsManager);
+  }
+}

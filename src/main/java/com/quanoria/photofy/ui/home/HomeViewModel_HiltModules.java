@@ -1,0 +1,31 @@
+package com.quanoria.photofy.ui.home;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = HomeViewModel.class
+)
+public final class HomeViewModel_HiltModules {
+  @InstallIn(ActivityRetainedComponent.class)
+  @Module
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Installed in ActivityRetainedComponent, which survives configuration changes, as a view model
+   * does.
+   */
+  @InstallIn(ActivityRetainedComponent.class)
+  @Module
+  public static final class KeyModule {
+    /**
+     * The key is a string literal, so it does not follow a rename or move of HomeViewModel.
+     */
+    public static String viewModelKey() {
+      return "com.quanoria.photofy.ui.home.HomeViewModel";
+    }
+  }
+}

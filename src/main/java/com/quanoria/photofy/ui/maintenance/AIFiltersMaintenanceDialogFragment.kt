@@ -1,0 +1,13 @@
+package com.quanoria.photofy.ui.maintenance
+
+import com.quanoria.photofy.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AIFiltersMaintenanceDialogFragment : BaseMaintenanceDialogFragment() {
+    /**
+     * Reuses the shared maintenance dialog, titled with the style loading text.
+     */
+    override val maintenanceTitle: String
+        get() = getString(R.string.style_loading_text)
+}

@@ -1,0 +1,37 @@
+package com.quanoria.photofy.ui.paint;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = PaintViewModel.class
+)
+public final class PaintViewModel_HiltModules {
+  private PaintViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Must equal PaintViewModel's fully qualified name. Moving or renaming the class without
+     * updating this string breaks the key.
+     */
+    public static String provide() {
+      return "com.quanoria.photofy.ui.paint.PaintViewModel";
+    }
+  }
+}

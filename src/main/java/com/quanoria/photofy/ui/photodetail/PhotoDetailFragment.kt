@@ -1,0 +1,103 @@
+package com.quanoria.photofy.ui.photodetail
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.quanoria.photofy.R
+import com.quanoria.photofy.databinding.PhotoDetailFragmentBinding
+import com.quanoria.photofy.ui.saveshare.SaveActionResult
+import com.quanoria.photofy.util.navigateIfActionExists
+import com.quanoria.photofy.util.viewBinding
+import com.quanoria.photofy.viewmodel.UserViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collect
+
+@AndroidEntryPoint
+class PhotoDetailFragment : BaseFragment(R.layout.photo_detail_fragment) {
+
+    private val binding: PhotoDetailFragmentBinding by viewBinding(
+        PhotoDetailFragmentBinding::bind
+    )
+
+    private val args: PhotoDetailFragmentArgs by navArgs()
+    override fun getCurrentDestination(): Int = R.id.photoDetailFragment
+
+    override fun getProgressBarView(): View {
+        return binding.pbPhotoDetail.clProgressbarRoot
+    }
+
+    override fun getDisplayId() = args.displayId
+
+    override fun getSaveShareImage(): View {
+        return binding.ivSaveShareImage
+    }
+
+    override fun getCloseButton(): View {
+        return binding.ivResultCloseButton
+    }
+    override fun getShouldShowNoAds(): Boolean {
+        return UserViewModel.instance().isUserPremium()
+    }
+    override fun onResume() {
+        super.onResume()
+        // Coming back to this screen restores the before/after view's default coordinate instead
+        // of keeping the last one.
+        binding.clBeforeAfter.resetCoordinate()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Null URIs are skipped; each new URI resets the comparison view.
+        resultViewModel.displayUri.observe(viewLifecycleOwner) {
+            it?.let {
+                binding.clBeforeAfter.setAfterPhoto(uri = it, reset = true)
+            }
+        }
+
+        resultViewModel.beforePhotoUri.observe(viewLifecycleOwner) {
+            it?.let {
+                binding.clBeforeAfter.setBeforePhoto(uri = it, reset = true)
+            }
+        }
+
+        resultViewModel.photoFeature.observe(viewLifecycleOwner) {
+            it?.let {
+                binding.mtvFeatureTitle.text = getString(it.titleRes)
+            }
+        }
+
+        // Collection pauses while the fragment is below STARTED, so no navigation is attempted
+        // while stopped.
+        lifecycleScope.launchWhenStarted {
+            resultViewModel.deleteFlow.collect {
+                // Every delete emission both pops this destination and sends a back press to the
+                // activity.
+                findNavController().navigateUp()
+                activity?.onBackPressed()
+            }
+        }
+        lifecycleScope.launchWhenStarted {
+            resultViewModel.saveActionFlow.collect {
+                // Only the second component of the emitted pair is used.
+                val (_, saveActionResult) = it
+                // Only SUCCESS and STORAGE_GENERAL_ERROR navigate; every other result leaves the
+                // screen as is.
+                when (saveActionResult) {
+                    SaveActionResult.SUCCESS -> {
+                        findNavController().navigateIfActionExists(
+                            PhotoDetailFragmentDirections.actionToSaveSuccess()
+                        )
+                    }
+                    SaveActionResult.STORAGE_GENERAL_ERROR -> {
+                        findNavController().navigateIfActionExists(
+                            PhotoDetailFragmentDirections.actionToStorageError()
+                        )
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+}

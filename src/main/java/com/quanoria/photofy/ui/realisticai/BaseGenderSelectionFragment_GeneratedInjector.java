@@ -1,0 +1,15 @@
+package com.quanoria.photofy.ui.realisticai;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BaseGenderSelectionFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BaseGenderSelectionFragment_GeneratedInjector {
+  void injectBaseGenderSelectionFragment(BaseGenderSelectionFragment baseGenderSelectionFragment);
+}

@@ -1,0 +1,5 @@
+package com.quanoria.photofy.ui.realisticai
+
+class OnlyOneFaceDialogFragmentDirections {
+    companion object
+}

@@ -1,0 +1,6 @@
+package com.quanoria.photofy.ui.realisticai
+
+enum class ProcessType {
+    TRAIN,
+    RETRAIN
+}

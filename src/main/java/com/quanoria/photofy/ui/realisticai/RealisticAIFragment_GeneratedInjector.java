@@ -1,0 +1,15 @@
+package com.quanoria.photofy.ui.realisticai;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = RealisticAIFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RealisticAIFragment_GeneratedInjector {
+  void injectRealisticAIFragment(RealisticAIFragment realisticAIFragment);
+}

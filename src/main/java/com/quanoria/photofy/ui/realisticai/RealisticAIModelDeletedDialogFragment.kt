@@ -1,0 +1,15 @@
+package com.quanoria.photofy.ui.realisticai
+
+import com.quanoria.photofy.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RealisticAIModelDeletedDialogFragment :
+    Hilt_RealisticAIModelDeletedDialogFragment() {
+    /**
+     * Supplies the model-deleted failure message as the dialog title.
+     */
+    override fun getMaintenanceTitle(): String {
+       return getString(R.string.model_deleted_failure_message)
+    }
+}

@@ -1,0 +1,36 @@
+package com.quanoria.photofy.ui.realisticai
+
+import androidx.fragment.app.activityViewModels
+import com.quanoria.photofy.R
+import com.quanoria.photofy.core.basedialog.BaseCardImageWithDescriptionVO
+import com.quanoria.photofy.util.findNavControllerOrNull
+import com.quanoria.photofy.util.navigateIfActionExists
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RealisticAIPhotoDialogFragment : Hilt_RealisticAIPhotoDialogFragment() {
+
+    /**
+     * Scoped to the activity, so photoItemUri is the value stored there by other screens sharing
+     * this model.
+     */
+    private val aiViewModel:RealisticAIViewModel by activityViewModels()
+
+    override fun getBaseCardImageWithDescriptionVO() = BaseCardImageWithDescriptionVO(
+        btnText = getString(R.string.ai_dialog_style_button_title),
+        infoText = getString(2132017206),
+        uri = aiViewModel.photoItemUri
+    )
+
+    override fun closeButtonAction() {
+        dismiss()
+    }
+
+    override fun navigateButtonAction() {
+        // When no nav controller is found the safe call skips navigation, and the dialog stays
+        // open.
+        findNavControllerOrNull()?.navigateIfActionExists(
+            RealisticAIPickPhotosFragmentDirections.actionPickPhotos()
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.quanoria.photofy.ui.realisticai;
+
+import com.quanoria.photofy.core.utilities.analytics.AnalyticsManager;
+import com.quanoria.photofy.util.PreferenceManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class RealisticAIPickStylesFragment_MembersInjector implements MembersInjector<RealisticAIPickStylesFragment> {
+  public static void injectAnalyticsManager(RealisticAIPickStylesFragment instance,
+      AnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+
+  /**
+   * Overwrites the field on every call, so a repeated injection keeps only the newer
+   * PreferenceManager.
+   */
+  public static void injectPreferenceManager(RealisticAIPickStylesFragment instance,
+      PreferenceManager preferenceManager) {
+    instance.preferenceManager = preferenceManager;
+  }
+}

@@ -1,0 +1,16 @@
+package com.quanoria.photofy.ui.realisticai;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = RealisticAIProcessFailedDialogFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RealisticAIProcessFailedDialogFragment_GeneratedInjector {
+  void injectRealisticAIProcessFailedDialogFragment(
+      RealisticAIProcessFailedDialogFragment realisticAIProcessFailedDialogFragment);
+}

@@ -1,0 +1,25 @@
+package com.quanoria.photofy.ui.realisticai;
+
+import com.quanoria.photofy.core.utilities.analytics.AnalyticsManager;
+import com.quanoria.photofy.util.PreferenceManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class RealisticAIProcessFailedDialogFragment_MembersInjector implements MembersInjector<RealisticAIProcessFailedDialogFragment> {
+  public static void injectAnalyticsManager(RealisticAIProcessFailedDialogFragment instance,
+      AnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+
+  /**
+   * Replaces the field on each call, so only the most recently passed PreferenceManager is kept.
+   */
+  public static void injectPreferenceManager(RealisticAIProcessFailedDialogFragment instance,
+      PreferenceManager preferenceManager) {
+    instance.preferenceManager = preferenceManager;
+  }
+}

@@ -1,0 +1,8 @@
+package com.quanoria.photofy.ui.realisticai
+
+/**
+ * No actions are defined from this popup, so the companion stays empty.
+ */
+class RealisticAIPromotionYearbookDialogFragmentDirections private constructor() {
+  companion object
+}

@@ -1,0 +1,14 @@
+package com.quanoria.photofy.ui.realisticai
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.quanoria.photofy.R
+
+/**
+ * Only one action is defined here, and it carries no arguments.
+ */
+class RealisticAIResultFragmentDirections private constructor() {
+  companion object {
+    public fun actionToResult(): NavDirections = ActionOnlyNavDirections(R.id.actionToResult)
+  }
+}

@@ -1,0 +1,17 @@
+package com.quanoria.photofy.ui.realisticai
+
+import androidx.recyclerview.widget.DiffUtil
+
+object RealisticAIStylesPlaceholderDiffUtilCallback : DiffUtil.ItemCallback<RealisticAIEmptyItem>() {
+    override fun areItemsTheSame(
+        oldItem: RealisticAIEmptyItem,
+        newItem: RealisticAIEmptyItem
+    ): Boolean =
+        oldItem.itemId == newItem.itemId
+
+    override fun areContentsTheSame(
+        oldItem: RealisticAIEmptyItem,
+        newItem: RealisticAIEmptyItem
+    ): Boolean =
+        oldItem == newItem
+}

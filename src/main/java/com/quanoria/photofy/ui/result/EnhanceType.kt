@@ -1,0 +1,26 @@
+package com.quanoria.photofy.ui.result
+
+enum class EnhanceType(
+    private val iconRes: Int,
+    private val backgroundRes: Int,
+    private val themeRes: Int
+) {
+    /**
+     * All three entries share the same backgroundRes, and only iconRes and themeRes differ.
+     */
+    COLORS(2131231277, 2131231468, 2132017452),
+    FACE_BEAUTIFIER(2131231278, 2131231468, 2132017453),
+    BACKGROUND_ENHANCER(2131231276, 2131231468, 2132017451);
+
+    fun getIconRes(): Int {
+        return iconRes
+    }
+
+    fun getBackgroundRes(): Int {
+        return backgroundRes
+    }
+
+    fun getThemeRes(): Int {
+        return themeRes
+    }
+}

@@ -1,0 +1,6 @@
+package com.quanoria.photofy.ui.result
+
+/**
+ * Marker interface with no members.
+ */
+interface ShareShareButtonClickListener

@@ -1,0 +1,19 @@
+package com.quanoria.photofy.ui.saveshare;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in FragmentComponent, through which SaveSucceedDialogFragment
+ * receives its field injection.
+ */
+@OriginatingElement(
+    topLevelClass = SaveSucceedDialogFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface SaveSucceedDialogFragment_GeneratedInjector {
+  void injectSaveSucceedDialogFragment(SaveSucceedDialogFragment saveSucceedDialogFragment);
+}

@@ -1,0 +1,19 @@
+package com.quanoria.photofy.ui.saveshare;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in FragmentComponent, through which SharePhotoFragment receives its
+ * field injection.
+ */
+@OriginatingElement(
+    topLevelClass = SharePhotoFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface SharePhotoFragment_GeneratedInjector {
+  void injectSharePhotoFragment(SharePhotoFragment sharePhotoFragment);
+}

@@ -1,0 +1,9 @@
+package com.quanoria.photofy.ui.settings
+
+/**
+ * No actions start from this destination, so the companion has no factories.
+ */
+class DeleteRealisticAIDialogFragmentDirections private constructor() {
+    companion object {
+    }
+}

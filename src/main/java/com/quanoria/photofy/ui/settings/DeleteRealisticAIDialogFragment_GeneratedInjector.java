@@ -1,0 +1,19 @@
+package com.quanoria.photofy.ui.settings;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in FragmentComponent, through which DeleteRealisticAIDialogFragment
+ * receives its field injection, one fragment per call.
+ */
+@OriginatingElement(
+    topLevelClass = DeleteRealisticAIDialogFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface DeleteRealisticAIDialogFragment_GeneratedInjector {
+  void injectDeleteRealisticAIDialogFragment(DeleteRealisticAIDialogFragment deleteRealisticAIDialogFragment);
+}

@@ -1,0 +1,20 @@
+package com.quanoria.photofy.ui.settings;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in FragmentComponent, through which
+ * PromoCodeBottomSheetDialogFragment receives its field injection, one fragment per call.
+ */
+@OriginatingElement(
+    topLevelClass = PromoCodeBottomSheetDialogFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface PromoCodeBottomSheetDialogFragment_GeneratedInjector {
+  void injectPromoCodeBottomSheetDialogFragment(
+      PromoCodeBottomSheetDialogFragment promoCodeBottomSheetDialogFragment);
+}

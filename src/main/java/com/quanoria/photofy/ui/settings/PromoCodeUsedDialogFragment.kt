@@ -1,0 +1,16 @@
+package com.quanoria.photofy.ui.settings
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Only the title is overridden; all other dialog behaviour comes from
+ * PhotofyMaintenanceDialogFragment.
+ */
+@AndroidEntryPoint
+class PromoCodeUsedDialogFragment : PhotofyMaintenanceDialogFragment() {
+
+    override fun getMaintenanceTitle(): String {
+        // Description text shown when the promo code has already been used
+        return getString(2132017900)
+    }
+}

@@ -1,0 +1,17 @@
+package com.quanoria.photofy.usecase
+
+import com.quanoria.photofy.core.interactor.UseCase
+import com.quanoria.photofy.core.request.RealisticAIProcessRequest
+import com.quanoria.photofy.core.response.MobileXResponse
+import com.quanoria.photofy.repository.MobileXRepository
+
+class MobileXRealisticAIProcessUseCase(
+    private val repository: MobileXRepository
+) : UseCase<MobileXResponse, RealisticAIProcessRequest?>() {
+    override suspend fun execute(parameter: RealisticAIProcessRequest?): MobileXResponse {
+        // A null request throws NullPointerException here, not inside the repository.
+        return repository.startRealisticAiProcess(
+            parameter!!
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.quanoria.photofy.usecase
+
+import com.quanoria.photofy.core.interactor.UseCase
+import com.quanoria.photofy.core.request.RealisticAIStatusV2Request
+import com.quanoria.photofy.core.response.MobileXResponse
+import com.quanoria.photofy.repository.MobileXRepository
+
+class MobileXRealisticAIStatusV2UseCase(
+    private val repository: MobileXRepository
+) : UseCase<MobileXResponse, RealisticAIStatusV2Request?>() {
+    override suspend fun execute(parameter: RealisticAIStatusV2Request?): MobileXResponse {
+        // Only processID from the request is used; a null request throws NullPointerException.
+        return repository.getFutureBabyResult(
+            id = parameter!!.processID
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.quanoria.photofy.usecase
+
+import com.quanoria.photofy.core.interactor.UseCase
+import com.quanoria.photofy.core.response.MobileXResponse
+import com.quanoria.photofy.repository.MobileXRepository
+
+class MobileXUpdateUserTokenUseCase(
+    private val repository: MobileXRepository,
+) : UseCase<MobileXResponse, Any?>() {
+    /**
+     * The parameter is ignored; the call takes no input from it.
+     */
+    override suspend fun execute(parameter: Any?): MobileXResponse {
+        return repository.getAiFilterList()
+    }
+}

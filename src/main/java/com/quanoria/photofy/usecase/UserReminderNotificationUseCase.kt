@@ -1,0 +1,17 @@
+package com.quanoria.photofy.usecase
+
+import com.quanoria.photofy.core.interactor.UseCase
+import com.quanoria.photofy.core.request.UserReminderNotificationRequest
+import com.quanoria.photofy.core.response.UserReminderNotificationResponse
+import com.quanoria.photofy.repository.MobileXRepository
+
+class UserReminderNotificationUseCase constructor(
+    private val mobileXRepository: MobileXRepository
+): UseCase<UserReminderNotificationResponse, UserReminderNotificationRequest>() {
+
+    /**
+     * Forwards the whole request and returns the repository response unchanged.
+     */
+    override suspend fun execute(param: UserReminderNotificationRequest): UserReminderNotificationResponse = mobileXRepository.sendUserReminder(param)
+
+}
