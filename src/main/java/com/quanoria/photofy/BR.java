@@ -1,0 +1,40 @@
+package com.quanoria.photofy;
+
+public class BR {
+  public static final int _all = 0;
+  public static final int animateType = 1;
+  public static final int buttonText = 2;
+  public static final int data = 3;
+  public static final int emptyItem = 4;
+  public static final int feature = 5;
+  public static final int featureDrawable = 6;
+  public static final int firstProductDuration = 7;
+  public static final int firstProductPrice = 8;
+  public static final int firstProductTrialDay = 9;
+  public static final int headlineList = 10;
+  public static final int isFemaleSelected = 11;
+  public static final int isFirstProductSelected = 12;
+  public static final int isFreeTrialEnabled = 13;
+  public static final int isMaleSelected = 14;
+  public static final int isOtherSelected = 15;
+  public static final int isPhotoSelected = 16;
+  public static final int isSelected = 17;
+  public static final int isSelectedItem = 18;
+  public static final int isSelectedScale = 19;
+  public static final int isThirdProductSelected = 20;
+  public static final int isUserPremium = 21;
+  public static final int maintenanceTitle = 22;
+  public static final int paintType = 23;
+  public static final int photoItem = 24;
+  public static final int progressText = 25;
+  public static final int remainingPhotos = 26;
+  public static final int resultVersionState = 27;
+  public static final int sampleImageItem = 28;
+  public static final int secondProductDuration = 29;
+  public static final int secondProductPrice = 30;
+  public static final int secondProductSaveDiscount = 31;
+  public static final int shouldShowYearlyTrial = 32;
+  public static final int style = 33;
+  public static final int titleRes = 34;
+  public static final int titleText = 35;
+}
