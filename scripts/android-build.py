@@ -16,6 +16,10 @@ APP_PACKAGE = "com.quanoria.photofy"
 T = "target"
 OUT = {"main": os.path.join(T, "classes"), "test": os.path.join(T, "test-classes")}
 LIB = os.path.join(T, "android-libs")
+# Resource packages the code reads that no library provides: their R classes take the app's values.
+APP_RESOURCE_PACKAGES = {
+    "com.quanoria.photofy.drawables": [("color", "realistic_ai_button"), ("color", "custom_surface_disabled")],
+}
 
 
 def unpack():
@@ -129,15 +133,26 @@ def library_r(libs, gen):
                 types.setdefault(typ, []).append(f"    public static int {rname} = {value};")
         body = "".join(f"  public static final class {typ} {{\n" + "\n".join(fields) + "\n  }\n"
                        for typ, fields in types.items())
-        folder = os.path.join(src, *package.split("."))
-        os.makedirs(folder, exist_ok=True)
-        path = os.path.join(folder, "R.java")
-        open(path, "w", encoding="utf-8").write(f"package {package};\n\npublic final class R {{\n{body}}}\n")
-        files.append(path)
+        files.append(write_r(src, package, body))
+    for package, symbols in APP_RESOURCE_PACKAGES.items():
+        types = {}
+        for typ, rname in symbols:
+            types.setdefault(typ, []).append(f"    public static int {rname} = {final.get((typ, rname), '0')};")
+        body = "".join(f"  public static final class {typ} {{\n" + "\n".join(fields) + "\n  }\n"
+                       for typ, fields in types.items())
+        files.append(write_r(src, package, body))
     files += glob.glob(os.path.join(gen, "**", "*.java"), recursive=True)
     listing = os.path.join(T, "r-sources.txt")
     open(listing, "w").write("\n".join(files))
     subprocess.run(["javac", "-nowarn", "-encoding", "UTF-8", "-d", OUT["main"], "@" + listing], check=True)
+
+
+def write_r(src, package, body):
+    folder = os.path.join(src, *package.split("."))
+    os.makedirs(folder, exist_ok=True)
+    path = os.path.join(folder, "R.java")
+    open(path, "w", encoding="utf-8").write(f"package {package};\n\npublic final class R {{\n{body}}}\n")
+    return path
 
 
 def robolectric_config():
