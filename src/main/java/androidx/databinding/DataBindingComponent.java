@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+public interface DataBindingComponent {
+  com.quanoria.photofy.binding.FragmentBindingAdapters getFragmentBindingAdapters();
+}
