@@ -25,6 +25,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.quanoria.photofy.R
 import com.quanoria.photofy.core.beforeafter.BeforeAfterLayout
 import com.quanoria.photofy.core.boundingbox.BoundingBoxView
+import com.quanoria.photofy.ui.animate.FaceVO
 import com.quanoria.photofy.ui.feature.Feature
 import com.quanoria.photofy.util.getDrawableId
 import com.quanoria.photofy.util.getStringResId
@@ -98,7 +99,7 @@ object BindingAdapters {
 
     @BindingAdapter(value = ["boundingBoxes"], requireAll = false)
     @JvmStatic
-    fun setBoundingBoxFaces(boundingBoxView: BoundingBoxView, list: List<Rect>?) {
+    fun setBoundingBoxFaces(boundingBoxView: BoundingBoxView, list: List<FaceVO>?) {
         boundingBoxView.setFaceBounds(list)
     }
 

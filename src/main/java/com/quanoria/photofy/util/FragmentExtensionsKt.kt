@@ -12,10 +12,10 @@ import com.quanoria.photofy.ui.realisticai.RealisticAIViewModel
 /**
  * Safely finds NavController if Fragment is attached
  */
-fun Fragment.findNavControllerOrNull(): NavController? {
-    return if (isAdded) {
+fun Fragment.findNavControllerOrNull(fragment: Fragment = this): NavController? {
+    return if (fragment.isAdded) {
         // findNavController throws if the fragment has no NavHost.
-        findNavController()
+        fragment.findNavController()
     } else {
         null
     }
@@ -58,5 +58,5 @@ fun Fragment.navigateDelayedWithCallback(
     }, delay)
 }
 
-val Fragment.grandParentFragment:Fragment
-    get() = requireParentFragment().requireParentFragment()
+fun Fragment.getGrandParentFragment(fragment: Fragment = this): Fragment =
+    fragment.requireParentFragment().requireParentFragment()

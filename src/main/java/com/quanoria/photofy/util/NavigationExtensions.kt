@@ -16,13 +16,13 @@ import com.quanoria.photofy.viewmodel.UserViewModel
  * @param analyticsManager The AnalyticsManager instance to be used for analytics tracking.
  * @param navigateCallback The callback function to be executed if there is internet connection.
  * @param function An optional callback function to be executed if there is no internet connection.
- * @param currentFragment The current fragment tag.
+ * @param label The current fragment tag.
  */
 fun NavController.navigateOrShowOffline(
     analyticsManager: AnalyticsManager,
     navigateCallback: () -> Unit,
     function: (() -> Unit)? = null,
-    currentFragment: String
+    label: String
 ) {
     if (isNetworkConnected(context)) {
         navigateCallback()
@@ -32,7 +32,7 @@ fun NavController.navigateOrShowOffline(
         function?.invoke() ?: run {
             // When the offline dialog is already shown, no second dialog is stacked and no
             // duplicate event is logged.
-            if (currentFragment != "OfflineDialogFragment") {
+            if (label != "OfflineDialogFragment") {
                 analyticsManager.logEvent(AnalyticEvent.ERR_Internet_Connection())
                 this.navigate(R.id.offlineDialogFragment)
             }
@@ -45,7 +45,7 @@ fun NavController.navigateOrShowOffline(
  * @param id The ID of the destination to check against.
  * @param action The lambda to execute if current destination matches the given ID.
  */
-fun NavController.navigateIfCurrent(id: Int, action: NavController.() -> Unit) {
+fun NavController.doIfCurrentDestination(id: Int, action: NavController.() -> Unit) {
     val curDestinationId = currentDestination?.id
     // A null current destination never equals id, so nothing runs.
     if (curDestinationId == id) {
@@ -56,20 +56,20 @@ fun NavController.navigateIfCurrent(id: Int, action: NavController.() -> Unit) {
 /**
  * Extension function for NavController that allows navigation from a fragment to another fragment.
  * @param id  the ID of the destination to check against.
- * @param actionCurrentDestination  the lambda to execute if the current destination matches the given ID.
- * @param actionDifferentDestination the lambda to execute if the current destination does not match the given ID.
+ * @param action the lambda to execute if the current destination matches the given ID.
+ * @param notInDestinationAction the lambda to execute if the current destination does not match the given ID.
  */
-fun NavController.navigateIfCurrentElse(
+fun NavController.doWhetherCurrentDestinationOrNot(
     id: Int,
-    actionCurrentDestination: NavController.() -> Unit,
-    actionDifferentDestination: NavController.() -> Unit
+    action: NavController.() -> Unit,
+    notInDestinationAction: NavController.() -> Unit
 ) {
     val curDestinationId = currentDestination?.id
     // A null current destination takes the else branch.
     if (curDestinationId == id) {
-        actionCurrentDestination.invoke(this)
+        action.invoke(this)
     } else {
-        actionDifferentDestination.invoke(this)
+        notInDestinationAction.invoke(this)
     }
 }
 

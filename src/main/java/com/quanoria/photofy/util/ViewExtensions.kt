@@ -37,7 +37,7 @@ fun View.setOnThrottledClickListener(
     }
 }
 
-fun View.fadeInAnimation(delay: Long) {
+fun View.fadeInAfterDelay(delay: Long) {
     // This needs a Looper on the calling thread. Without one, nothing is posted and the view never
     // fades in.
     Looper.myLooper()?.let {
@@ -77,7 +77,7 @@ fun View.setEnabledRecursive(enabled: Boolean) {
     }
 }
 
-fun View.setMargins(
+fun View.setMarginsWithDefaults(
     left: Int = 0,
     top: Int = 0,
     right: Int = 0,

@@ -94,7 +94,7 @@ class HoleView @JvmOverloads constructor(
             holePaint
         )
 
-        val getDisplayedImageBound = getDisplayedImageBounds(this)
+        val getDisplayedImageBound = this.getDisplayedImageBounds()
         with(mPaint) {
             this.strokeWidth = lineWidth
             this.style = Paint.Style.FILL_AND_STROKE

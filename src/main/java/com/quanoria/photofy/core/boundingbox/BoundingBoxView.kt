@@ -64,7 +64,7 @@ class BoundingBoxView @JvmOverloads constructor(
             // rects are in bitmap pixels. With scale 0.5, a rect at left 400 is drawn and hit at
             // 200. Before the first draw with a bitmap, scale stays 1.
             bitmap?.let { bitmapToDraw ->
-                scale = ScaleFactorHelper.calculateScaleFactor(canvas, bitmapToDraw)
+                scale = ScaleFactorHelper.computeScaleFactor(canvas, bitmapToDraw)
                 scaledWidth = (bitmapWidth * scale).toInt()
                 scaledHeight = (bitmapHeight * scale).toInt()
 
@@ -85,11 +85,11 @@ class BoundingBoxView @JvmOverloads constructor(
             //draw bounding box
             faceVOList.forEach {
                 canvas.drawRoundRect(
-                    scaleRect(it.faceRect),
+                    scaleRect(it.rect),
                     16f,
                     16f,
                     createStrokePaint(
-                        it.needToCheck
+                        it.isPrimary
                     )
                 )
             }
@@ -102,7 +102,7 @@ class BoundingBoxView @JvmOverloads constructor(
             //When user touched screen, following function is triggered.
             MotionEvent.ACTION_DOWN -> {
                 val touchedVOList = faceVOList.filter {
-                    scaleRect(it.faceRect).contains(event.x, event.y)
+                    scaleRect(it.rect).contains(event.x, event.y)
                 }
 
                 //User can only pick one element.
@@ -112,7 +112,7 @@ class BoundingBoxView @JvmOverloads constructor(
                     faceVOList.forEach {
                         // This mutates the FaceVO objects handed to setFaceBounds, because that
                         // list is stored as given.
-                        it.needToCheck = scaleRect(it.faceRect).contains(event.x, event.y)
+                        it.isPrimary = scaleRect(it.rect).contains(event.x, event.y)
                     }
                 }
                 //Tell view needs to draw onDraw(canvas: Canvas) function again.

@@ -19,7 +19,7 @@ import com.quanoria.photofy.util.getCurrentTimestamp
 import com.quanoria.photofy.util.getGrandParentFragment
 import com.quanoria.photofy.util.navigateIfActionExists
 import com.quanoria.photofy.util.navigateOrShowOffline
-import com.quanoria.photofy.util.navigateWithDelay
+import com.quanoria.photofy.util.navigateDelayedWithCallback
 import com.quanoria.photofy.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -112,8 +112,8 @@ class AgingGenderSelectionFragment : Hilt_AgingGenderSelectionFragment() {
     private fun ruleCheck() {
         findNavControllerOrNull()?.navigateOrShowOffline(
             analyticsManager = analyticsManager,
-            currentDestinationTitle = findNavControllerOrNull()?.currentDestination?.label.toString(),
-            actionSupplier = {
+            label = findNavControllerOrNull()?.currentDestination?.label.toString(),
+            navigateCallback = {
                 preferenceManager.setProcessType(ProcessType.AGING.value)
                 agingViewModel.getRuleCheck()
             })
@@ -134,9 +134,9 @@ class AgingGenderSelectionFragment : Hilt_AgingGenderSelectionFragment() {
         setFragmentResultListener(
             "requestKeyProcessFail"
         ) { _, _ ->
-            navigateWithDelay(
-                AgingGenderSelectionFragmentDirections.actionToMaintenance()
-            ) {}
+            navigateDelayedWithCallback(
+                AgingGenderSelectionFragmentDirections.actionToMaintenance(), {}
+            )
         }
     }
 }

@@ -13,7 +13,7 @@ import com.quanoria.photofy.databinding.AgingLandingFragmentBinding
 import com.quanoria.photofy.ui.feature.Feature
 import com.quanoria.photofy.ui.feature.FeatureViewModel
 import com.quanoria.photofy.ui.home.HomeViewModel
-import com.quanoria.photofy.util.createExoPlayer
+import com.quanoria.photofy.util.createResourcePlayer
 import com.quanoria.photofy.util.findNavControllerOrNull
 import com.quanoria.photofy.util.getGrandParentFragment
 import com.quanoria.photofy.util.navigateIfActionExists
@@ -45,7 +45,7 @@ class AgingLandingFragment :
      * Without a context the player stays null, and onStart then attaches null to the view.
      */
     private fun initializeExoPlayer() {
-        context?.let { simpleExoPlayer = it.createExoPlayer(R.raw.aging) }
+        context?.let { simpleExoPlayer = it.createResourcePlayer(R.raw.aging) }
     }
 
     private fun releaseExoPlayer() {

@@ -82,7 +82,7 @@ class AgingPhotoLoadProcessDialogFragment : BaseProgressBarDialogFragment() {
                 if (inputImagePath != null) {
                     findNavControllerOrNull()?.navigateOrShowOffline(
                         analyticsManager = analyticsManager,
-                        block = {
+                        navigateCallback = {
                             val agingGender = agingViewModel.gender.value?.let {
                                 resources.getString(it.getDescriptionResId())
                             }
@@ -100,7 +100,7 @@ class AgingPhotoLoadProcessDialogFragment : BaseProgressBarDialogFragment() {
                                 )
                             }
                         },
-                        eventPrefix = findNavControllerOrNull()?.currentDestination?.label.toString()
+                        label = findNavControllerOrNull()?.currentDestination?.label.toString()
                     )
                 }
             }

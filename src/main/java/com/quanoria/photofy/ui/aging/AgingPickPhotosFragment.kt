@@ -57,8 +57,8 @@ class AgingPickPhotosFragment : AiToolsPickPhotosFragment() {
         // with an empty callback.
         setFragmentResultListener("requestKeyCheckPhotos") { _, _ ->
             navigateDelayedWithCallback(
-                direction = AgingPickPhotosFragmentDirections.toCheckPhotosResult(),
-                callBack = {
+                navDirections = AgingPickPhotosFragmentDirections.toCheckPhotosResult(),
+                processFailCallback = {
 
                 },
                 delay = 10

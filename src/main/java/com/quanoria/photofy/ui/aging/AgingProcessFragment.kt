@@ -16,7 +16,7 @@ import com.quanoria.photofy.ui.feature.Feature
 import com.quanoria.photofy.ui.home.HomeViewModel
 import com.quanoria.photofy.util.findNavControllerOrNull
 import com.quanoria.photofy.util.getGrandParentFragment
-import com.quanoria.photofy.util.navigateDelayed
+import com.quanoria.photofy.util.navigateDelayedWithCallback
 import com.quanoria.photofy.util.navigateIfActionExists
 import com.quanoria.photofy.util.navigateOrShowOffline
 import dagger.hilt.android.AndroidEntryPoint
@@ -97,7 +97,7 @@ class AgingProcessFragment : ProcessFragment() {
                         findNavControllerOrNull(this@AgingProcessFragment)?.navigateOrShowOffline(
                             analyticsManager,
                             { viewModel.getAgingStatus() },
-                            source = findNavControllerOrNull(this@AgingProcessFragment)?.currentDestination?.label.toString(),
+                            label = findNavControllerOrNull(this@AgingProcessFragment)?.currentDestination?.label.toString(),
                         )
                         // Re-posts itself, so the status is fetched immediately and then every 30
                         // s until onDestroy removes the pending callback.
@@ -151,8 +151,7 @@ class AgingProcessFragment : ProcessFragment() {
     private fun handleProcessFail() {
         // Aging data is cleared before moving to the fail modal.
         agingViewModel.cleanAllData()
-        navigateDelayed(
-            this,
+        navigateDelayedWithCallback(
             AgingProcessFragmentDirections.navigateFromProcessToFailModal(),
             {},
         )

@@ -127,8 +127,8 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
         // are passed as the navigation callback.
         setFragmentResultListener("requestKeyProcessFail") { _, _ ->
             navigateDelayedWithCallback(
-                action = AgingResultFragmentDirections.toGoMainFragment(),
-                callback =  {
+                navDirections = AgingResultFragmentDirections.toGoMainFragment(),
+                processFailCallback =  {
                     agingViewModel.cleanAllData()
                     setFragmentResult(
                         "requestKeyAgingProcessFragment",

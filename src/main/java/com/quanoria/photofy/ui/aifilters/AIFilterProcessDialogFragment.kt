@@ -16,7 +16,7 @@ import com.quanoria.photofy.ui.feature.Feature
 import com.quanoria.photofy.ui.home.HomeViewModel
 import com.quanoria.photofy.util.findNavControllerOrNull
 import com.quanoria.photofy.util.getGrandParentFragment
-import com.quanoria.photofy.util.navigateDelayed
+import com.quanoria.photofy.util.navigateDelayedWithCallback
 import com.quanoria.photofy.util.navigateIfActionExists
 import com.quanoria.photofy.util.navigateOrShowOffline
 import com.quanoria.photofy.util.PreferenceManager
@@ -64,7 +64,7 @@ class AIFilterProcessDialogFragment : Hilt_AIFilterProcessDialogFragment() {
         // When the fail dialog reports back, stored results are cleared and the feature screen is
         // shown again.
         setFragmentResultListener("requestKeyProcessFail") { _, _ ->
-            navigateDelayed(
+            navigateDelayedWithCallback(
                 AIFilterProcessDialogFragmentDirections.actionAiFilterProcessDialogFragmentToAiFilterFeatureFragment(),
                 { aiFiltersViewModel.clearAllResults() }
             )
@@ -144,7 +144,7 @@ class AIFilterProcessDialogFragment : Hilt_AIFilterProcessDialogFragment() {
                     findNavControllerOrNull()?.navigateOrShowOffline(
                         analyticsManager,
                         { aiFiltersViewModel.getAIFilterStatus() },
-                        customNavEvent = findNavControllerOrNull()?.currentDestination?.label.toString()
+                        label = findNavControllerOrNull()?.currentDestination?.label.toString()
                     )
                     // The runnable reschedules itself here, so only removeCallbacks ends the loop.
                     handler.postDelayed(this, FIVE_SEC_IN_MS)

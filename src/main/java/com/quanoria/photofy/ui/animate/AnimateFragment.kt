@@ -476,7 +476,7 @@ class AnimateFragment :
                                         .isFreeUsageAllowed()
                                 ) {
                                     findNavController().navigateToPaywall(
-                                        getPaywallNavigationState(requireContext()),
+                                        requireContext().getPaywallNavigationState(),
                                         PaywallNavigationEnum.FreeUsageRightFull,
                                     )
                                     // This leaves the callback early, so the results navigation

@@ -56,11 +56,11 @@ class FutureBabyEditPeopleFragment : Hilt_FutureBabyEditPeopleFragment(R.layout.
     private fun ruleCheck() {
         findNavControllerOrNull()?.navigateOrShowOffline(
             analyticsManager,
-            onNavigate = {
+            navigateCallback = {
                 preferenceManager.processType = ProcessType.FUTURE_BABY.value
                 futureBabyViewModel.getRuleCheck()
             },
-            screenName = findNavControllerOrNull()?.currentDestination?.label.toString()
+            label = findNavControllerOrNull()?.currentDestination?.label.toString()
         )
     }
 

@@ -142,7 +142,7 @@ class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragm
                                     {
                                         homeViewModel.openFutureBabyResultFragment(details.processId)
                                     },
-                                    screenName = findNavControllerOrNull()?.currentDestination?.label.toString()
+                                    label = findNavControllerOrNull()?.currentDestination?.label.toString()
                                 )
                             }
                         },
@@ -157,7 +157,7 @@ class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragm
                                             )
                                         )
                                     },
-                                    screenName = findNavControllerOrNull()?.currentDestination?.label.toString()
+                                    label = findNavControllerOrNull()?.currentDestination?.label.toString()
                                 )
                             }
                         })

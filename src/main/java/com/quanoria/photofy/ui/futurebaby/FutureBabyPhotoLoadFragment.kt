@@ -19,7 +19,7 @@ import com.quanoria.photofy.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofy.databinding.FutureBabyPhotoLoadFragmentBinding
 import com.quanoria.photofy.ui.feature.Feature
 import com.quanoria.photofy.util.PreferenceManager
-import com.quanoria.photofy.util.createNavigateBlockAction
+import com.quanoria.photofy.util.navigateOrShowOffline
 import com.quanoria.photofy.util.findNavControllerOrNull
 import com.quanoria.photofy.util.navigateIfActionExists
 import dagger.hilt.android.AndroidEntryPoint
@@ -115,26 +115,26 @@ class FutureBabyPhotoLoadFragment :
             // 25%.
             setPhotoLoadProgress(step, step * ONE_HUNDRED / selectedPhotos.size)
             binding?.totalSteps = selectedPhotos.size
-            // The upload is started only through the onBlock path. When offline, the screen
+            // The upload is started only through the navigateCallback path. When offline, the screen
             // navigates away and nothing is uploaded.
             findNavControllerOrNull()?.run {
-                createNavigateBlockAction(analyticsManager,
-                    onBlock = {
+                navigateOrShowOffline(analyticsManager,
+                    navigateCallback = {
                         futureBabyViewModel.loadPhotosToFirebaseStorage(unLoadedPhotos)
-                    }, onOffline = {
+                    }, function = {
                         findNavControllerOrNull()
                             ?.navigateIfActionExists(FutureBabyPhotoLoadFragmentDirections.toActionOnly())
-                    }, screenName = findNavControllerOrNull()?.currentDestination?.label.toString()
+                    }, label = findNavControllerOrNull()?.currentDestination?.label.toString()
                 )
             }
             // Re-checks every RESPONSE_CHECK_DELAY ms until the view is destroyed
             runnable = object : Runnable {
                 override fun run() {
                     findNavControllerOrNull()?.run {
-                        createNavigateBlockAction(analyticsManager,
-                            onBlock = {
+                        navigateOrShowOffline(analyticsManager,
+                            navigateCallback = {
 
-                            }, screenName = findNavControllerOrNull()?.currentDestination?.label.toString()
+                            }, label = findNavControllerOrNull()?.currentDestination?.label.toString()
                         )
 
                     }
@@ -164,8 +164,8 @@ class FutureBabyPhotoLoadFragment :
                     val fatherSkinToneItem =
                         futureBabyViewModel.fatherSkinToneItem.value ?: DEFAULT_SKIN_TONE
                     findNavControllerOrNull()?.run {
-                        createNavigateBlockAction(analyticsManager,
-                            onBlock = {
+                        navigateOrShowOffline(analyticsManager,
+                            navigateCallback = {
                                 futureBabyViewModel.logEvent(AnalyticEvent.BABY_PROCESS_REQUESTED())
                                 futureBabyViewModel.logEvent(
                                     AnalyticEvent.PROCESS_REQUESTED(
@@ -181,7 +181,7 @@ class FutureBabyPhotoLoadFragment :
                                         fatherSkinToneItem
                                     )
                                 )
-                            }, screenName = findNavControllerOrNull()?.currentDestination?.label.toString()
+                            }, label = findNavControllerOrNull()?.currentDestination?.label.toString()
                         )
 
                     }

@@ -16,7 +16,7 @@ import com.quanoria.photofy.ui.feature.Feature
 import com.quanoria.photofy.ui.home.HomeViewModel
 import com.quanoria.photofy.util.findNavControllerOrNull
 import com.quanoria.photofy.util.getGrandParentFragment
-import com.quanoria.photofy.util.navigateDelayed
+import com.quanoria.photofy.util.navigateDelayedWithCallback
 import com.quanoria.photofy.util.navigateIfActionExists
 import com.quanoria.photofy.util.navigateOrShowOffline
 import dagger.hilt.android.AndroidEntryPoint
@@ -60,8 +60,8 @@ class FutureBabyProcessFragment : BaseAIProcessFragment() {
                 findNavControllerOrNull()?.let {
                     it.navigateOrShowOffline(
                         analyticsManager = analyticsManager,
-                        status = { futureBabyViewModel.getFutureBabyStatus() },
-                        currentScreenLabel = "${findNavControllerOrNull()?.currentDestination?.label}"
+                        navigateCallback = { futureBabyViewModel.getFutureBabyStatus() },
+                        label = "${findNavControllerOrNull()?.currentDestination?.label}"
                     )
                 }
                 // Reposting at the end keeps the loop alive even when no nav controller is found;
@@ -172,16 +172,16 @@ class FutureBabyProcessFragment : BaseAIProcessFragment() {
      */
     private fun handleProcessFail() {
         if (preferenceManager.isOnboardingDone()) {
-            navigateDelayed(
-                direction = FutureBabyProcessFragmentDirections.actionProcessFailedOnboarding(),
-                doOnDestinationChange = {
+            navigateDelayedWithCallback(
+                navDirections = FutureBabyProcessFragmentDirections.actionProcessFailedOnboarding(),
+                processFailCallback = {
                     preferenceManager.setProcessFailPending(false)
                 })
 
         } else {
-            navigateDelayed(
-                direction = FutureBabyProcessFragmentDirections.actionProcessFailed(),
-                doOnDestinationChange = {
+            navigateDelayedWithCallback(
+                navDirections = FutureBabyProcessFragmentDirections.actionProcessFailed(),
+                processFailCallback = {
                     preferenceManager.setProcessFailPending(false)
                 })
 

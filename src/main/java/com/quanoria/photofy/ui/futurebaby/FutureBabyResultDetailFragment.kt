@@ -71,10 +71,10 @@ class FutureBabyResultDetailFragment :
                     val currentDestinationLabel = this.findNavControllerOrNull()?.currentDestination?.label
                     nc.navigateOrShowOffline(
                         analyticsManager = analyticsManager,
-                        statusCheckedSuccessAction = {
+                        navigateCallback = {
                             saveShareBalloon.showAlignBottom(binding.ivSaveShareImage)
                         },
-                        nameResource = "$currentDestinationLabel"
+                        label = "$currentDestinationLabel"
                     )
                 }
             }

@@ -133,7 +133,7 @@ class FutureBabyResultFragment :
             binding.mtvSaveAllTitle.setOnThrottledClickListenerWithDefaults {
                 findNavControllerOrNull()?.navigateOrShowOffline(
                     analyticsManager = analyticsManager,
-                    directionsAction = {
+                    navigateCallback = {
                         getPhotoListData()?.let{ data ->
                             findNavControllerOrNull()?.navigateIfActionExists(
                                 FutureBabyResultFragmentDirections.showSaveAllProgressDialogFragment(
@@ -141,7 +141,7 @@ class FutureBabyResultFragment :
                                 )
                             )}
                         },
-                    screenName = findNavControllerOrNull()?.currentDestination?.label.toString()
+                    label = findNavControllerOrNull()?.currentDestination?.label.toString()
                 )
 
             }

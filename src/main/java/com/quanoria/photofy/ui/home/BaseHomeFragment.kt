@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.media3.common.Player
-import com.quanoria.photofy.util.createExoPlayer
+import com.quanoria.photofy.util.createResourcePlayer
 import com.quanoria.photofy.util.setOnThrottledClickListenerWithDefaults
 
 abstract class BaseHomeFragment(@LayoutRes private val resId: Int) : Fragment(resId) {
@@ -36,7 +36,7 @@ abstract class BaseHomeFragment(@LayoutRes private val resId: Int) : Fragment(re
 
     private fun initializeExoPlayer() {
         context?.let { mContext ->
-            simpleExoPlayer = createExoPlayer(mContext, videoResUri)
+            simpleExoPlayer = mContext.createResourcePlayer(videoResUri)
         }
     }
 

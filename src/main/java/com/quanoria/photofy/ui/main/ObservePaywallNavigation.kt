@@ -3,7 +3,7 @@ package com.quanoria.photofy.ui.main
 import com.quanoria.photofy.ui.home.HomeViewModel
 import com.quanoria.photofy.util.findNavControllerOrNull
 import com.quanoria.photofy.util.getPaywallNavigationState
-import com.quanoria.photofy.util.navigateFromPaywall
+import com.quanoria.photofy.util.navigateToPaywall
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun observePaywallNavigation(
@@ -15,7 +15,7 @@ internal suspend fun observePaywallNavigation(
     model.paywallNavigationFlow.collectLatest { navigation ->
         val state = fragment.requireContext().getPaywallNavigationState()
         fragment.findNavControllerOrNull()?.apply {
-            navigateFromPaywall(state, navigation)
+            navigateToPaywall(state, navigation)
         }
     }
 }

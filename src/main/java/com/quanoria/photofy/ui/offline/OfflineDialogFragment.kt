@@ -59,11 +59,11 @@ class OfflineDialogFragment : ReconnectDialogFragment() {
                 findNavControllerOrNull()?.let { navController ->
                     navController.navigateOrShowOffline(
                         analyticsManager = analyticsManager,
-                        onSuccess = {
+                        navigateCallback = {
                             dismiss()
                         },
-                        onError = {},
-                        currentDestination = findNavControllerOrNull()?.currentDestination?.label.toString()
+                        function = {},
+                        label = findNavControllerOrNull()?.currentDestination?.label.toString()
                     )
                 }
                 // This reposts itself whether or not navigation succeeded, so the check repeats

@@ -9,7 +9,7 @@ import com.adapty.models.AdaptyPaywallProduct
 import com.quanoria.photofy.R
 import com.quanoria.photofy.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofy.databinding.PaywallAgingOnboardingFragmentBinding
-import com.quanoria.photofy.util.createExoPlayer
+import com.quanoria.photofy.util.createResourcePlayer
 import com.quanoria.photofy.util.getFormattedPrice
 import com.quanoria.photofy.util.getPeriodMonths
 import com.quanoria.photofy.util.getPriceAmount
@@ -110,7 +110,7 @@ class AgingOnboardingPaywallFragment : PaywallFragment(R.layout.paywall_aging_on
 
     private fun initializeExoPlayer() {
         context?.let { ctx ->
-            simpleExoPlayer = ctx.createExoPlayer(
+            simpleExoPlayer = ctx.createResourcePlayer(
                 R.raw.aging_onboarding_big
             )
         }

@@ -9,7 +9,7 @@ import com.adapty.models.AdaptyPaywallProduct
 import com.quanoria.photofy.R
 import com.quanoria.photofy.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofy.databinding.PaywallV7FragmentBinding
-import com.quanoria.photofy.util.createExoPlayer
+import com.quanoria.photofy.util.createResourcePlayer
 import com.quanoria.photofy.util.getPricePerPeriodMicros
 import com.quanoria.photofy.util.getSecondElement
 import com.quanoria.photofy.util.getSubscriptionPeriodText
@@ -178,7 +178,7 @@ class PaywallV7Fragment : Hilt_PaywallV7Fragment(R.layout.paywall_v7_fragment) {
 
     private fun initializeExoPlayer() {
         context?.run {
-            simpleExoPlayer = createExoPlayer(R.raw.paywall_video, 0)
+            simpleExoPlayer = createResourcePlayer(R.raw.paywall_video, 0)
         }
     }
 

@@ -220,7 +220,7 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int) :
     internal fun navigateToPaywall() {
         val paywallNavState = requireContext().getPaywallNavigationState()
         findNavController().navigateToPaywall(
-            navState = paywallNavState,
+            paywallNavigationState = paywallNavState,
             paywallNavigationEnum = PaywallNavigationEnum.PhotoDetail
         )
     }

@@ -379,8 +379,8 @@ class ProcessingDialogFragment : ProcessingBaseFragment(), AdMobRewardedListener
         processingViewModel.logEvent(AnalyticEvent.PROCESSING_Btn_Paywall())
         val type = requireContext().getPaywallNavigationState()
         findNavControllerOrNull()?.navigateToPaywall(
-            paywallNavigationEnum = type,
-            paywallEnum = PaywallNavigationEnum.Processing
+            paywallNavigationState = type,
+            paywallNavigationEnum = PaywallNavigationEnum.Processing
         )
     }
 
@@ -417,6 +417,6 @@ class ProcessingDialogFragment : ProcessingBaseFragment(), AdMobRewardedListener
 
     private fun onFailure(failure: Failure) {
         val actionDirectionId = ProcessingDialogFragmentDirections.actionOnlyOne()
-        findNavControllerOrNull()?.navigateIfActionExists(actionId = actionDirectionId)
+        findNavControllerOrNull()?.navigateIfActionExists(actionDirectionId)
     }
 }

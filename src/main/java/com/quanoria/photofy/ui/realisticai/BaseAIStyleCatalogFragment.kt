@@ -58,7 +58,7 @@ abstract class BaseAIStyleCatalogFragment(@LayoutRes private val resId: Int) : F
                         findNavControllerOrNull()?.navigateOrShowOffline(
                             analyticsManager,
                             { getStyleCategories() },
-                            currentScreenName = findNavControllerOrNull()?.currentDestination?.label.toString()
+                            label = findNavControllerOrNull()?.currentDestination?.label.toString()
                         )
                     }
                 },

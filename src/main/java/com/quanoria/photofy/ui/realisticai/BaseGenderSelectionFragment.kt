@@ -82,8 +82,8 @@ abstract class BaseGenderSelectionFragment : Hilt_BaseGenderSelectionFragment(R.
             btnSetGender.setOnThrottledClickListenerWithDefaults {
                 // If there is no current destination or label, the name passed is the text "null".
                 findNavControllerOrNull()?.navigateOrShowOffline(
-                    currentDestinationOrActionName = findNavControllerOrNull()?.currentDestination?.label.toString(),
-                    to = {
+                    label = findNavControllerOrNull()?.currentDestination?.label.toString(),
+                    navigateCallback = {
                         setBtnGender()
                     },
                     analyticsManager = analyticsManager

@@ -101,8 +101,7 @@ class RealisticAIGenerateMoreFragment() :
         super.onViewCreated(view, savedInstanceState)
         this.setFragmentResultListener("requestKeyRealisticAIInputPathEmpty") { _, _ ->
             aiViewModel.clearAllResults()
-            navigateDelayed(
-                this@RealisticAIGenerateMoreFragment,
+            this@RealisticAIGenerateMoreFragment.navigateDelayed(
                 RealisticAIGenerateMoreFragmentDirections.actionToResults(),
                 aiViewModel
             )
@@ -125,7 +124,7 @@ class RealisticAIGenerateMoreFragment() :
             aiViewModel.logEvent(AnalyticEvent.BTN_AI_PHOTO_GENERATE_MORE())
             findNavControllerOrNull()?.navigateOrShowOffline(
                 analyticsManager,
-                action = {
+                navigateCallback = {
                     if (!UserViewModel.instance.isRealisticAIPremium()) {
                         if (UserViewModel.instance.isUserPremium()) {
                             // Premium bought on or after the launch date still needs the realistic paywall
@@ -153,7 +152,7 @@ class RealisticAIGenerateMoreFragment() :
                         ruleCheck()
                     }
                 },
-                trackingScreenName = findNavControllerOrNull()?.currentDestination?.label.toString()
+                label = findNavControllerOrNull()?.currentDestination?.label.toString()
             )
         }
     }
@@ -238,7 +237,7 @@ class RealisticAIGenerateMoreFragment() :
         binding.ibChangeModelImage.setOnThrottledClickListener {
             findNavControllerOrNull()?.navigateOrShowOffline(
                 analyticsManager,
-                action = {
+                navigateCallback = {
                     aiViewModel.logEvent(AnalyticEvent.BTN_AI_PHOTO_CHANGE_MODEL())
                     findNavControllerOrNull()?.navigateIfActionExists(
                         RealisticAIGenerateMoreFragmentDirections.showRealisticAIPickStyles(
@@ -246,7 +245,7 @@ class RealisticAIGenerateMoreFragment() :
                         )
                     )
                 },
-                trackingScreenName = findNavControllerOrNull()?.currentDestination?.label.toString()
+                label = findNavControllerOrNull()?.currentDestination?.label.toString()
             )
         }
 

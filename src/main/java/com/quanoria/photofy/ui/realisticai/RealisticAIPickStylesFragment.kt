@@ -89,8 +89,8 @@ class RealisticAIPickStylesFragment :
         setFragmentResultListener("requestKeyRealisticAIInputPathEmpty") { _, _ ->
             aiViewModel.clearAllResults()
             navigateDelayed(
-                direction = RealisticAIPickStylesFragmentDirections.actionToRealisticAIStart(),
-                viewModel = aiViewModel,
+                navDirections = RealisticAIPickStylesFragmentDirections.actionToRealisticAIStart(),
+                aiViewModel = aiViewModel,
             )
         }
     }
@@ -105,10 +105,10 @@ class RealisticAIPickStylesFragment :
                 findNavControllerOrNull()?.let { navController ->
                     navController.navigateOrShowOffline(
                         analyticsManager = analyticsManager,
-                        onHealthAction = {
+                        navigateCallback = {
                             aiViewModel.getStyleCategories()
                         },
-                        onNavAction = {
+                        function = {
                             val nav = findNavControllerOrNull()
                             if (preferenceManager.isInReprocess &&
                                 !preferenceManager.realisticAIInputPath.isNullOrEmpty()
@@ -126,7 +126,7 @@ class RealisticAIPickStylesFragment :
                                 }
                             }
                         },
-                        currentDestination = findNavControllerOrNull()?.currentDestination?.label.toString(),
+                        label = findNavControllerOrNull()?.currentDestination?.label.toString(),
                     )
                 }
             }
@@ -184,14 +184,14 @@ class RealisticAIPickStylesFragment :
                     findNavControllerOrNull()?.let { navController ->
                         navController.navigateOrShowOffline(
                             analyticsManager = analyticsManager,
-                            onHealthAction = {
+                            navigateCallback = {
                                 findNavControllerOrNull()?.let { nav ->
                                     nav.navigateIfActionExists(
                                         RealisticAIPickStylesFragmentDirections.actionToSelectGender(),
                                     )
                                 }
                             },
-                            currentDestination = findNavControllerOrNull()?.currentDestination?.label.toString(),
+                            label = findNavControllerOrNull()?.currentDestination?.label.toString(),
                         )
                     }
                 }
@@ -209,13 +209,13 @@ class RealisticAIPickStylesFragment :
                         ?: findNavControllerOrNull()?.let { navController ->
                             navController.navigateOrShowOffline(
                                 analyticsManager = analyticsManager,
-                                onHealthAction = {
+                                navigateCallback = {
                                     aiViewModel.getStyleCategories()
                                 },
-                                onNavAction = {
+                                function = {
                                     activity?.onBackPressed()
                                 },
-                                currentDestination = findNavControllerOrNull()?.currentDestination?.label.toString(),
+                                label = findNavControllerOrNull()?.currentDestination?.label.toString(),
                             )
                         }
                 }
@@ -359,7 +359,7 @@ class RealisticAIPickStylesFragment :
             findNavControllerOrNull()?.let { navController ->
                 navController.navigateOrShowOffline(
                     analyticsManager = analyticsManager,
-                    onHealthAction = {
+                    navigateCallback = {
                         if (preferenceManager.realisticAIInputPath.isNullOrEmpty()) {
                             navigateToInputPathNotFoundDialogFragment()
                         } else {
@@ -390,7 +390,7 @@ class RealisticAIPickStylesFragment :
                             }
                         }
                     },
-                    currentDestination = findNavControllerOrNull()?.currentDestination?.label.toString(),
+                    label = findNavControllerOrNull()?.currentDestination?.label.toString(),
                 )
             }
         }

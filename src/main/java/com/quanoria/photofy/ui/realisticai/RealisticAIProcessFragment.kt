@@ -129,10 +129,10 @@ class RealisticAIProcessFragment : FcmFragment() {
             override fun run() {
                 findNavControllerOrNull()?.navigateOrShowOffline(
                     analyticsManager = analyticsManager,
-                    apiCall = {
+                    navigateCallback = {
                         aiViewModel.getRealisticAIStatusV2()
                     },
-                    infoSourceFragment = findNavControllerOrNull()?.currentDestination?.label.toString()
+                    label = findNavControllerOrNull()?.currentDestination?.label.toString()
                 )
                 handler.postDelayed(this, HALF_MIN_IN_MS)
             }

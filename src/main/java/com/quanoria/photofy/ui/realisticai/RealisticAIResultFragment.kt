@@ -25,7 +25,6 @@ import com.quanoria.photofy.util.findNavControllerOrNull
 import com.quanoria.photofy.util.getGrandParentFragment
 import com.quanoria.photofy.util.navigateIfActionExists
 import com.quanoria.photofy.util.navigateOrShowOffline
-import com.quanoria.photofy.util.runOrShowOffline
 import com.quanoria.photofy.util.setOnThrottledClickListener
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.CardStackListener
@@ -104,12 +103,12 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
                 findNavControllerOrNull()?.let {
                     it.navigateOrShowOffline(
                         analyticsManager = analyticsManager,
-                        actionOfflineCallBack = {
+                        function = {
                         },
-                        actionOnlineCallBack = {
+                        navigateCallback = {
                             homeViewModel.navigateToHomeFragment()
                         },
-                        destinationId = findNavControllerOrNull()?.currentDestination?.label.toString()
+                        label = findNavControllerOrNull()?.currentDestination?.label.toString()
                     )
                 }
             }
@@ -131,12 +130,12 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
         super.onViewCreated(view, savedInstanceState)
 
         findNavControllerOrNull()?.let {
-            it.runOrShowOffline(
+            it.navigateOrShowOffline(
                 analyticsManager = analyticsManager,
-                actionOfflineCallBack = {
+                navigateCallback = {
                     initializeAndLog()
                 },
-                destinationId = findNavControllerOrNull()?.currentDestination?.label.toString()
+                label = findNavControllerOrNull()?.currentDestination?.label.toString()
             )
         }
     }
@@ -264,24 +263,24 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
         when (direction) {
             Direction.Right -> {
                 findNavControllerOrNull()?.let {
-                    it.runOrShowOffline(
+                    it.navigateOrShowOffline(
                         analyticsManager = analyticsManager,
-                        actionOfflineCallBack = {
+                        navigateCallback = {
                             savePhotoAction()
                         },
-                        destinationId = findNavControllerOrNull()?.currentDestination?.label.toString()
+                        label = findNavControllerOrNull()?.currentDestination?.label.toString()
                     )
                 }
             }
 
             Direction.Left -> {
                 findNavControllerOrNull()?.let {
-                    it.runOrShowOffline(
+                    it.navigateOrShowOffline(
                         analyticsManager = analyticsManager,
-                        actionOfflineCallBack = {
+                        navigateCallback = {
                             deletePhotoAction()
                         },
-                        destinationId = findNavControllerOrNull()?.currentDestination?.label.toString()
+                        label = findNavControllerOrNull()?.currentDestination?.label.toString()
                     )
                 }
             }

@@ -111,7 +111,7 @@ class RealisticAISkinToneSelectionFragment :
                 val currentScreen = findNavControllerOrNull()?.currentDestination?.label
                 navController.navigateOrShowOffline(
                     analyticsManager,
-                    onSuccess = {
+                    navigateCallback = {
                         var selectedId = aiViewModel.getSkinTone().value
                         if (selectedId != null) {
                             preferenceManager.setRealisticSkinTone(selectedId)
@@ -119,7 +119,7 @@ class RealisticAISkinToneSelectionFragment :
                         }
                         navigateButtonAction()
                     },
-                    currentScreen = currentScreen.toString()
+                    label = currentScreen.toString()
                 )
             }
         }
@@ -221,7 +221,7 @@ class RealisticAISkinToneSelectionFragment :
         findNavControllerOrNull()?.let { navController ->
             navController.navigateOrShowOffline(
                 analyticsManager,
-                onSuccess = {
+                navigateCallback = {
                     val inputPath = preferenceManager.getRealisticAIInputPath()
                     if (inputPath.isNullOrEmpty()) {
                         navigateToInputPathNotFoundDialogFragment()
@@ -258,7 +258,7 @@ class RealisticAISkinToneSelectionFragment :
                         aiViewModel.checkHealthStatus()
                     }
                 },
-                currentScreen = screenName.toString()
+                label = screenName.toString()
             )
         }
     }

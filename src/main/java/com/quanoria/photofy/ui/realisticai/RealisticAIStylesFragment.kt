@@ -134,7 +134,7 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
                             aiViewModel.checkHealthStatus()
                         }
                     },
-                    screenName = findNavControllerOrNull()?.currentDestination?.label.toString()
+                    label = findNavControllerOrNull()?.currentDestination?.label.toString()
                 )
             }
             // The processing dialog opens only for a positive remaining time; zero or negative

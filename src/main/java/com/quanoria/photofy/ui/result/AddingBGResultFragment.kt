@@ -33,7 +33,7 @@ import com.quanoria.photofy.util.HorizontalSpaceItemDecoration
 import com.quanoria.photofy.util.findNavControllerOrNull
 import com.quanoria.photofy.util.getPaywallNavigationState
 import com.quanoria.photofy.util.navigateIfActionExists
-import com.quanoria.photofy.util.navigateToPaywallOrDefault
+import com.quanoria.photofy.util.navigateToPaywall
 import com.quanoria.photofy.util.scaleToMinDimension
 import com.quanoria.photofy.util.setOnThrottledClickListener
 import com.quanoria.photofy.viewmodel.UserViewModel
@@ -324,7 +324,7 @@ class AddingBGResultFragment :
 
     override fun onRemoveAdsButtonClick() {
         requireContext().getPaywallNavigationState().let {
-            findNavController().navigateToPaywallOrDefault(
+            findNavController().navigateToPaywall(
                 it,
                 PaywallNavigationEnum.ResultSaveShare
             )

@@ -137,8 +137,8 @@ abstract class BaseEnhanceResultFragment(
                 findNavControllerOrNull(this)?.let { navController ->
                     navController.navigateOrShowOffline(
                         analyticsManager = analyticsManager,
-                        currentDestinationName = findNavControllerOrNull(this)?.currentDestination?.label.toString(),
-                        navigate = navigate@{
+                        label = findNavControllerOrNull(this)?.currentDestination?.label.toString(),
+                        navigateCallback = navigate@{
                             when (selectedEnhanceType) {
                                 EnhanceType.COLORS -> {
                                     // Ignores taps while a rule check is pending; the flag is

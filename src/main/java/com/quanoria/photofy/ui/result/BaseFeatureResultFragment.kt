@@ -191,8 +191,7 @@ abstract class BaseFeatureResultFragment(@LayoutRes private val resId: Int) : Hi
 
                         val paywallState = requireContext().getPaywallNavigationState()
 
-                        navigateToPaywall(
-                            this@BaseFeatureResultFragment.findNavController(),
+                        this@BaseFeatureResultFragment.findNavController().navigateToPaywall(
                             paywallState,
                             PaywallNavigationEnum.PremiumFeature
                         )

@@ -210,7 +210,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : BaseFragm
     override fun onReady() {
         // The ad is shown only if this result screen is still the current destination when loading
         // completes.
-        doIfCurrentDestination(findNavController(), currentDestination) {
+        findNavController().doIfCurrentDestination(currentDestination) {
             progressBarView?.visibility = View.GONE
             AdMobLifecycleCallbacks.getInstance().showInterstitialAd(requireActivity())
         }

@@ -71,8 +71,7 @@ class MultipleResultFragment :
     override val maintenanceNavDirections: NavDirections
         get() = MultipleResultFragmentDirections.showMaintenanceFragment(MaintenanceNavigationEnum.PremiumDailyUsage)
     override fun navigatePaywall() {
-        navigateToPaywall(
-            findNavController(),
+        findNavController().navigateToPaywall(
             requireContext().getPaywallNavigationState(),
             PaywallNavigationEnum.MultipleResult
         )

@@ -24,7 +24,7 @@ import com.quanoria.photofy.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofy.ui.result.ResultViewModel
 import com.quanoria.photofy.util.findNavControllerOrNull
 import com.quanoria.photofy.util.getPaywallNavigationState
-import com.quanoria.photofy.util.navigateWithPaywallState
+import com.quanoria.photofy.util.navigateToPaywall
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -121,7 +121,7 @@ abstract class BaseShareFragment(@LayoutRes private val resId: Int) : Fragment(r
     internal fun navigateToPaywall(){
         val paywallNavigationState = requireContext().getPaywallNavigationState()
         // Does nothing when no NavController is found.
-        findNavControllerOrNull()?.navigateWithPaywallState(paywallNavigationState, PaywallNavigationEnum.Home)
+        findNavControllerOrNull()?.navigateToPaywall(paywallNavigationState, PaywallNavigationEnum.Home)
 
     }
 

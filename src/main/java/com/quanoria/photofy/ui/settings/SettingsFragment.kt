@@ -75,7 +75,6 @@ import com.quanoria.photofy.util.getPremiumProductId
 import com.quanoria.photofy.util.navigateIfActionExists
 import com.quanoria.photofy.util.navigateOrShowOffline
 import com.quanoria.photofy.util.navigateToPaywall
-import com.quanoria.photofy.util.navigateToPaywallWithSource
 import com.quanoria.photofy.util.openPlayStore
 import com.quanoria.photofy.util.sendFeedbackEmail
 import com.quanoria.photofy.util.PreferenceManager
@@ -968,7 +967,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     private fun navigateToPaywall() {
         // The navigation state is read from the context on each tap, not cached.
         val state = requireContext().getPaywallNavigationState()
-        findNavControllerOrNull()?.navigateToPaywall(state, paywallEntry = PaywallNavigationEnum.Settings)
+        findNavControllerOrNull()?.navigateToPaywall(state, paywallNavigationEnum = PaywallNavigationEnum.Settings)
     }
 
     private fun navigateToRealisticAIPaywall() {
@@ -976,10 +975,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // paywall.
         if (UserViewModel.instance.isRealisticAIPremium()) return
         val state = requireContext().getPaywallNavigationState()
-        findNavControllerOrNull()?.navigateToPaywallWithSource(
+        findNavControllerOrNull()?.navigateToPaywall(
             state,
-            paywallEntry = PaywallNavigationEnum.RealisticPaywall,
-            paywallSource = PaywallNavigationEnum.Settings
+            paywallNavigationEnum = PaywallNavigationEnum.RealisticPaywall,
+            paywallNavigationEnumSource = PaywallNavigationEnum.Settings
         )
     }
 

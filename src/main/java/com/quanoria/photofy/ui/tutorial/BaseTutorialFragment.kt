@@ -91,22 +91,22 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Hilt_Ba
                     when (preferenceManager.getDeepLinkRoute()) {
                         "removeObject" -> {
                             findNavControllerOrNull()?.navigateToPaywall(
-                                navigationState = paywallNavigationState,
-                                pageName = PaywallNavigationEnum.RemoveObjectOnboardingPaywall
+                                paywallNavigationState = paywallNavigationState,
+                                paywallNavigationEnum = PaywallNavigationEnum.RemoveObjectOnboardingPaywall
                             )
                         }
 
                         "baby" -> {
                             findNavControllerOrNull()?.navigateToPaywall(
-                                navigationState = paywallNavigationState,
-                                pageName = PaywallNavigationEnum.BabyOnboardingPaywall
+                                paywallNavigationState = paywallNavigationState,
+                                paywallNavigationEnum = PaywallNavigationEnum.BabyOnboardingPaywall
                             )
                         }
 
                         "aging" -> {
                             findNavControllerOrNull()?.navigateToPaywall(
-                                navigationState = paywallNavigationState,
-                                pageName = PaywallNavigationEnum.AgingOnboardingPaywall
+                                paywallNavigationState = paywallNavigationState,
+                                paywallNavigationEnum = PaywallNavigationEnum.AgingOnboardingPaywall
                             )
                         }
                     }

@@ -12,7 +12,7 @@ abstract class BaseTutorialPagerFragment : Fragment() {
     fun initializeExoPlayer(resId: Int, repeatMode: Int = Player.REPEAT_MODE_OFF) {
         // Does nothing when the fragment is detached, leaving simpleExoPlayer null.
         context?.let { ctx ->
-            simpleExoPlayer = createResourcePlayer(ctx, resId, repeatMode, false)
+            simpleExoPlayer = ctx.createResourcePlayer(resId, repeatMode, false)
             simpleExoPlayer?.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     if (playbackState == Player.STATE_ENDED) {
