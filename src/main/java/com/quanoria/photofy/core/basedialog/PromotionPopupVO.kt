@@ -2,7 +2,7 @@ package com.quanoria.photofy.core.basedialog
 
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class PromotionPopupVO(
@@ -10,9 +10,9 @@ data class PromotionPopupVO(
     val descriptionText:CharSequence,
     val buttonTextPositive:CharSequence,
     val buttonTextNegative:CharSequence,
-    val leftBadgeText:CharSequence,
-    val rightBadgeText:CharSequence,
-    @DrawableRes val beforeImage:Int?,
-    @DrawableRes val aiGeneratedImage:Int?,
-    @DrawableRes val centerIconImage:Int?,
+    val beforeDisplayText:CharSequence,
+    val aiGeneratedText:CharSequence,
+    @DrawableRes val beforeImageResId:Int?,
+    @DrawableRes val afterImageResId:Int?,
+    @DrawableRes val backgroundImageResId:Int?,
 ):Parcelable

@@ -1,12 +1,13 @@
 package com.quanoria.photofy.ui.aging
 
 import com.quanoria.photofy.R
+import com.quanoria.photofy.core.basedialog.BasePromotionPopupDialogFragment
 import com.quanoria.photofy.core.basedialog.PromotionPopupVO
 import com.quanoria.photofy.ui.main.PromotionPopupDesignEnum
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AgingPromotionDialogFragment : BasePromotionDialogFragment() {
+class AgingPromotionDialogFragment : BasePromotionPopupDialogFragment() {
 
     override val promotionPopupDesignId: Int = PromotionPopupDesignEnum.Aging.value
 

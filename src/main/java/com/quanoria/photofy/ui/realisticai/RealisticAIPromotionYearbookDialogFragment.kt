@@ -1,6 +1,7 @@
 package com.quanoria.photofy.ui.realisticai
 
 import com.quanoria.photofy.R
+import com.quanoria.photofy.core.basedialog.BasePromotionPopupDialogFragment
 import com.quanoria.photofy.core.basedialog.PromotionPopupVO
 import com.quanoria.photofy.ui.main.PromotionPopupDesignEnum
 import dagger.hilt.android.AndroidEntryPoint

@@ -3,6 +3,7 @@ package com.quanoria.photofy.ui.realisticai
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResult
 import com.quanoria.photofy.R
+import com.quanoria.photofy.core.basedialog.BaseInfoWithIconDialogFragment
 import com.quanoria.photofy.core.basedialog.InfoWithIconVO
 import dagger.hilt.android.AndroidEntryPoint
 

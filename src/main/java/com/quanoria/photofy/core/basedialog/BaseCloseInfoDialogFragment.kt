@@ -1,0 +1,13 @@
+package com.quanoria.photofy.core.basedialog
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * An info dialog whose button only closes it.
+ */
+@AndroidEntryPoint
+abstract class BaseCloseInfoDialogFragment : BaseInfoDialogFragment() {
+    override fun buttonAction() {
+        dismiss()
+    }
+}
