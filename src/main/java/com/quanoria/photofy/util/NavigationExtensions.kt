@@ -24,7 +24,7 @@ fun NavController.navigateOrShowOffline(
     function: (() -> Unit)? = null,
     label: String
 ) {
-    if (isNetworkConnected(context)) {
+    if (context.isNetworkConnected()) {
         navigateCallback()
     } else {
         // function?.invoke() yields Unit when function is set, so the fallback runs only when no

@@ -108,8 +108,7 @@ abstract class BaseFeatureResultFragment(@LayoutRes private val resId: Int) : Hi
             // enhance is active, and otherwise drops the pending temp feature.
             if (result.not()) {
                 if (isEnhanceActive())
-                    navigateIfActionExists(
-                        this.findNavController(),
+                    this.findNavController().navigateIfActionExists(
                         ResultFragmentDirections.toActionThree()
                     )
                 else {
@@ -152,8 +151,7 @@ abstract class BaseFeatureResultFragment(@LayoutRes private val resId: Int) : Hi
                             // The temp feature is stored before navigating, so a dialog result can
                             // later reset it.
                             featureViewModel.setTempFeature(navigationState.feature)
-                            navigateIfActionExists(
-                                this@BaseFeatureResultFragment.findNavController(),
+                            this@BaseFeatureResultFragment.findNavController().navigateIfActionExists(
                                 ResultFragmentDirections.showFeatureStyleBottomSheetDialogFragment(
                                     FeatureStyleNavigationEnum.RESULT,
                                     displayUrl
@@ -166,8 +164,7 @@ abstract class BaseFeatureResultFragment(@LayoutRes private val resId: Int) : Hi
                     is FeatureNavigationState.NavigateFreeUsageOutState -> {
                         featureViewModel.setTempFeature(navigationState.feature)
                         resultViewModel.logEvent(AnalyticEvent.LND_Free_Daily_Usage_Out())
-                        navigateIfActionExists(
-                            this@BaseFeatureResultFragment.findNavController(),
+                        this@BaseFeatureResultFragment.findNavController().navigateIfActionExists(
                             ResultFragmentDirections.toActionThree()
                         )
 
@@ -176,8 +173,7 @@ abstract class BaseFeatureResultFragment(@LayoutRes private val resId: Int) : Hi
 
                     is FeatureNavigationState.NavigateMaintenanceState -> {
                         resultViewModel.logEvent(AnalyticEvent.LND_Premium_Daily_Usage_Out())
-                        navigateIfActionExists(
-                            this@BaseFeatureResultFragment.findNavController(),
+                        this@BaseFeatureResultFragment.findNavController().navigateIfActionExists(
                             ResultFragmentDirections.showMaintenanceFragment(MaintenanceNavigationEnum.HealthCheckMaintenance)
                         )
                     }

@@ -136,13 +136,11 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : BaseFragm
                 when (saveActionResult) {
                     SaveActionResult.SUCCESS -> {
                         shareViewModel.setSaveDialog()
-                        navigateIfActionExists(
-                            findNavController(),
+                        findNavController().navigateIfActionExists(
                             saveSucceedNavDirection(uri)
                         )
                     }
-                    SaveActionResult.STORAGE_GENERAL_ERROR -> navigateIfActionExists(
-                        findNavController(),
+                    SaveActionResult.STORAGE_GENERAL_ERROR -> findNavController().navigateIfActionExists(
                         saveFailedNavDirection
                     )
                     else -> {}
@@ -379,7 +377,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : BaseFragm
         if (didUserSavePhoto) {
             onFinishNavigation?.invoke() ?: navigateToMainFragment()
         } else {
-            navigateIfActionExists(findNavController(), photoNotSavedNavDirections)
+            findNavController().navigateIfActionExists(photoNotSavedNavDirections)
         }
     }
 
@@ -392,8 +390,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : BaseFragm
             "requestKeyMainFragmentFlowDone",
             result
         )
-        navigateIfActionExists(
-            findNavController(),
+        findNavController().navigateIfActionExists(
             backToMainNavDirection
         )
     }

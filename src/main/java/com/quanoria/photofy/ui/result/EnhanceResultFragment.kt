@@ -209,7 +209,7 @@ class EnhanceResultFragment : Hilt_EnhanceResultFragment(R.layout.result_fragmen
     get() = UserViewModel.instance().isUserPremium()
 
   override fun navigateProcessFragment() {
-    navigateIfActionExists(findNavController(), ResultFragmentDirections.processNavDirections())
+    findNavController().navigateIfActionExists(ResultFragmentDirections.processNavDirections())
   }
 
   override fun removeLayoutChangeListener() {
