@@ -136,13 +136,11 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : BaseFragm
                 when (saveActionResult) {
                     SaveActionResult.SUCCESS -> {
                         shareViewModel.setSaveDialog()
-                        navigateIfActionExists(
-                            findNavController(),
+                        findNavController().navigateIfActionExists(
                             saveSucceedNavDirection(uri)
                         )
                     }
-                    SaveActionResult.STORAGE_GENERAL_ERROR -> navigateIfActionExists(
-                        findNavController(),
+                    SaveActionResult.STORAGE_GENERAL_ERROR -> findNavController().navigateIfActionExists(
                         saveFailedNavDirection
                     )
                     else -> {}
@@ -210,7 +208,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : BaseFragm
     override fun onReady() {
         // The ad is shown only if this result screen is still the current destination when loading
         // completes.
-        doIfCurrentDestination(findNavController(), currentDestination) {
+        findNavController().doIfCurrentDestination(currentDestination) {
             progressBarView?.visibility = View.GONE
             AdMobLifecycleCallbacks.getInstance().showInterstitialAd(requireActivity())
         }
@@ -379,7 +377,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : BaseFragm
         if (didUserSavePhoto) {
             onFinishNavigation?.invoke() ?: navigateToMainFragment()
         } else {
-            navigateIfActionExists(findNavController(), photoNotSavedNavDirections)
+            findNavController().navigateIfActionExists(photoNotSavedNavDirections)
         }
     }
 
@@ -392,8 +390,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : BaseFragm
             "requestKeyMainFragmentFlowDone",
             result
         )
-        navigateIfActionExists(
-            findNavController(),
+        findNavController().navigateIfActionExists(
             backToMainNavDirection
         )
     }
