@@ -56,8 +56,9 @@ com.squareup.okhttp3:okhttp:4.12.0
 com.jakewharton.timber:timber:5.0.1
 com.airbnb.android:lottie:6.6.7
 com.github.skydoves:balloon:1.6.12
+com.github.skydoves:balloon-compose:1.6.4
 com.otaliastudios:zoomlayout:1.9.0
-com.tbuonomo:dotsindicator:4.3
+com.tbuonomo:dotsindicator:4.2
 com.facebook.shimmer:shimmer:0.5.0
 com.google.firebase:firebase-analytics:22.1.0
 com.google.firebase:firebase-config:21.5.0
