@@ -3,12 +3,12 @@ package com.quanoria.photofy.util
 import com.google.mlkit.vision.face.FaceDetectorOptions
 
 /**
- * These two builders differ only in the argument passed to c.
+ * These two builders differ only in the performance mode.
  */
 fun FaceDetectorOptions.Builder.toAccurateOptions(): FaceDetectorOptions = this
-    .c(2)
-    .b().a()
+    .setPerformanceMode(2)
+    .enableTracking().build()
 
 fun FaceDetectorOptions.Builder.toFastOptions(): FaceDetectorOptions = this
-    .c(1)
-    .b().a()
+    .setPerformanceMode(1)
+    .enableTracking().build()
