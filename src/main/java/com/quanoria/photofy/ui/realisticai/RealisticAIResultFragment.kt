@@ -196,7 +196,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
             setScaleInterval(SCALE_INTERVAL)
             setSwipeThreshold(SWIPE_THRESHOLD)
             setMaxDegree(MAX_DEGREE)
-            setDirections(Direction.t)
+            setDirections(Direction.HORIZONTAL)
             setCanScrollHorizontal(true)
             // Only horizontal drags are allowed, which matches the Left/Right handling in
             // onCardSwiped.
