@@ -1,5 +1,6 @@
 // Stand-in for Microsoft Clarity (com.microsoft.clarity:clarity, not served). Session recording is not
-// rebuilt: initialize keeps the config and records nothing.
+// rebuilt: initialize keeps the config, setCustomUserId
+// sets its user id, and nothing is recorded.
 package com.microsoft.clarity
 
 import android.content.Context
@@ -21,5 +22,11 @@ object Clarity {
     fun initialize(context: Context, config: ClarityConfig): Boolean {
         this.config = config
         return true
+    }
+
+    @JvmStatic
+    fun setCustomUserId(customUserId: String): Boolean {
+        config = config?.copy(userId = customUserId)
+        return config != null
     }
 }

@@ -13,7 +13,7 @@ class AdMobInitializer : Initializer<Unit> {
      */
     override fun create(context: Context) {
         MobileAds.initialize(context) { initializerStatus: InitializationStatus ->
-            Timber.a("Timber: AdMob initializerStatus: $initializerStatus")
+            Timber.d("Timber: AdMob initializerStatus: $initializerStatus")
         }
     }
 

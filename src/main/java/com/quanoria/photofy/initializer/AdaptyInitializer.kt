@@ -26,7 +26,7 @@ class AdaptyInitializer : Initializer<Unit> {
             // A null URI means the cache write failed, so the fallback is skipped.
             if (fallbackFileUri != null) Adapty.setFallbackPaywalls(fallbackFileUri)
         } catch (e: Exception) {
-            Timber.b("openFileException ${e.message}")
+            Timber.e("openFileException ${e.message}")
         }
     }
 

@@ -26,37 +26,37 @@ class AppsflyerUnifiedDeepLinkingInitializer : Initializer<Unit> {
                     var deepLinkObj: DeepLink
                     when (deepLinkResult.status) {
                         DeepLinkResult.Status.FOUND -> {
-                            Timber.a("$LOG_TAG Deep link found")
+                            Timber.d("$LOG_TAG Deep link found")
                             deepLinkObj = deepLinkResult.deepLink
                             // If logging the link object throws, the method returns before
                             // anything is stored.
                             try {
-                                Timber.a("$LOG_TAG The DeepLink data is: $deepLinkObj")
+                                Timber.d("$LOG_TAG The DeepLink data is: $deepLinkObj")
                             } catch (e: Exception) {
-                                Timber.a("$LOG_TAG DeepLink data came back null")
+                                Timber.d("$LOG_TAG DeepLink data came back null")
                                 return
                             }
                             if (deepLinkObj.isDeferred == true) {
-                                Timber.a("$LOG_TAG This is a deferred deep link")
+                                Timber.d("$LOG_TAG This is a deferred deep link")
                             } else {
-                                Timber.a("$LOG_TAG This is a direct deep link")
+                                Timber.d("$LOG_TAG This is a direct deep link")
                             }
                             try {
                                 val afRoute: String? = deepLinkObj.deepLinkValue
-                                Timber.a("$LOG_TAG The DeepLink will route to: $afRoute")
+                                Timber.d("$LOG_TAG The DeepLink will route to: $afRoute")
                                 // A null deepLinkValue is passed to deepLinkRoute unchanged.
                                 preferenceManager.deepLinkRoute = afRoute
                             } catch (e: Exception) {
-                                Timber.a("$LOG_TAG There's been an error: $e")
+                                Timber.d("$LOG_TAG There's been an error: $e")
                                 return
                             }
                         }
                         // NOT_FOUND and error results leave the stored route untouched.
-                        DeepLinkResult.Status.NOT_FOUND -> Timber.a("$LOG_TAG Deep link not found")
+                        DeepLinkResult.Status.NOT_FOUND -> Timber.d("$LOG_TAG Deep link not found")
                         else -> {
                             // Dlink is not valid or there was an error
                             val dlError: DeepLinkResult.Error? = deepLinkResult.error
-                            Timber.a("$LOG_TAG There was an error getting Deep Link data: $dlError")
+                            Timber.d("$LOG_TAG There was an error getting Deep Link data: $dlError")
                         }
                     }
                 }

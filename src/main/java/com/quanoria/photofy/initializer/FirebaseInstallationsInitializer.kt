@@ -39,8 +39,8 @@ internal class FirebaseInstallationsInitializer : Initializer<Unit> {
         val startTime = System.nanoTime()
 
         FirebaseInstallations.getInstance().getId().addOnCompleteListener { task ->
-            if (task.r()) {
-                Timber.d("Installations Installation ID: " + task.n())
+            if (task.isSuccessful) {
+                Timber.d("Installations Installation ID: " + task.result)
                 val endTime = System.nanoTime()
                 val duration = endTime - startTime
 
@@ -52,25 +52,25 @@ internal class FirebaseInstallationsInitializer : Initializer<Unit> {
                     }
                     // Written after the emptiness check, so the check above sees the previously
                     // stored value.
-                    userInstallationsId = task.n()
+                    userInstallationsId = task.result
 
                     // The same value becomes the user ID in OneSignal, AppsFlyer, Firebase
                     // Analytics, Adapty and Clarity.
-                    OneSignal.login(task.n())
+                    OneSignal.login(task.result)
 
                     AppsFlyerLib.getInstance().setCustomerUserId(
-                        task.n()
+                        task.result
                     )
 
                     FirebaseAnalytics.getInstance(context).setUserId(
-                        task.n()
+                        task.result
                     )
 
-                    identifyAdapty(context, task.n())
+                    identifyAdapty(context, task.result)
 
                     // Clarity reads the ID back from UserViewModel, so this assignment must stay
                     // before the next line.
-                    UserViewModel.getInstance().installationID = task.n()
+                    UserViewModel.getInstance().installationID = task.result
                     Clarity.setCustomUserId(UserViewModel.getInstance().installationID)
                     FirebaseAnalytics.getInstance(context).setUserProperty(
                         USER_PROPERTY_APPSFLYER_ID,
@@ -85,7 +85,7 @@ internal class FirebaseInstallationsInitializer : Initializer<Unit> {
 
         // Runs independently of the getId() listener above. Neither callback is ordered against
         // the other.
-        FirebaseAnalytics.getInstance(context).a().addOnSuccessListener { instanceId ->
+        FirebaseAnalytics.getInstance(context).appInstanceId.addOnSuccessListener { instanceId ->
             if (instanceId != null) {
                 // The split index is length / 2. A 36-character ID splits at 18, and a
                 // 35-character ID splits at 17.

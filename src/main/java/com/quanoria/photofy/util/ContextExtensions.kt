@@ -373,25 +373,25 @@ fun Context.buildIssueBalloon(photoItemIssueType: PhotoItemIssueType): Balloon =
                     R.layout.duplication_face_found_on_the_photo
                 }
             }
-        o1(res)
-        e1(BalloonSizeSpec.WRAP)
-        D1(16)
-        Y0(ContextCompat.getColor(this@buildIssueBalloon, R.color.black))
-        n1(true)
+        setLayout(res)
+        setHeight(BalloonSizeSpec.WRAP)
+        setPaddingHorizontal(16)
+        setBackgroundColor(ContextCompat.getColor(this@buildIssueBalloon, R.color.black))
+        setIsVisibleOverlay(true)
         setBalloonAnimation(BalloonAnimation.FADE)
-        q1(V())
+        setLifecycleOwner(lifecycleOwner)
     }.build()
 
 fun Context.buildInfoBalloon(isInBoundaryScreen: Boolean): Balloon {
     val res = if (isInBoundaryScreen) R.layout.choose_custom_area_info else R.layout.choose_area_info
     return Balloon.Builder(this).apply {
-        o1(res)
-        e1(BalloonSizeSpec.WRAP)
-        R1(1f)
-        D1(16)
-        Y0(ContextCompat.getColor(this@buildInfoBalloon, R.color.black))
-        x1(ContextCompat.getColor(this@buildInfoBalloon, R.color.white))
-        n1(true)
+        setLayout(res)
+        setHeight(BalloonSizeSpec.WRAP)
+        setWidthRatio(1f)
+        setPaddingHorizontal(16)
+        setBackgroundColor(ContextCompat.getColor(this@buildInfoBalloon, R.color.black))
+        setOverlayColor(ContextCompat.getColor(this@buildInfoBalloon, R.color.white))
+        setIsVisibleOverlay(true)
     }.build()
 }
 

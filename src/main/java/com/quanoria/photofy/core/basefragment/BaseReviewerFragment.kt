@@ -51,7 +51,7 @@ abstract class BaseReviewerFragment(@LayoutRes private val resId: Int) : Hilt_Ba
             // A Play task's complete listener runs on any completion, failure included, so the
             // last-rate time is stored whenever the flow ends.
             flow?.addOnCompleteListener {
-                Timber.a("Timber: Review flow OnCompleteListener!")
+                Timber.d("Timber: Review flow OnCompleteListener!")
                 analyticsManager.logEvent(
                     AnalyticEvent.IN_App_Review_Launch(
                         analyticValue = AnalyticValue(
@@ -65,7 +65,7 @@ abstract class BaseReviewerFragment(@LayoutRes private val resId: Int) : Hilt_Ba
                 function?.invoke()
             }
             flow?.addOnFailureListener { exception ->
-                Timber.a("Timber: Review flow OnFailureListener!")
+                Timber.d("Timber: Review flow OnFailureListener!")
                 analyticsManager.logEvent(
                     AnalyticEvent.IN_App_Review_Launch(
                         analyticValue = AnalyticValue(
@@ -109,7 +109,7 @@ abstract class BaseReviewerFragment(@LayoutRes private val resId: Int) : Hilt_Ba
                 val reviewInfo = task1.result
                 launchReviewFlow(reviewInfo, function)
             } else {
-                Timber.a("Timber: requestReviewFlow task error!")
+                Timber.d("Timber: requestReviewFlow task error!")
                 analyticsManager.logEvent(
                     AnalyticEvent.IN_App_Review_Request(
                         analyticValue = AnalyticValue(

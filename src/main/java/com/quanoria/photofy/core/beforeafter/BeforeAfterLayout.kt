@@ -127,13 +127,13 @@ class BeforeAfterLayout @JvmOverloads constructor(
 
                 if (isZoomEnabled) {
                     zoomLayout?.run {
-                        val engine = getEngine()
+                        val engine = this.engine
                         val contentLeft =
-                            abs(engine.G().c())
-                        // The contentLeft terms cancel, so the range equals engine.A() /
-                        // engine.N().
+                            abs(engine.pan.x)
+                        // The contentLeft terms cancel, so the range equals engine.containerWidth /
+                        // engine.realZoom.
                         val thumbRange =
-                            (contentLeft + engine.A() / engine.N() - contentLeft)
+                            (contentLeft + engine.containerWidth / engine.realZoom - contentLeft)
                         positionX = contentLeft + (thumbRange * (layoutSeekBar.progress
                             .toFloat() / layoutSeekBar.max.toFloat()))
                     }
@@ -157,11 +157,11 @@ class BeforeAfterLayout @JvmOverloads constructor(
         // Recomputes the split whenever the zoom matrix changes, using the same formula as the
         // seek bar path, so the divider keeps its fraction while panning or zooming.
         zoomLayout?.run {
-            getEngine()?.o(object : ZoomEngine.Listener {
+            engine.addListener(object : ZoomEngine.Listener {
                 override fun onUpdate(engine: ZoomEngine, matrix: Matrix) {
-                    val contentLeft = abs(engine.G().c())
+                    val contentLeft = abs(engine.pan.x)
                     val thumbRange =
-                        (contentLeft + engine.A() / engine.N() - contentLeft)
+                        (contentLeft + engine.containerWidth / engine.realZoom - contentLeft)
                     val positionX = contentLeft + (thumbRange * (seekBar.progress.toFloat() / seekBar.max.toFloat()))
                     imageViewBefore.reDrawWithNewCoordinate(positionX)
                 }
@@ -201,14 +201,14 @@ class BeforeAfterLayout @JvmOverloads constructor(
         (if (layoutRadius > 0f) {
             Glide.with(context).load(bitmap)
                 .transition(DrawableTransitionOptions.withCrossFade(400))
-                .x0(
+                .transform(
                     CenterInside(),
                     RoundedCorners(layoutRadius.toInt())
                 )
         } else {
             Glide.with(context).load(bitmap)
                 .transition(DrawableTransitionOptions.withCrossFade(400))
-        }).M0(requestListener(callback = callback)).into(view)
+        }).listener(requestListener(callback = callback)).into(view)
     }
 
     /**
@@ -266,7 +266,7 @@ class BeforeAfterLayout @JvmOverloads constructor(
         requestOptions: RequestOptions = RequestOptions(),
         callback: () -> Unit = {}
     ) {
-        Glide.with(context).c().load(drawableId).apply(requestOptions)
+        Glide.with(context).asBitmap().load(drawableId).apply(requestOptions)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {}
 
@@ -294,7 +294,7 @@ class BeforeAfterLayout @JvmOverloads constructor(
         // path, unlike setBeforePhotoWithUri, which passes the whole URI string.
         uri.path?.let { path ->
             val file = File(path)
-            Glide.with(context).c().load(file.toString()).apply(requestOptions)
+            Glide.with(context).asBitmap().load(file.toString()).apply(requestOptions)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {}
 
@@ -338,7 +338,7 @@ class BeforeAfterLayout @JvmOverloads constructor(
         bitmap: Bitmap?,
         onResourceReadyCallback: (Bitmap) -> Unit = {}
     ) {
-        Glide.with(context).c().load(url)
+        Glide.with(context).asBitmap().load(url)
             .apply(requestOptions).into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {}
 
@@ -373,7 +373,7 @@ class BeforeAfterLayout @JvmOverloads constructor(
         addLabel: Boolean = false,
         requestOptions: RequestOptions = RequestOptions(),
     ) {
-        Glide.with(context).c().load(drawableId).apply(requestOptions)
+        Glide.with(context).asBitmap().load(drawableId).apply(requestOptions)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {}
 
@@ -398,7 +398,7 @@ class BeforeAfterLayout @JvmOverloads constructor(
     ) {
         uri.path?.let { path ->
             val file = File(path)
-            Glide.with(context).c().load(file.toString()).apply(requestOptions)
+            Glide.with(context).asBitmap().load(file.toString()).apply(requestOptions)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {}
 
@@ -429,7 +429,7 @@ class BeforeAfterLayout @JvmOverloads constructor(
         onResourceReadyCallback: (Bitmap) -> Unit = {}
     ) {
         // The full URI string is handed to Glide, so the scheme decides how it is resolved.
-        Glide.with(context).c().load(uri.toString())
+        Glide.with(context).asBitmap().load(uri.toString())
             .apply(requestOptions).into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {}
 
@@ -473,7 +473,7 @@ class BeforeAfterLayout @JvmOverloads constructor(
         autoZoomAnimator.interpolator = DecelerateInterpolator()
         autoZoomAnimator.addUpdateListener { valueAnimator ->
             zoomLayout?.run {
-                getEngine()?.q0(valueAnimator.animatedValue as Float, false)
+                engine.zoomTo(valueAnimator.animatedValue as Float, false)
             }
         }
         autoZoomAnimator.start()

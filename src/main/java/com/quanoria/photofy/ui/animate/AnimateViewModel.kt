@@ -67,7 +67,7 @@ class AnimateViewModel @Inject constructor(
      * A failed request still posts a list, so the screen is never left without one.
      */
     private fun handleGetAnimateListFailure(failure: Failure) {
-        Timber.a("handleGetAnimateListFailure:$failure")
+        Timber.d("handleGetAnimateListFailure:$failure")
         setDefaultAnimateList()
     }
 
@@ -174,7 +174,7 @@ class AnimateViewModel @Inject constructor(
                 // Boxes that only share an edge do not count as overlapping. For example,
                 // (0,0,10,10) and (10,0,20,10) give false.
                 if (adjustedBounds.intersect(face.boundingBox)) {
-                    Timber.a("${faceToCheck.boundingBox} is intersected with ${face.boundingBox}")
+                    Timber.d("${faceToCheck.boundingBox} is intersected with ${face.boundingBox}")
                     _isSelectedFaceIntersect.value = true
                     return@forEach
                 }

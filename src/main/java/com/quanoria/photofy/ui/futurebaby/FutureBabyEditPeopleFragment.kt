@@ -238,7 +238,7 @@ class FutureBabyEditPeopleFragment : Hilt_FutureBabyEditPeopleFragment(R.layout.
                     // Back on the father tab stays on this screen; on any other tab it is passed
                     // to the activity.
                     if (tbParents.selectedTabPosition == FATHER_TAB_INDEX) {
-                        tbParents.x((MOTHER_TAB_INDEX) )?.l()
+                        tbParents.getTabAt((MOTHER_TAB_INDEX) )?.select()
                     } else {
                         requireActivity().onBackPressed()
                     }
@@ -249,7 +249,7 @@ class FutureBabyEditPeopleFragment : Hilt_FutureBabyEditPeopleFragment(R.layout.
                     if (tbParents.selectedTabPosition == FATHER_TAB_INDEX) {
                         setInputPath()
                     }
-                    tbParents.x((FATHER_TAB_INDEX) )?.l()
+                    tbParents.getTabAt((FATHER_TAB_INDEX) )?.select()
                 }
 
                 vpParents.adapter = selectedParentsAdapter
@@ -257,15 +257,15 @@ class FutureBabyEditPeopleFragment : Hilt_FutureBabyEditPeopleFragment(R.layout.
                 vpParents.setUserInputEnabled(false)
                 tabLayoutMediator = TabLayoutMediator(tbParents, vpParents)
                 { tab, _ ->
-                    tab.i.setClickable(false)
-                    tab.i.setFocusable(false)
-                }.also { it.c() }
-                tabLayoutMediator?.a()
+                    tab.view.setClickable(false)
+                    tab.view.setFocusable(false)
+                }.also { it.isAttached }
+                tabLayoutMediator?.attach()
 
 
-                tbParents.d(object : TabLayout.OnTabSelectedListener {
-                    override fun a(tabIndex: TabLayout.Tab) {
-                        setCurrentStep(tabIndex.g() + 1)
+                tbParents.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                    override fun onTabSelected(tabIndex: TabLayout.Tab) {
+                        setCurrentStep(tabIndex.position + 1)
                         // Only the last step shows the active second-step icon; any earlier step
                         // shows the inactive one.
                         if (getCurrentStep() == TOTAL_STEPS) {
@@ -275,10 +275,10 @@ class FutureBabyEditPeopleFragment : Hilt_FutureBabyEditPeopleFragment(R.layout.
                         }
                     }
 
-                    override fun b(tabIndex: TabLayout.Tab) {
+                    override fun onTabUnselected(tabIndex: TabLayout.Tab) {
                     }
 
-                    override fun c(tabIndex: TabLayout.Tab) {
+                    override fun onTabReselected(tabIndex: TabLayout.Tab) {
                     }
                 })
 

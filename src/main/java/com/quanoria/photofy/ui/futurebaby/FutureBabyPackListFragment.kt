@@ -218,7 +218,7 @@ class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragm
                     })
                     binding?.let {
                         with(it) {
-                            shimmerLayout.d()
+                            shimmerLayout.stopShimmer()
                             shimmerLayout.visibility = View.GONE
                             rvPhotoList.visibility = View.VISIBLE
                         }

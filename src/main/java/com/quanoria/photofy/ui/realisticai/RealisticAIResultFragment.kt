@@ -255,11 +255,11 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
     }
 
     override fun onCardDragging(direction: Direction?, ratio: Float) {
-        Timber.a.a("$TAG onCardDragging")
+        Timber.d("$TAG onCardDragging")
     }
 
     override fun onCardSwiped(direction: Direction?) {
-        Timber.a.a("$TAG onCardSwiped:$direction")
+        Timber.d("$TAG onCardSwiped:$direction")
         // A null direction, or any direction other than Left or Right, is ignored.
         when (direction) {
             Direction.Right -> {
@@ -291,19 +291,19 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
     }
 
     override fun onCardRewound() {
-        Timber.a.a("$TAG onCardRewound")
+        Timber.d("$TAG onCardRewound")
     }
 
     override fun onCardCanceled() {
-        Timber.a.a("$TAG onCardCanceled")
+        Timber.d("$TAG onCardCanceled")
     }
 
     override fun onCardAppeared(view: View?, position: Int) {
-        Timber.a.a("$TAG onCardAppeared: $position")
+        Timber.d("$TAG onCardAppeared: $position")
     }
 
     override fun onCardDisappeared(view: View?, position: Int) {
-        Timber.a.a("$TAG onCardDisappeared: $position")
+        Timber.d("$TAG onCardDisappeared: $position")
     }
 
     private fun setSwipeAnimation(direction: Direction): SwipeAnimationSetting {
@@ -333,7 +333,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
         viewLifecycleOwner.lifecycleScope.launch {
             // The gallery save runs on another dispatcher, inside a scope tied to the view
             // lifecycle.
-            val save = launch(Dispatchers.b()) {
+            val save = launch(Dispatchers.IO) {
                 aiViewModel.saveBitmapToGallery(
                     URL(selectedPhoto?.url)
                 )

@@ -378,7 +378,7 @@ class RealisticAIViewModel @Inject constructor(
      * signalled when data is null.
      */
     internal fun handleMobileXProcessId(response: MobileXResponse) {
-        Timber.b("$TAG handleMobileXProcessId")
+        Timber.e("$TAG handleMobileXProcessId")
         response.data?.let { it ->
             preferenceManager.realisticAIInputPath?.let { inputId ->
                 logEvent(
@@ -435,7 +435,7 @@ class RealisticAIViewModel @Inject constructor(
     }
 
     internal fun handleMobileXUserTokenUpdate(response: MobileXResponse) {
-        Timber.b("$TAG handleMobileXUserTokenUpdate")
+        Timber.e("$TAG handleMobileXUserTokenUpdate")
     }
 
     internal fun handleProcessFailure(failure: Failure) {
@@ -500,15 +500,15 @@ class RealisticAIViewModel @Inject constructor(
     }
 
     internal fun handleStyleCategoriesFailure(failure: Failure) {
-        Timber.a("StyleCategoriesFailure:$failure")
+        Timber.d("StyleCategoriesFailure:$failure")
     }
 
     private fun handleStyleFailure(failure: Failure) {
-        Timber.a("getStyleFailure:$failure")
+        Timber.d("getStyleFailure:$failure")
     }
 
     internal fun handleUpdateUserTokenFailure(failure: Failure) {
-        Timber.a("updateUserTokenFailure:$failure")
+        Timber.d("updateUserTokenFailure:$failure")
     }
 
     /**

@@ -11,6 +11,6 @@ internal class StopPhotoLoadingAction(private val model: RealisticAIViewModel) :
     override fun invoke() {
         // Launching in viewModelScope means the loading reset never runs once the scope is
         // cancelled.
-        model.viewModelScope.launch(Dispatchers.c()) { model.setPhotoLoading(false) }
+        model.viewModelScope.launch(Dispatchers.Main) { model.setPhotoLoading(false) }
     }
 }

@@ -204,11 +204,11 @@ class ResultViewModel @Inject constructor(
     internal fun handleFailure(failure: Failure) {
         // This assigns value directly, so failure callbacks must arrive on the main thread.
         _failure.value = failure
-        Timber.a("failureEnhance: $failure")
+        Timber.d("failureEnhance: $failure")
     }
 
     internal fun handleMobileXResultData(response: MobileXResponse) {
-        Timber.a("handleMobileXResultIdEnhance: $response")
+        Timber.d("handleMobileXResultIdEnhance: $response")
     }
 
     internal fun handleMobileXResultId(response: MobileXResponse) {

@@ -7,10 +7,10 @@ class SettingFieldClick(
     private val window: BalloonWindow
 ): () -> Unit {
     override fun invoke() {
-        // onClick always runs first. window.a() follows only when the description is non-null.
+        // onClick always runs first. window.showAlignTop() follows only when the description is non-null.
         data.onClick.invoke()
         data.settingDescription?.let {
-            window.a()
+            window.showAlignTop()
         }
     }
 }

@@ -1110,7 +1110,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     )
                     startActivity(intent)
                 } catch (exception: ActivityNotFoundException) {
-                    Timber.Forest.c(exception)
+                    Timber.Forest.e(exception)
                     // Failing to resolve the intent falls back to the same web view used when no
                     // product id exists.
                     openWebView()

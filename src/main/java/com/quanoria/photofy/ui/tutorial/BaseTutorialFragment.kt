@@ -198,8 +198,8 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Hilt_Ba
     override fun onStop() {
         super.onStop()
         vpIntro.unregisterOnPageChangeCallback(viewPagerPageChangeCallback)
-        tabLayoutMediator?.c()
-        tabLayoutMediator?.b()
+        tabLayoutMediator?.isAttached
+        tabLayoutMediator?.detach()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -226,8 +226,8 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Hilt_Ba
 
         UserViewModel.getInstance().fetchProfile()
 
-        tabLayoutMediator?.c()
-        tabLayoutMediator?.a()
+        tabLayoutMediator?.isAttached
+        tabLayoutMediator?.attach()
     }
 
     private fun setViewPager() {
@@ -244,13 +244,13 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Hilt_Ba
 
         tbForIndicator?.let {
             tabLayoutMediator = TabLayoutMediator(it, vpIntro) { tab, _ ->
-                tab.i.isClickable = false
-                tab.i.isFocusable = false
+                tab.view.isClickable = false
+                tab.view.isFocusable = false
             }
-            val newTab = it.A()
-            newTab.i.isClickable = false
-            newTab.i.isFocusable = false
-            it.e(newTab)
+            val newTab = it.newTab()
+            newTab.view.isClickable = false
+            newTab.view.isFocusable = false
+            it.addTab(newTab)
         }
 
     }
