@@ -47,7 +47,7 @@ androidx.viewpager2:viewpager2:1.1.0
 androidx.recyclerview:recyclerview:1.3.2
 androidx.startup:startup-runtime:1.2.0
 androidx.work:work-runtime:2.10.3
-com.github.bumptech.glide:glide:4.16.0
+com.github.bumptech.glide:glide:4.15.1
 com.google.guava:guava:33.3.1-android
 com.google.code.gson:gson:2.11.0
 com.squareup.retrofit2:retrofit:2.11.0
@@ -56,8 +56,9 @@ com.squareup.okhttp3:okhttp:4.12.0
 com.jakewharton.timber:timber:5.0.1
 com.airbnb.android:lottie:6.6.7
 com.github.skydoves:balloon:1.6.12
+com.github.skydoves:balloon-compose:1.6.4
 com.otaliastudios:zoomlayout:1.9.0
-com.tbuonomo:dotsindicator:4.3
+com.tbuonomo:dotsindicator:4.2
 com.facebook.shimmer:shimmer:0.5.0
 com.google.firebase:firebase-analytics:22.1.0
 com.google.firebase:firebase-config:21.5.0

@@ -65,7 +65,7 @@ abstract class BaseReviewerFragment(@LayoutRes private val resId: Int) : Hilt_Ba
                 function?.invoke()
             }
             flow?.addOnFailureListener { exception ->
-                Timber.e("Timber: Review flow OnFailureListener!")
+                Timber.d("Timber: Review flow OnFailureListener!")
                 analyticsManager.logEvent(
                     AnalyticEvent.IN_App_Review_Launch(
                         analyticValue = AnalyticValue(
@@ -109,7 +109,7 @@ abstract class BaseReviewerFragment(@LayoutRes private val resId: Int) : Hilt_Ba
                 val reviewInfo = task1.result
                 launchReviewFlow(reviewInfo, function)
             } else {
-                Timber.e("Timber: requestReviewFlow task error!")
+                Timber.d("Timber: requestReviewFlow task error!")
                 analyticsManager.logEvent(
                     AnalyticEvent.IN_App_Review_Request(
                         analyticValue = AnalyticValue(
