@@ -406,7 +406,7 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
         }
 
         public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
-            this.applicationContextModule = Preconditions.b(applicationContextModule);
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
             return this;
         }
 
@@ -458,7 +458,7 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
 
         @Override
         public ActivityCBuilder activity(Activity activity) {
-            this.activity = Preconditions.b(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
@@ -493,7 +493,7 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
 
         @Override
         public FragmentCBuilder fragment(Fragment fragment) {
-            this.fragment = Preconditions.b(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
@@ -531,7 +531,7 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
 
         @Override
         public ViewWithFragmentCBuilder view(View view) {
-            this.view = Preconditions.b(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -564,7 +564,7 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
 
         @Override
         public ViewCBuilder view(View view) {
-            this.view = Preconditions.b(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -597,13 +597,13 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
 
         @Override
         public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
-            this.savedStateHandle = Preconditions.b(handle);
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
         public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-            this.viewModelLifecycle = Preconditions.b(viewModelLifecycle);
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
 
@@ -632,7 +632,7 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
 
         @Override
         public ServiceCBuilder service(Service service) {
-            this.service = Preconditions.b(service);
+            this.service = Preconditions.checkNotNull(service);
             return this;
         }
 
@@ -2417,15 +2417,15 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
          * PreferenceManager.
          */
         private CreateImageFileUseCase getCreateImageFileUseCase() {
-            return new CreateImageFileUseCase(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+            return new CreateImageFileUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         }
 
         private CreateUriToShareFileUseCase getCreateUriToShareFileUseCase() {
-            return new CreateUriToShareFileUseCase(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+            return new CreateUriToShareFileUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         }
 
         private DownloadVideoUseCase getDownloadVideoUseCase() {
-            return new DownloadVideoUseCase(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+            return new DownloadVideoUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         }
 
         /**
@@ -2434,20 +2434,20 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
          * new objects, and the analytics manager comes from the singleton provider.
          */
         private GetBitmapFromUriUseCase getBitmapFromUriUseCase() {
-            return new GetBitmapFromUriUseCase(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule),
+            return new GetBitmapFromUriUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
                     singletonCImpl.analyticsManagerProvider.get(), getRotateGalleryImageIfNeededUseCase());
         }
 
         private GetCroppedImageFileFromInternalStorageUseCase getCroppedImageFileFromInternalStorageUseCase() {
-            return new GetCroppedImageFileFromInternalStorageUseCase(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+            return new GetCroppedImageFileFromInternalStorageUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         }
 
         private GetLastSavedImageFileFromInternalStorageUseCase getLastSavedImageFileFromInternalStorageUseCase() {
-            return new GetLastSavedImageFileFromInternalStorageUseCase(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+            return new GetLastSavedImageFileFromInternalStorageUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         }
 
         private GetLastSavedImageFromInternalStorageUseCase getLastSavedImageFromInternalStorageUseCase() {
-            return new GetLastSavedImageFromInternalStorageUseCase(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+            return new GetLastSavedImageFromInternalStorageUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         }
 
         private GetPromotionPopupFromRemoteConfigUseCase getPromotionPopupFromRemoteConfigUseCase() {
@@ -2474,7 +2474,7 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
             // any that the calling view model receives directly. For example, case 19 passes
             // getCreateUriToShareFileUseCase() itself and also this use case, which makes two
             // distinct instances.
-            return new GetUriForCachedBitmapUseCase(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule),
+            return new GetUriForCachedBitmapUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
                     getCreateUriToShareFileUseCase());
         }
 
@@ -2595,23 +2595,23 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
         }
 
         private RotateGalleryImageIfNeededUseCase getRotateGalleryImageIfNeededUseCase() {
-            return new RotateGalleryImageIfNeededUseCase(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+            return new RotateGalleryImageIfNeededUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         }
 
         private SaveBitmapImageUseCase getSaveBitmapImageUseCase() {
-            return new SaveBitmapImageUseCase(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+            return new SaveBitmapImageUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         }
 
         private SaveBitmapToGalleryUseCase getSaveBitmapToGalleryUseCase() {
-            return new SaveBitmapToGalleryUseCase(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+            return new SaveBitmapToGalleryUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         }
 
         private SaveBitmapToInternalStorageUseCase getSaveBitmapToInternalStorageUseCase() {
-            return new SaveBitmapToInternalStorageUseCase(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+            return new SaveBitmapToInternalStorageUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         }
 
         private SaveVideoToGalleryUseCase getSaveVideoToGalleryUseCase() {
-            return new SaveVideoToGalleryUseCase(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+            return new SaveVideoToGalleryUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         }
 
         private ScratchPhotoUseCase getScratchPhotoUseCase() {
@@ -2667,7 +2667,7 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
             // keys in getViewModelKeys. Adding a view model means touching all three places plus a
             // new id in initialize and a new case in SwitchingProvider.get. Each typed provider is
             // cast to a raw Provider so it fits the untyped Map that this override returns.
-            return ImmutableMap.builderWithExpectedSize(25).put("com.quanoria.photofy.ui.aifilters.AIFiltersViewModel", ((Provider) aIFiltersViewModelProvider)).put("com.quanoria.photofy.ui.aging.AgingViewModel", ((Provider) agingViewModelProvider)).put("com.quanoria.photofy.ui.animate.AnimateViewModel", ((Provider) animateViewModelProvider)).put("com.quanoria.photofy.ui.cropoption.CropOptionViewModel", ((Provider) cropOptionViewModelProvider)).put("com.quanoria.photofy.ui.crop.CropViewModel", ((Provider) cropViewModelProvider)).put("com.quanoria.photofy.ui.feature.FeatureViewModel", ((Provider) featureViewModelProvider)).put("com.quanoria.photofy.ui.forceupdate.ForceUpdateViewModel", ((Provider) forceUpdateViewModelProvider)).put("com.quanoria.photofy.ui.futurebaby.FutureBabyViewModel", ((Provider) futureBabyViewModelProvider)).put("com.quanoria.photofy.ui.helpusgrow.HelpUsGrowViewModel", ((Provider) helpUsGrowViewModelProvider)).put("com.quanoria.photofy.ui.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.quanoria.photofy.ui.main.MainViewModel", ((Provider) mainViewModelProvider)).put("com.quanoria.photofy.viewmodel.NavigationViewModel", ((Provider) navigationViewModelProvider)).put("com.quanoria.photofy.ui.paint.PaintViewModel", ((Provider) paintViewModelProvider)).put("com.quanoria.photofy.ui.paywall.PaywallViewModel", ((Provider) paywallViewModelProvider)).put("com.quanoria.photofy.viewmodel.PermissionViewModel", ((Provider) permissionViewModelProvider)).put("com.quanoria.photofy.ui.result.PhotoNotSavedViewModel", ((Provider) photoNotSavedViewModelProvider)).put("com.quanoria.photofy.ui.processing.ProcessingViewModel", ((Provider) processingViewModelProvider)).put("com.quanoria.photofy.ui.realisticai.RealisticAIViewModel", ((Provider) realisticAIViewModelProvider)).put("com.quanoria.photofy.remoteconfig.RemoteConfigViewModel", ((Provider) remoteConfigViewModelProvider)).put("com.quanoria.photofy.ui.result.ResultViewModel", ((Provider) resultViewModelProvider)).put("com.quanoria.photofy.ui.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("com.quanoria.photofy.ui.saveshare.ShareViewModel", ((Provider) shareViewModelProvider)).put("com.quanoria.photofy.ui.splash.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.quanoria.photofy.ui.tutorial.TutorialViewModel", ((Provider) tutorialViewModelProvider)).put("com.quanoria.photofy.viewmodel.UserReminderNotificationViewModel", ((Provider) userReminderNotificationViewModelProvider)).a();
+            return ImmutableMap.builderWithExpectedSize(25).put("com.quanoria.photofy.ui.aifilters.AIFiltersViewModel", ((Provider) aIFiltersViewModelProvider)).put("com.quanoria.photofy.ui.aging.AgingViewModel", ((Provider) agingViewModelProvider)).put("com.quanoria.photofy.ui.animate.AnimateViewModel", ((Provider) animateViewModelProvider)).put("com.quanoria.photofy.ui.cropoption.CropOptionViewModel", ((Provider) cropOptionViewModelProvider)).put("com.quanoria.photofy.ui.crop.CropViewModel", ((Provider) cropViewModelProvider)).put("com.quanoria.photofy.ui.feature.FeatureViewModel", ((Provider) featureViewModelProvider)).put("com.quanoria.photofy.ui.forceupdate.ForceUpdateViewModel", ((Provider) forceUpdateViewModelProvider)).put("com.quanoria.photofy.ui.futurebaby.FutureBabyViewModel", ((Provider) futureBabyViewModelProvider)).put("com.quanoria.photofy.ui.helpusgrow.HelpUsGrowViewModel", ((Provider) helpUsGrowViewModelProvider)).put("com.quanoria.photofy.ui.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.quanoria.photofy.ui.main.MainViewModel", ((Provider) mainViewModelProvider)).put("com.quanoria.photofy.viewmodel.NavigationViewModel", ((Provider) navigationViewModelProvider)).put("com.quanoria.photofy.ui.paint.PaintViewModel", ((Provider) paintViewModelProvider)).put("com.quanoria.photofy.ui.paywall.PaywallViewModel", ((Provider) paywallViewModelProvider)).put("com.quanoria.photofy.viewmodel.PermissionViewModel", ((Provider) permissionViewModelProvider)).put("com.quanoria.photofy.ui.result.PhotoNotSavedViewModel", ((Provider) photoNotSavedViewModelProvider)).put("com.quanoria.photofy.ui.processing.ProcessingViewModel", ((Provider) processingViewModelProvider)).put("com.quanoria.photofy.ui.realisticai.RealisticAIViewModel", ((Provider) realisticAIViewModelProvider)).put("com.quanoria.photofy.remoteconfig.RemoteConfigViewModel", ((Provider) remoteConfigViewModelProvider)).put("com.quanoria.photofy.ui.result.ResultViewModel", ((Provider) resultViewModelProvider)).put("com.quanoria.photofy.ui.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("com.quanoria.photofy.ui.saveshare.ShareViewModel", ((Provider) shareViewModelProvider)).put("com.quanoria.photofy.ui.splash.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.quanoria.photofy.ui.tutorial.TutorialViewModel", ((Provider) tutorialViewModelProvider)).put("com.quanoria.photofy.viewmodel.UserReminderNotificationViewModel", ((Provider) userReminderNotificationViewModelProvider)).build();
         }
 
         /**
@@ -2778,7 +2778,7 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
                     // RemoteConfigViewModel is the only view model handed the Application object
                     // rather than the Context from ApplicationContextModule. Its constructor needs
                     // that type, and both values come from the same applicationContextModule.
-                    return (T) new RemoteConfigViewModel(ApplicationContextModule_ProvideApplicationFactory.b(singletonCImpl.applicationContextModule), singletonCImpl.preferenceManagerProvider.get(), singletonCImpl.analyticsManagerProvider.get());
+                    return (T) new RemoteConfigViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.preferenceManagerProvider.get(), singletonCImpl.analyticsManagerProvider.get());
 
                     case 19: // com.quanoria.photofy.ui.result.ResultViewModel 
                     // This is the largest constructor call, with 23 positional arguments.
@@ -2840,7 +2840,7 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
             // This retained component holds one binding, the retained lifecycle under id 0. Every
             // call to getActivityRetainedLifecycle goes through this one field, and the field is
             // set before any activity builder can be obtained from this component.
-            this.provideActivityRetainedLifecycleProvider = DoubleCheck.b(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+            this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
         }
 
         @Override
@@ -2879,7 +2879,7 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
             public T get() {
                 switch (id) {
                     case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
-                    return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.b();
+                    return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
                     default: throw new AssertionError(id);
                 }
@@ -2965,19 +2965,19 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
             // nothing in this method calls get. When adding a binding, pick an unused id and add
             // the matching case in SwitchingProvider.get; reusing an id silently makes two fields
             // build the same type.
-            this.preferenceManagerProvider = DoubleCheck.b(new SwitchingProvider<>(singletonCImpl, 0));
-            this.analyticsManagerProvider = DoubleCheck.b(new SwitchingProvider<>(singletonCImpl, 1));
-            this.faceDetectionProvider = DoubleCheck.b(new SwitchingProvider<>(singletonCImpl, 2));
-            this.appExecutorsProvider = DoubleCheck.b(new SwitchingProvider<>(singletonCImpl, 3));
-            this.networkHandlerProvider = DoubleCheck.b(new SwitchingProvider<>(singletonCImpl, 6));
-            this.retrofitProvider = DoubleCheck.b(new SwitchingProvider<>(singletonCImpl, 8));
-            this.cutOutServiceProvider = DoubleCheck.b(new SwitchingProvider<>(singletonCImpl, 7));
-            this.mobileXServiceProvider = DoubleCheck.b(new SwitchingProvider<>(singletonCImpl, 9));
-            this.networkProvider = DoubleCheck.b(new SwitchingProvider<>(singletonCImpl, 5));
-            this.mobileXRepositoryProvider = DoubleCheck.b(new SwitchingProvider<>(singletonCImpl, 4));
-            this.photoFixDbProvider = DoubleCheck.b(new SwitchingProvider<>(singletonCImpl, 11));
-            this.albumDaoProvider = DoubleCheck.b(new SwitchingProvider<>(singletonCImpl, 10));
-            this.albumRepositoryProvider = DoubleCheck.b(new SwitchingProvider<>(singletonCImpl, 12));
+            this.preferenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+            this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+            this.faceDetectionProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+            this.appExecutorsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+            this.networkHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+            this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+            this.cutOutServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+            this.mobileXServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+            this.networkProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+            this.mobileXRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+            this.photoFixDbProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+            this.albumDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+            this.albumRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
         }
 
         /**
@@ -2989,7 +2989,7 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
 
         @Override
         public Set getDisableFragmentGetContextFix() {
-            return ImmutableSet.F();
+            return ImmutableSet.of();
         }
 
         @Override
@@ -3030,10 +3030,10 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
                     // Case 0 feeds most of the graph. It is used by fragment injection, the
                     // activity, view models, promotion use cases and, through the Retrofit
                     // interceptor, every network service.
-                    return (T) RepositoryModule_ProvidePrefManagerFactory.providePrefManager(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+                    return (T) RepositoryModule_ProvidePrefManagerFactory.providePrefManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
                     case 1: // com.quanoria.photofy.core.utilities.analytics.AnalyticsManager 
-                    return (T) RepositoryModule_ProvideAnalyticManagerFactory.provideAnalyticManager(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+                    return (T) RepositoryModule_ProvideAnalyticManagerFactory.provideAnalyticManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
                     case 2: // com.quanoria.photofy.ui.animate.FaceDetectionProvider 
                     // The face detection provider needs no context or other binding, so this case
@@ -3056,7 +3056,7 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
                     return (T) new Network(singletonCImpl.networkHandlerProvider.get(), singletonCImpl.cutOutServiceProvider.get(), singletonCImpl.mobileXServiceProvider.get());
 
                     case 6: // com.quanoria.photofy.core.platform.NetworkHandler 
-                    return (T) new NetworkHandler(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+                    return (T) new NetworkHandler(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
                     case 7: // com.quanoria.photofy.service.CutOutService 
                     // CutOutService and MobileXService in case 9 both take their Retrofit through
@@ -3081,7 +3081,7 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
                     case 11: // com.quanoria.photofy.db.PhotoFixDb 
                     // The database is created from the Application object, not the Context; the
                     // AlbumDao in case 10 is derived from it.
-                    return (T) PersistenceModule_ProvideDbFactory.provideDb(ApplicationContextModule_ProvideApplicationFactory.b(singletonCImpl.applicationContextModule));
+                    return (T) PersistenceModule_ProvideDbFactory.provideDb(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
                     case 12: // com.quanoria.photofy.repository.AlbumRepository 
                     // AlbumRepository goes through albumDaoProvider rather than calling case 10

@@ -20,7 +20,7 @@ public final class RemoteConfigViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     // Static form of get(); both yield the string from KeyModule.provide().
-    return Preconditions.e(RemoteConfigViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RemoteConfigViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

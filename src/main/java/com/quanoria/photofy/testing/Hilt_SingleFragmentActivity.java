@@ -75,7 +75,7 @@ public abstract class Hilt_SingleFragmentActivity extends AppCompatActivity impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class Hilt_SingleFragmentActivity extends AppCompatActivity impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SingleFragmentActivity_GeneratedInjector) generatedComponent()).injectSingleFragmentActivity((SingleFragmentActivity) UnsafeCasts.a(this));
+      ((SingleFragmentActivity_GeneratedInjector) generatedComponent()).injectSingleFragmentActivity((SingleFragmentActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -20,7 +20,7 @@ public final class AgingViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provide() {
     // Static form of get(); both yield the string from KeyModule.provide().
-    return Preconditions.e(AgingViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AgingViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface OnlyOneFaceDialogFragment_GeneratedInjector {
-  void inject(OnlyOneFaceDialogFragment onlyOneFaceDialogFragment);
+  void injectAgingOnlyOneFaceDialogFragment(OnlyOneFaceDialogFragment onlyOneFaceDialogFragment);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AIFilterProcessDialogFragment_GeneratedInjector {
-  void inject(AIFilterProcessDialogFragment aIFilterProcessDialogFragment);
+  void injectAIFilterProcessDialogFragment(AIFilterProcessDialogFragment aIFilterProcessDialogFragment);
 }

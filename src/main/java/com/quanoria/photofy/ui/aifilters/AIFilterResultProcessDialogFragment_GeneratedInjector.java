@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AIFilterResultProcessDialogFragment_GeneratedInjector {
-  void inject(AIFilterResultProcessDialogFragment aIFilterResultProcessDialogFragment);
+  void injectAIFilterResultProcessDialogFragment(AIFilterResultProcessDialogFragment aIFilterResultProcessDialogFragment);
 }

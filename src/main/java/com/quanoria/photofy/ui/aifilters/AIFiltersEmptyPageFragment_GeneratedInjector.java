@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AIFiltersEmptyPageFragment_GeneratedInjector {
-  void inject(AIFiltersEmptyPageFragment aIFiltersEmptyPageFragment);
+  void injectAIFiltersEmptyPageFragment(AIFiltersEmptyPageFragment aIFiltersEmptyPageFragment);
 }

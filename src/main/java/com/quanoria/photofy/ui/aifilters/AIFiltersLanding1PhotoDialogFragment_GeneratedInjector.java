@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AIFiltersLanding1PhotoDialogFragment_GeneratedInjector {
-  void inject(AIFiltersLanding1PhotoDialogFragment aIFiltersLanding1PhotoDialogFragment);
+  void injectAIFiltersLanding1PhotoDialogFragment(AIFiltersLanding1PhotoDialogFragment aIFiltersLanding1PhotoDialogFragment);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AIFiltersLandingFragment0_GeneratedInjector {
-  void inject(AIFiltersLandingFragment0 aIFiltersLandingFragment0);
+  void injectAIFiltersLandingFragment0(AIFiltersLandingFragment0 aIFiltersLandingFragment0);
 }

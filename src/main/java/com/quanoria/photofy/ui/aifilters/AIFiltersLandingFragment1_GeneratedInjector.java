@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AIFiltersLandingFragment1_GeneratedInjector {
-  void inject(AIFiltersLandingFragment1 aIFiltersLandingFragment1);
+  void injectAIFiltersLandingFragment1(AIFiltersLandingFragment1 aIFiltersLandingFragment1);
 }

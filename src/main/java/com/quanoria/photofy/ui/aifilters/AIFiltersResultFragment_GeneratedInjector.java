@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AIFiltersResultFragment_GeneratedInjector {
-  void inject(AIFiltersResultFragment aIFiltersResultFragment);
+  void injectAIFiltersResultFragment(AIFiltersResultFragment aIFiltersResultFragment);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AIFiltersStylesFragment_GeneratedInjector {
-  void inject(AIFiltersStylesFragment aIFiltersStylesFragment);
+  void injectAIFiltersStylesFragment(AIFiltersStylesFragment aIFiltersStylesFragment);
 }

@@ -61,7 +61,7 @@ public abstract class Hilt_AIFiltersResultFragment extends BaseResultFragment {
     if (!injected) {
       injected = true;
       ((AIFiltersResultFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
-          .generatedComponent()).inject((AIFiltersResultFragment) UnsafeCasts.unsafeCast(this));
+          .generatedComponent()).injectAIFiltersResultFragment((AIFiltersResultFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

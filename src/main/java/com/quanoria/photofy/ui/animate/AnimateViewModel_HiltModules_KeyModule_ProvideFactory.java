@@ -23,7 +23,7 @@ public final class AnimateViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * Delegates to the module method so the key string is defined in only one place.
    */
   public static String provide() {
-    return Preconditions.e(AnimateViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AnimateViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

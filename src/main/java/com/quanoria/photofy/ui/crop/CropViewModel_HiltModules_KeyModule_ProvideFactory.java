@@ -23,7 +23,7 @@ public final class CropViewModel_HiltModules_KeyModule_ProvideFactory implements
    * Delegates to the module method so the key string is defined in only one place.
    */
   public static String provide() {
-    return Preconditions.e(CropViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CropViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

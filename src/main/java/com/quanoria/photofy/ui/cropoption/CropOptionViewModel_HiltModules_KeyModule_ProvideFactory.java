@@ -23,7 +23,7 @@ public final class CropOptionViewModel_HiltModules_KeyModule_ProvideFactory impl
    * Delegates to the module method so the key string is defined in only one place.
    */
   public static String provide() {
-    return Preconditions.e(CropOptionViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CropOptionViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -15,5 +15,5 @@ public interface FeatureStyleBottomSheetDialogFragment_GeneratedInjector {
    * Hilt calls this from the fragment component to fill the fragment's injected fields before they
    * are used.
    */
-  void inject(FeatureStyleBottomSheetDialogFragment featureStyleBottomSheetDialogFragment);
+  void injectFeatureStyleBottomSheetDialogFragment(FeatureStyleBottomSheetDialogFragment featureStyleBottomSheetDialogFragment);
 }

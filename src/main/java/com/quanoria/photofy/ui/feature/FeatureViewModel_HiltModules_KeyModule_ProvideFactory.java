@@ -17,7 +17,7 @@ public final class FeatureViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // Reads the key from KeyModule, so the class name string is kept in one place only.
-    return Preconditions.e(FeatureViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FeatureViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -14,5 +14,5 @@ public interface FeatureTipsFragment_GeneratedInjector {
   /**
    * Hilt calls this through the fragment component to populate the fragment's injected members.
    */
-  void inject(FeatureTipsFragment featureTipsFragment);
+  void injectFeatureTipsFragment(FeatureTipsFragment featureTipsFragment);
 }

@@ -15,5 +15,5 @@ public interface ForceUpdateFragment_GeneratedInjector {
    * The fragment component uses this entry point to inject the fragment before its fields are
    * read.
    */
-  void inject(ForceUpdateFragment forceUpdateFragment);
+  void injectForceUpdateFragment(ForceUpdateFragment forceUpdateFragment);
 }

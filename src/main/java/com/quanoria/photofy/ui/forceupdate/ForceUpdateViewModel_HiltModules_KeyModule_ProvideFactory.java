@@ -17,7 +17,7 @@ public final class ForceUpdateViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // Takes the key from KeyModule, so a changed class name only has to be edited there.
-    return Preconditions.e(ForceUpdateViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ForceUpdateViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -14,5 +14,5 @@ public interface FreeUsageRightFullDialogFragment_GeneratedInjector {
   /**
    * Hilt calls this from the fragment component to inject the dialog fragment's fields.
    */
-  void inject(FreeUsageRightFullDialogFragment freeUsageRightFullDialogFragment);
+  void injectFreeUsageRightFullDialogFragment(FreeUsageRightFullDialogFragment freeUsageRightFullDialogFragment);
 }

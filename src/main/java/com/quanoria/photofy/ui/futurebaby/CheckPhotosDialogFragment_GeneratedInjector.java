@@ -14,5 +14,5 @@ public interface CheckPhotosDialogFragment_GeneratedInjector {
   /**
    * The fragment component uses this to inject the dialog fragment's members.
    */
-  void inject(CheckPhotosDialogFragment checkPhotosDialogFragment);
+  void injectCheckPhotosDialogFragment(CheckPhotosDialogFragment checkPhotosDialogFragment);
 }

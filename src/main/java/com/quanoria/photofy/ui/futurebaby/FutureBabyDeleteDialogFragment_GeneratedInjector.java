@@ -14,5 +14,5 @@ public interface FutureBabyDeleteDialogFragment_GeneratedInjector {
   /**
    * Hilt calls this through the fragment component to fill the dialog's injected fields.
    */
-  void inject(FutureBabyDeleteDialogFragment futureBabyDeleteDialogFragment);
+  void injectFutureBabyDeleteDialogFragment(FutureBabyDeleteDialogFragment futureBabyDeleteDialogFragment);
 }

@@ -14,5 +14,5 @@ public interface FutureBabyEditPeopleFragment_GeneratedInjector {
   /**
    * Entry point that the fragment component uses to inject this fragment before use.
    */
-  void inject(FutureBabyEditPeopleFragment futureBabyEditPeopleFragment);
+  void injectFutureBabyEditPeopleFragment(FutureBabyEditPeopleFragment futureBabyEditPeopleFragment);
 }

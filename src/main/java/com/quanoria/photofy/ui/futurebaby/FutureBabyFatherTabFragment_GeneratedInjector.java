@@ -14,5 +14,5 @@ public interface FutureBabyFatherTabFragment_GeneratedInjector {
   /**
    * The fragment component uses this entry point to inject the father tab fragment.
    */
-  void inject(FutureBabyFatherTabFragment futureBabyFatherTabFragment);
+  void injectFutureBabyFatherTabFragment(FutureBabyFatherTabFragment futureBabyFatherTabFragment);
 }

@@ -14,5 +14,5 @@ public interface FutureBabyLandingFragment_GeneratedInjector {
   /**
    * Hilt calls this from the fragment component before the landing fragment's fields are used.
    */
-  void inject(FutureBabyLandingFragment futureBabyLandingFragment);
+  void injectFutureBabyLandingFragment(FutureBabyLandingFragment futureBabyLandingFragment);
 }

@@ -14,5 +14,5 @@ public interface FutureBabyMotherTabFragment_GeneratedInjector {
   /**
    * The fragment component uses this entry point to inject the mother tab fragment.
    */
-  void inject(FutureBabyMotherTabFragment futureBabyMotherTabFragment);
+  void injectFutureBabyMotherTabFragment(FutureBabyMotherTabFragment futureBabyMotherTabFragment);
 }

@@ -14,5 +14,5 @@ public interface FutureBabyOfflinePhotoLoadDialogFragment_GeneratedInjector {
   /**
    * Hilt calls this through the fragment component to fill the offline photo load dialog's fields.
    */
-  void inject(FutureBabyOfflinePhotoLoadDialogFragment futureBabyOfflinePhotoLoadDialogFragment);
+  void injectFutureBabyOfflinePhotoLoadDialogFragment(FutureBabyOfflinePhotoLoadDialogFragment futureBabyOfflinePhotoLoadDialogFragment);
 }

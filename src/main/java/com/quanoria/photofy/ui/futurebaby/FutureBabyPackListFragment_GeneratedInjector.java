@@ -14,5 +14,5 @@ public interface FutureBabyPackListFragment_GeneratedInjector {
   /**
    * Entry point that the fragment component uses to inject the pack list fragment.
    */
-  void inject(FutureBabyPackListFragment futureBabyPackListFragment);
+  void injectFutureBabyPackListFragment(FutureBabyPackListFragment futureBabyPackListFragment);
 }

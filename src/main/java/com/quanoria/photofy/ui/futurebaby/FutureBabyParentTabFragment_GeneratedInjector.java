@@ -14,5 +14,5 @@ public interface FutureBabyParentTabFragment_GeneratedInjector {
   /**
    * The fragment component uses this entry point to inject the parent tab fragment's fields.
    */
-  void inject(FutureBabyParentTabFragment futureBabyParentTabFragment);
+  void injectFutureBabyParentTabFragment(FutureBabyParentTabFragment futureBabyParentTabFragment);
 }

@@ -14,5 +14,5 @@ public interface FutureBabyPhotoLoadFragment_GeneratedInjector {
   /**
    * Hilt calls this from the fragment component to inject the photo load fragment.
    */
-  void inject(FutureBabyPhotoLoadFragment futureBabyPhotoLoadFragment);
+  void injectFutureBabyPhotoLoadFragment(FutureBabyPhotoLoadFragment futureBabyPhotoLoadFragment);
 }

@@ -14,5 +14,5 @@ public interface FutureBabyPhotoPickBottomSheetDialogFragment_GeneratedInjector 
   /**
    * The fragment component uses this entry point to inject the photo pick bottom sheet's fields.
    */
-  void inject(FutureBabyPhotoPickBottomSheetDialogFragment futureBabyPhotoPickBottomSheetDialogFragment);
+  void injectFutureBabyPhotoPickBottomSheetDialogFragment(FutureBabyPhotoPickBottomSheetDialogFragment futureBabyPhotoPickBottomSheetDialogFragment);
 }

@@ -14,5 +14,5 @@ public interface FutureBabyPickPhotosFragment_GeneratedInjector {
   /**
    * Hilt calls this through the fragment component to inject the pick photos fragment.
    */
-  void inject(FutureBabyPickPhotosFragment futureBabyPickPhotosFragment);
+  void injectFutureBabyPickPhotosFragment(FutureBabyPickPhotosFragment futureBabyPickPhotosFragment);
 }

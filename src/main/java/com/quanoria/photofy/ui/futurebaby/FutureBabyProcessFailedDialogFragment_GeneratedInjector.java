@@ -15,5 +15,5 @@ public interface FutureBabyProcessFailedDialogFragment_GeneratedInjector {
    * Entry point the fragment component uses to inject the process failed dialog before its fields
    * are used.
    */
-  void inject(FutureBabyProcessFailedDialogFragment futureBabyProcessFailedDialogFragment);
+  void injectFutureBabyProcessFailedDialogFragment(FutureBabyProcessFailedDialogFragment futureBabyProcessFailedDialogFragment);
 }

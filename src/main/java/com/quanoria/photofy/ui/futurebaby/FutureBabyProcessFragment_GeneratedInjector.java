@@ -14,5 +14,5 @@ public interface FutureBabyProcessFragment_GeneratedInjector {
   /**
    * The fragment component uses this to inject the process fragment.
    */
-  void inject(FutureBabyProcessFragment futureBabyProcessFragment);
+  void injectFutureBabyProcessFragment(FutureBabyProcessFragment futureBabyProcessFragment);
 }

@@ -14,5 +14,5 @@ public interface FutureBabyProgressDialogFragment_GeneratedInjector {
   /**
    * Hilt calls this from the fragment component to fill the progress dialog's injected fields.
    */
-  void inject(FutureBabyProgressDialogFragment futureBabyProgressDialogFragment);
+  void injectFutureBabyProgressDialogFragment(FutureBabyProgressDialogFragment futureBabyProgressDialogFragment);
 }

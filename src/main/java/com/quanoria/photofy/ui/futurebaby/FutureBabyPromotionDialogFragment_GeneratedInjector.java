@@ -14,5 +14,5 @@ public interface FutureBabyPromotionDialogFragment_GeneratedInjector {
   /**
    * Entry point the fragment component uses to inject the promotion dialog's members.
    */
-  void inject(FutureBabyPromotionDialogFragment futureBabyPromotionDialogFragment);
+  void injectFutureBabyPromotionDialogFragment(FutureBabyPromotionDialogFragment futureBabyPromotionDialogFragment);
 }

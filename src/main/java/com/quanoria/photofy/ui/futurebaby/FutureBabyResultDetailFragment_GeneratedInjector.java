@@ -14,5 +14,5 @@ public interface FutureBabyResultDetailFragment_GeneratedInjector {
   /**
    * The fragment component uses this entry point to inject the result detail fragment before use.
    */
-  void inject(FutureBabyResultDetailFragment futureBabyResultDetailFragment);
+  void injectFutureBabyResultDetailFragment(FutureBabyResultDetailFragment futureBabyResultDetailFragment);
 }

@@ -14,5 +14,5 @@ public interface FutureBabyResultFragment_GeneratedInjector {
   /**
    * Hilt calls this to inject the result fragment's fields.
    */
-  void inject(FutureBabyResultFragment futureBabyResultFragment);
+  void injectFutureBabyResultFragment(FutureBabyResultFragment futureBabyResultFragment);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface FutureBabySavedPhotoDialogFragment_GeneratedInjector {
-  void inject(FutureBabySavedPhotoDialogFragment futureBabySavedPhotoDialogFragment);
+  void injectFutureBabySavedPhotoDialogFragment(FutureBabySavedPhotoDialogFragment futureBabySavedPhotoDialogFragment);
 }

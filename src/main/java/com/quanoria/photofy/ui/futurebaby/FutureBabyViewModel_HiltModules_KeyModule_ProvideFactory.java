@@ -20,7 +20,7 @@ public final class FutureBabyViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static String provide() {
-    return Preconditions.e(FutureBabyViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FutureBabyViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

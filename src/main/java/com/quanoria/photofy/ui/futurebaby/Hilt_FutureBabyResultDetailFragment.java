@@ -33,8 +33,8 @@ public abstract class Hilt_FutureBabyResultDetailFragment extends BaseResultFrag
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.b(super.getContext(), this);
-          disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_FutureBabyResultDetailFragment extends BaseResultFrag
     // fragment instance.
     if (!injected) {
       injected = true;
-      ((FutureBabyResultDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((FutureBabyResultDetailFragment) UnsafeCasts.a(this));
+      ((FutureBabyResultDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFutureBabyResultDetailFragment((FutureBabyResultDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_FutureBabyResultDetailFragment extends BaseResultFrag
     // True on the first attach, when no wrapper exists yet. After that, the cached wrapper is
     // compared against this activity, per the message's rule that the fragment must not be
     // retained.
-    Preconditions.c(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_FutureBabyResultDetailFragment extends BaseResultFrag
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views are inflated through a clone of the inflater rather than the original.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

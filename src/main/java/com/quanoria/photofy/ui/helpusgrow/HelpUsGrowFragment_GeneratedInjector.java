@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface HelpUsGrowFragment_GeneratedInjector {
-  void inject(HelpUsGrowFragment helpUsGrowFragment);
+  void injectHelpUsGrowFragment(HelpUsGrowFragment helpUsGrowFragment);
 }

@@ -20,7 +20,7 @@ public final class HelpUsGrowViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static String provide() {
-    return Preconditions.e(HelpUsGrowViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HelpUsGrowViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -20,7 +20,7 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
    * Reads the key from KeyModule rather than repeating the literal, so it has one source.
    */
   public static String provideKey() {
-    return Preconditions.e(HomeViewModel_HiltModules.KeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

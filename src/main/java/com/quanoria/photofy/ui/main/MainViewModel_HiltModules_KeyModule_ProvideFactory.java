@@ -22,7 +22,7 @@ public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements
    * Reads the key from KeyModule rather than repeating the literal, keeping a single source.
    */
   public static String provideKey() {
-    return Preconditions.e(MainViewModel_HiltModules.KeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(MainViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -15,5 +15,5 @@ public interface OfflineDialogFragment_GeneratedInjector {
    * Installed in FragmentComponent, so OfflineDialogFragment's fields are filled from the
    * fragment-level graph.
    */
-  void inject(OfflineDialogFragment offlineDialogFragment);
+  void injectOfflineDialogFragment(OfflineDialogFragment offlineDialogFragment);
 }

@@ -15,5 +15,5 @@ public interface BaseOnboardFragment_GeneratedInjector {
    * Installed in FragmentComponent; BaseOnboardFragment receives its fields through this call at
    * fragment scope.
    */
-  void inject(BaseOnboardFragment baseOnboardFragment);
+  void injectBaseOnboardFragment(BaseOnboardFragment baseOnboardFragment);
 }

@@ -15,5 +15,5 @@ public interface OnboardAgingFragment_GeneratedInjector {
    * Installed in FragmentComponent; OnboardAgingFragment gets its dependencies from the
    * fragment-level graph here.
    */
-  void inject(OnboardAgingFragment onboardAgingFragment);
+  void injectOnboardAgingFragment(OnboardAgingFragment onboardAgingFragment);
 }

@@ -14,5 +14,5 @@ public interface OnboardFragment_GeneratedInjector {
   /**
    * Installed in FragmentComponent, so OnboardFragment is injected from the fragment-level graph.
    */
-  void inject(OnboardFragment onboardFragment);
+  void injectOnboardFragment(OnboardFragment onboardFragment);
 }

@@ -15,5 +15,5 @@ public interface OnboardRemoveObjectFragment_GeneratedInjector {
    * Installed in FragmentComponent; OnboardRemoveObjectFragment receives its fields through this
    * call at fragment scope.
    */
-  void inject(OnboardRemoveObjectFragment onboardRemoveObjectFragment);
+  void injectOnboardRemoveObjectFragment(OnboardRemoveObjectFragment onboardRemoveObjectFragment);
 }

@@ -15,5 +15,5 @@ public interface OnboardV2Fragment_GeneratedInjector {
    * Installed in FragmentComponent, so OnboardV2Fragment is injected from the fragment-level
    * graph.
    */
-  void inject(OnboardV2Fragment onboardV2Fragment);
+  void injectOnboardV2Fragment(OnboardV2Fragment onboardV2Fragment);
 }

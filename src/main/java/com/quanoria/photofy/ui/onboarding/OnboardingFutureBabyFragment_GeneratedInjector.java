@@ -15,5 +15,5 @@ public interface OnboardingFutureBabyFragment_GeneratedInjector {
    * Installed in FragmentComponent; OnboardingFutureBabyFragment gets its dependencies from the
    * fragment-level graph through this call.
    */
-  void inject(OnboardingFutureBabyFragment onboardingFutureBabyFragment);
+  void injectOnboardingFutureBabyFragment(OnboardingFutureBabyFragment onboardingFutureBabyFragment);
 }

@@ -14,5 +14,5 @@ public interface PaintFragment_GeneratedInjector {
   /**
    * Installed in FragmentComponent, so PaintFragment is injected from the fragment-level graph.
    */
-  void inject(PaintFragment paintFragment);
+  void injectPaintFragment(PaintFragment paintFragment);
 }

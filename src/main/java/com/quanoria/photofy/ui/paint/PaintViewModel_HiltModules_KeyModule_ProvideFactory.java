@@ -23,7 +23,7 @@ public final class PaintViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provide() {
     // The result must be the exact string from KeyModule.provide, unchanged.
-    return (String) Preconditions.e(PaintViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(PaintViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

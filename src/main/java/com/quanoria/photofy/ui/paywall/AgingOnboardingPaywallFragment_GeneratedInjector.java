@@ -15,5 +15,5 @@ public interface AgingOnboardingPaywallFragment_GeneratedInjector {
    * Installed in FragmentComponent; AgingOnboardingPaywallFragment receives its fields through
    * this call at fragment scope.
    */
-  void inject(AgingOnboardingPaywallFragment agingOnboardingPaywallFragment);
+  void injectAgingOnboardingPaywallFragment(AgingOnboardingPaywallFragment agingOnboardingPaywallFragment);
 }

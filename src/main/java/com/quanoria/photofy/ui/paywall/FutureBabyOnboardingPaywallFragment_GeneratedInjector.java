@@ -15,5 +15,5 @@ public interface FutureBabyOnboardingPaywallFragment_GeneratedInjector {
    * Installed in FragmentComponent; FutureBabyOnboardingPaywallFragment gets its dependencies from
    * the fragment-level graph through this call.
    */
-  void inject(FutureBabyOnboardingPaywallFragment futureBabyOnboardingPaywallFragment);
+  void injectFutureBabyOnboardingPaywallFragment(FutureBabyOnboardingPaywallFragment futureBabyOnboardingPaywallFragment);
 }

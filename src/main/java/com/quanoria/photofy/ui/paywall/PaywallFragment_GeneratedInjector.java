@@ -14,5 +14,5 @@ public interface PaywallFragment_GeneratedInjector {
   /**
    * Installed in FragmentComponent, so PaywallFragment is injected from the fragment-level graph.
    */
-  void inject(PaywallFragment paywallFragment);
+  void injectPaywallFragment(PaywallFragment paywallFragment);
 }

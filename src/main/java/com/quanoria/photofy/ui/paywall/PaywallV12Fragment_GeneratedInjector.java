@@ -15,5 +15,5 @@ public interface PaywallV12Fragment_GeneratedInjector {
    * Installed in FragmentComponent; PaywallV12Fragment receives its fields through this call at
    * fragment scope.
    */
-  void inject(PaywallV12Fragment paywallV12Fragment);
+  void injectPaywallV12Fragment(PaywallV12Fragment paywallV12Fragment);
 }

@@ -15,5 +15,5 @@ public interface PaywallV13Fragment_GeneratedInjector {
    * Installed in FragmentComponent; PaywallV13Fragment receives its fields through this call at
    * fragment scope.
    */
-  void inject(PaywallV13Fragment paywallV13Fragment);
+  void injectPaywallV13Fragment(PaywallV13Fragment paywallV13Fragment);
 }

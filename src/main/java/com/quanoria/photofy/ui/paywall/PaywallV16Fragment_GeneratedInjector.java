@@ -15,5 +15,5 @@ public interface PaywallV16Fragment_GeneratedInjector {
    * Installed in FragmentComponent; PaywallV16Fragment receives its fields through this call at
    * fragment scope.
    */
-  void inject(PaywallV16Fragment paywallV16Fragment);
+  void injectPaywallV16Fragment(PaywallV16Fragment paywallV16Fragment);
 }

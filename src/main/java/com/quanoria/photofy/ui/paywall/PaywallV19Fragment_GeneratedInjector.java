@@ -15,5 +15,5 @@ public interface PaywallV19Fragment_GeneratedInjector {
    * Installed in FragmentComponent; PaywallV19Fragment receives its fields through this call at
    * fragment scope.
    */
-  void inject(PaywallV19Fragment paywallV19Fragment);
+  void injectPaywallV19Fragment(PaywallV19Fragment paywallV19Fragment);
 }

@@ -15,5 +15,5 @@ public interface PaywallV2Fragment_GeneratedInjector {
    * Installed in FragmentComponent, so PaywallV2Fragment is injected from the fragment-level
    * graph.
    */
-  void inject(PaywallV2Fragment paywallV2Fragment);
+  void injectPaywallV2Fragment(PaywallV2Fragment paywallV2Fragment);
 }

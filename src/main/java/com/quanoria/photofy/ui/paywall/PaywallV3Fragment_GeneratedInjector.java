@@ -15,5 +15,5 @@ public interface PaywallV3Fragment_GeneratedInjector {
    * Installed in FragmentComponent, so PaywallV3Fragment is injected from the fragment-level
    * graph.
    */
-  void inject(PaywallV3Fragment paywallV3Fragment);
+  void injectPaywallV3Fragment(PaywallV3Fragment paywallV3Fragment);
 }

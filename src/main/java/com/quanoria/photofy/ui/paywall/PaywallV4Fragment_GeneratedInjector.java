@@ -15,5 +15,5 @@ public interface PaywallV4Fragment_GeneratedInjector {
    * Installed in FragmentComponent, so PaywallV4Fragment is injected from the fragment-level
    * graph.
    */
-  void inject(PaywallV4Fragment paywallV4Fragment);
+  void injectPaywallV4Fragment(PaywallV4Fragment paywallV4Fragment);
 }

@@ -15,5 +15,5 @@ public interface PaywallV6Fragment_GeneratedInjector {
    * Installed in FragmentComponent, so PaywallV6Fragment is injected from the fragment-level
    * graph.
    */
-  void inject(PaywallV6Fragment paywallV6Fragment);
+  void injectPaywallV6Fragment(PaywallV6Fragment paywallV6Fragment);
 }

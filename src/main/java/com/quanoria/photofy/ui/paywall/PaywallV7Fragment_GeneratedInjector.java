@@ -15,5 +15,5 @@ public interface PaywallV7Fragment_GeneratedInjector {
    * Installed in FragmentComponent, so PaywallV7Fragment is injected from the fragment-level
    * graph.
    */
-  void inject(PaywallV7Fragment paywallV7Fragment);
+  void injectPaywallV7Fragment(PaywallV7Fragment paywallV7Fragment);
 }

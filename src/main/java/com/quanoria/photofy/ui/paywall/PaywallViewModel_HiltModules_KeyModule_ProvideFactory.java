@@ -23,7 +23,7 @@ public final class PaywallViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // The result must be the exact string from KeyModule.provide, unchanged.
-    return (String) Preconditions.e(PaywallViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(PaywallViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

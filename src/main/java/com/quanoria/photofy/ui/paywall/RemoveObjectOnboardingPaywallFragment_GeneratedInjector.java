@@ -15,5 +15,5 @@ public interface RemoveObjectOnboardingPaywallFragment_GeneratedInjector {
    * Installed in FragmentComponent; RemoveObjectOnboardingPaywallFragment gets its dependencies
    * from the fragment-level graph through this call.
    */
-  void inject(RemoveObjectOnboardingPaywallFragment removeObjectOnboardingPaywallFragment);
+  void injectRemoveObjectOnboardingPaywallFragment(RemoveObjectOnboardingPaywallFragment removeObjectOnboardingPaywallFragment);
 }

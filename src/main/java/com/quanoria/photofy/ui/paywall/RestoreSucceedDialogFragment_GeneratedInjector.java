@@ -15,5 +15,5 @@ public interface RestoreSucceedDialogFragment_GeneratedInjector {
    * Installed in FragmentComponent; RestoreSucceedDialogFragment receives its fields through this
    * call at fragment scope.
    */
-  void inject(RestoreSucceedDialogFragment restoreSucceedDialogFragment);
+  void injectRestoreSucceedDialogFragment(RestoreSucceedDialogFragment restoreSucceedDialogFragment);
 }

@@ -15,5 +15,5 @@ public interface ResultPaywallFragment_GeneratedInjector {
    * Installed in FragmentComponent, so ResultPaywallFragment is injected from the fragment-level
    * graph.
    */
-  void inject(ResultPaywallFragment resultPaywallFragment);
+  void injectResultPaywallFragment(ResultPaywallFragment resultPaywallFragment);
 }

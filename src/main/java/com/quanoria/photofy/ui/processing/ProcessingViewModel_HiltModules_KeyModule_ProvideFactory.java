@@ -21,7 +21,7 @@ public final class ProcessingViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   // Delegates to KeyModule.provide(), so this value and that string always agree.
   public static String provide() {
-    return (String) Preconditions.e(ProcessingViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ProcessingViewModel_HiltModules.KeyModule.provide());
   }
 
   // The JVM creates INSTANCE once, the first time this holder class is touched, and not when the

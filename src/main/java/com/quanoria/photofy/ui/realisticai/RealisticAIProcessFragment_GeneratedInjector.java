@@ -19,5 +19,5 @@ public interface RealisticAIProcessFragment_GeneratedInjector {
    * Takes the concrete fragment type, so a subclass needs its own entry point to receive its
    * fields.
    */
-  void injectProcessFragment(RealisticAIProcessFragment fragment);
+  void injectRealisticAIProcessFragment(RealisticAIProcessFragment fragment);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface RealisticAIProgressDialogFragment_GeneratedInjector {
-  void injectProgressDialogFragment(RealisticAIProgressDialogFragment fragment);
+  void injectRealisticAIProgressDialogFragment(RealisticAIProgressDialogFragment fragment);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface RealisticAIPromotionHalloweenDialogFragment_GeneratedInjector {
-  void injectPromotionHalloweenDialogFragment(RealisticAIPromotionHalloweenDialogFragment fragment);
+  void injectRealisticAIPromotionHalloweenDialogFragment(RealisticAIPromotionHalloweenDialogFragment fragment);
 }

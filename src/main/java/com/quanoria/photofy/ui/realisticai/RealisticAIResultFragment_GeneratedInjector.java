@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface RealisticAIResultFragment_GeneratedInjector {
-  void injectResultFragment(RealisticAIResultFragment fragment);
+  void injectRealisticAIResultFragment(RealisticAIResultFragment fragment);
 }

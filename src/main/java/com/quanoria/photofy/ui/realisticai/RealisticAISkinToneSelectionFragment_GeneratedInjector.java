@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface RealisticAISkinToneSelectionFragment_GeneratedInjector {
-  void injectSkinToneSelectionFragment(RealisticAISkinToneSelectionFragment fragment);
+  void injectRealisticAISkinToneSelectionFragment(RealisticAISkinToneSelectionFragment fragment);
 }

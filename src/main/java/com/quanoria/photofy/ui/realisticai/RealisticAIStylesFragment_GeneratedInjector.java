@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface RealisticAIStylesFragment_GeneratedInjector {
-  void injectStylesFragment(RealisticAIStylesFragment fragment);
+  void injectRealisticAIStylesFragment(RealisticAIStylesFragment fragment);
 }

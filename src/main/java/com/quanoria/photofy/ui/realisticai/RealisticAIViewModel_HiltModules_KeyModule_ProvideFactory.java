@@ -23,7 +23,7 @@ public final class RealisticAIViewModel_HiltModules_KeyModule_ProvideFactory imp
    * this one.
    */
   public static String provide() {
-    return Preconditions.e(RealisticAIViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RealisticAIViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

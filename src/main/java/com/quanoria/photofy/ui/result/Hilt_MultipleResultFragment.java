@@ -58,7 +58,7 @@ public abstract class Hilt_MultipleResultFragment extends BaseEnhanceResultFragm
     ContextWrapper wrapper = componentContext;
     // Holds only with no wrapper yet or one around this same activity; a retained fragment
     // reattached elsewhere would keep a stale component.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

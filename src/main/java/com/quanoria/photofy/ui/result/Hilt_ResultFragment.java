@@ -70,7 +70,7 @@ public abstract class Hilt_ResultFragment extends BaseFeatureResultFragment {
     // Read before initializeComponentContext so the check sees the wrapper from an earlier attach,
     // not one built just now.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is created before inject(), keeping the same order as onAttach(Context).
     initializeComponentContext();
     inject();

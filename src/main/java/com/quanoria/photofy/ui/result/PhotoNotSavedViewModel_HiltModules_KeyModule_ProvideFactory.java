@@ -23,7 +23,7 @@ public final class PhotoNotSavedViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     // Returns the key from KeyModule.provide() for PhotoNotSavedViewModel. The cast matches that
     // method's String return type.
-    return (String) Preconditions.e(PhotoNotSavedViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(PhotoNotSavedViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

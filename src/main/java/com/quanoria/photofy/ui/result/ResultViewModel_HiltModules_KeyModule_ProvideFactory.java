@@ -23,7 +23,7 @@ public final class ResultViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     // Returns the key from KeyModule.provide() for ResultViewModel. The cast matches that method's
     // String return type.
-    return (String) Preconditions.e(ResultViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ResultViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -16,7 +16,7 @@ public final class ShareViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static String provide() {
-    return Preconditions.e(ShareViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ShareViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

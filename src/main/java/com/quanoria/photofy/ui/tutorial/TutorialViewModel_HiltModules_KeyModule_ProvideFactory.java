@@ -16,7 +16,7 @@ public final class TutorialViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provide() {
-    return Preconditions.e(TutorialViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TutorialViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {
