@@ -15,6 +15,6 @@ public interface FutureBabySaveAllProgressDialogFragment_GeneratedInjector {
    * The fragment component uses this entry point to inject the save all progress dialog before its
    * fields are used.
    */
-  void inject(
+  void injectFutureBabySaveAllProgressDialogFragment(
       FutureBabySaveAllProgressDialogFragment futureBabySaveAllProgressDialogFragment);
 }

@@ -15,6 +15,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface RealisticAIPromotionYearbookDialogFragment_GeneratedInjector {
-  void injectPromotionYearbookDialogFragment(
+  void injectRealisticAIPromotionYearbookDialogFragment(
       RealisticAIPromotionYearbookDialogFragment fragment);
 }
