@@ -36,7 +36,7 @@ def unpack():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as j:
                         for n in j.namelist():
-                            if not n.startswith("META-INF/") or n.startswith("META-INF/services/"):
+                            if not n.startswith("META-INF/") or n.startswith("META-INF/services/") or n.endswith(".kotlin_module"):
                                 j.extract(n, OUT[scope])
             manifest = open(os.path.join(dest, "AndroidManifest.xml"), encoding="utf-8").read()
             package = re.search(r'package="([^"]+)"', manifest)

@@ -45,9 +45,9 @@ object NetworkModule {
     ): Retrofit {
 
         return Retrofit.Builder()
-            .baseUrl(Constants.BASE_URL)
+            .baseUrl(Constants.getBaseUrl())
             .client(buildOkHttpClient(requestHeaderInterceptor))
-            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().h().create()))
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
             .build()
     }
 
@@ -59,10 +59,10 @@ object NetworkModule {
         interceptor: RequestHeaderInterceptor
     ): OkHttpClient {
         return OkHttpClient.Builder()
-            .c(60, TimeUnit.SECONDS)
-            .J(60, TimeUnit.SECONDS)
-            .K(60, TimeUnit.SECONDS)
-            .a(interceptor)
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .addInterceptor(interceptor)
             .build()
     }
 }

@@ -31,7 +31,7 @@ object PersistenceModule {
      */
     @Provides
     @Singleton
-    fun providePhotoFixDb(app: Application): PhotoFixDb = Room
+    fun provideDb(app: Application): PhotoFixDb = Room
         .databaseBuilder(app, PhotoFixDb::class.java, "photofix.db")
         .addMigrations(MIGRATION_1_2)
         .addMigrations(MIGRATION_2_3)

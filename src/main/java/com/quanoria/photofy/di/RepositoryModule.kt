@@ -36,12 +36,12 @@ object RepositoryModule {
 
     @Provides
     @Singleton
-    fun provideAnalyticsManager(@ApplicationContext context: Context) =
+    fun provideAnalyticManager(@ApplicationContext context: Context) =
         AnalyticsManager(context)
 
     @Provides
     @Singleton
-    fun providePreferenceManager(@ApplicationContext context: Context) =
+    fun providePrefManager(@ApplicationContext context: Context) =
         PreferenceManager(context)
 
     /**

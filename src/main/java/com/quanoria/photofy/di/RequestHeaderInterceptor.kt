@@ -16,15 +16,15 @@ class RequestHeaderInterceptor(private val preferenceManager: PreferenceManager)
     override fun intercept(chain: Interceptor.Chain): Response {
         val newRequest = chain.request().newBuilder()
         newRequest.apply {
-            h("X-UserId", UserViewModel.currentUser().customerID)
-            h("X-Platform", "android")
-            h("X-Dev", "false")
-            h("X-Payment", "1")
+            header("X-UserId", UserViewModel.currentUser().customerID)
+            header("X-Platform", "android")
+            header("X-Dev", "false")
+            header("X-Payment", "1")
             // The string templates turn null values into the text "null" rather than dropping the
             // header.
-            h("user-token", "${preferenceManager.oneSignalId}")
-            h("X-PROCESS", "${preferenceManager.processType}")
-            h("Notification", "${preferenceManager.isNotificationEnabled}")
+            header("user-token", "${preferenceManager.oneSignalId}")
+            header("X-PROCESS", "${preferenceManager.processType}")
+            header("Notification", "${preferenceManager.isNotificationEnabled}")
         }
 
         return chain.proceed(newRequest.build())

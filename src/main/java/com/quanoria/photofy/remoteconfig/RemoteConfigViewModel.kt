@@ -87,11 +87,11 @@ class RemoteConfigViewModel @Inject constructor(
         var localConfig = config
         if (config.obeyPaywallDesignParams) {
             localConfig = localConfig.copy(
-                reviewPaywallScreen = remoteConfig.paywallDesignParams.reviewPaywallScreen,
-                androidButtonTitle = remoteConfig.paywallDesignParams.androidButtonTitle,
-                androidSubTitle = remoteConfig.paywallDesignParams.androidSubTitle,
-                androidTopTitle = remoteConfig.paywallDesignParams.androidTopTitle,
-                androidBtnSubTitle = remoteConfig.paywallDesignParams.androidBtnSubTitle,
+                offerId = remoteConfig.paywallDesignParams.offerId,
+                design = remoteConfig.paywallDesignParams.design,
+                close = remoteConfig.paywallDesignParams.close,
+                closeSecs = remoteConfig.paywallDesignParams.closeSecs,
+                packagePaymentTrigger = remoteConfig.paywallDesignParams.packagePaymentTrigger,
             )
 
         }

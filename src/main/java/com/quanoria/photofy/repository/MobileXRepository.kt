@@ -1,5 +1,6 @@
 package com.quanoria.photofy.repository
 
+import com.quanoria.photofy.core.exception.Failure
 import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.request.AIFilterProcessRequest
 import com.quanoria.photofy.core.request.EnhanceProcessWithModelTypeRequest
@@ -11,47 +12,47 @@ import com.quanoria.photofy.ui.aging.AgingProcessRequest
 import okhttp3.RequestBody
 
 /**
- * Unlike MobileXService, these calls take no isFree flag. Only getFutureBabyHistory takes a type
- * and only getProcessByUserId takes a user id.
+ * Unlike MobileXApi, these calls take no premium flag or bucket header: the endpoint defaults
+ * fill them in. Right holds the endpoint's parsed response.
  */
 interface MobileXRepository {
-    fun getAgingModels(): Either
-    fun getFutureBabyHistory(type: Int): Either
-    fun getFutureBabyResult(processId: String): Either
-    fun getAgingResult(processId: String): Either
-    fun getEnhanceModels(): Either
-    fun getEnhanceResult(processId: String): Either
-    fun getFilterList(): Either
-    fun getAIFilterResult(processId: String): Either
-    fun getPromoStatus(): Either
-    fun getUserLimits(): Either
-    fun getRuleCheck(): Either
-    fun getReminderSettings(): Either
-    fun getBabyModels(): Either
-    fun getRealisticAiResult(processId: String): Either
-    fun getProcessByUserId(userId: String): Either
-    fun startRealisticAiProcess(request: RealisticAIProcessRequest): Either
-    fun startAgingProcess(request: AgingProcessRequest): Either
+    fun getCheckHealth(): Either<Failure, Any>
+    fun getRuleCheck(): Either<Failure, Any>
+    fun getResultImage(id: String): Either<Failure, Any>
+    fun getHomePageFeatureList(): Either<Failure, Any>
+    fun getAnimateList(): Either<Failure, Any>
+    fun updateUserToken(): Either<Failure, Any>
+    fun getUserLimits(): Either<Failure, Any>
+    fun startAgingProcess(request: AgingProcessRequest): Either<Failure, Any>
+    fun getAgingResult(processId: String): Either<Failure, Any>
+    fun startRealisticAiProcess(request: RealisticAIProcessRequest): Either<Failure, Any>
+    fun getRealisticAiResult(processId: String): Either<Failure, Any>
+    fun startFutureBabyProcess(request: FutureBabyProcessRequest): Either<Failure, Any>
+    fun getFutureBabyResult(processId: String): Either<Failure, Any>
+    fun getFutureBabyHistory(): Either<Failure, Any>
+    fun deleteFutureBabyPack(processId: String): Either<Failure, Any>
+    fun getRealisticCategories(): Either<Failure, Any>
+    fun getRealisticAICategoryStyles(id: Int): Either<Failure, Any>
+    fun startAIFilterProcess(request: AIFilterProcessRequest): Either<Failure, Any>
+    fun getAIFilterResult(processId: String): Either<Failure, Any>
     /**
-     * Takes EnhanceProcessWithModelTypeRequest, whereas MobileXService.startEnhanceProcess takes
-     * EnhanceProcessRequest plus a separate type.
+     * Takes EnhanceProcessWithModelTypeRequest, whereas the endpoint takes EnhanceProcessRequest
+     * plus the model type as a header.
      */
-    fun startEnhanceProcess(request: EnhanceProcessWithModelTypeRequest): Either
-    fun startFutureBabyProcess(request: FutureBabyProcessRequest): Either
-    fun startAIFilterProcess(request: AIFilterProcessRequest): Either
+    fun startEnhanceProcess(request: EnhanceProcessWithModelTypeRequest): Either<Failure, Any>
     /**
      * Upload methods take an already built RequestBody. Content type and any multipart framing are
      * the caller's job.
      */
-    fun uploadFilterImage(file: RequestBody): Either
-    fun uploadAiFilterImage(file: RequestBody): Either
-    fun uploadRealisticAiImage(file: RequestBody): Either
-    fun uploadAgingImage(file: RequestBody): Either
-    fun uploadAgingSourceImage(file: RequestBody): Either
-    fun uploadFutureBabyImage(file: RequestBody): Either
-    fun uploadEnhanceImage(file: RequestBody): Either
-    fun uploadBabyImage(file: RequestBody): Either
-    fun uploadEnhanceSourceImage(file: RequestBody): Either
-    fun redeemPromoCode(request: PromoCodeRequest): Either
-    fun sendUserReminder(request: UserReminderNotificationRequest): Either
+    fun uploadScratchImage(file: RequestBody): Either<Failure, Any>
+    fun uploadEnhanceColorImage(file: RequestBody): Either<Failure, Any>
+    fun uploadEnhanceBackgroundImage(file: RequestBody): Either<Failure, Any>
+    fun uploadEnhanceFaceBeautifierImage(file: RequestBody): Either<Failure, Any>
+    fun uploadBackgroundRemovalImage(file: RequestBody): Either<Failure, Any>
+    fun uploadAnimateImage(file: RequestBody): Either<Failure, Any>
+    fun uploadObjectRemovalImage(file: RequestBody): Either<Failure, Any>
+    fun uploadCartoonizeImage(file: RequestBody): Either<Failure, Any>
+    fun uploadColorizeImage(file: RequestBody): Either<Failure, Any>
+    fun redeemPromoCode(request: PromoCodeRequest): Either<Failure, Any>
+    fun sendUserReminder(request: UserReminderNotificationRequest): Either<Failure, Any>
 }

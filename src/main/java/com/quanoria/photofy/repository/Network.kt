@@ -83,197 +83,7 @@ class Network(
         }
     }
 
-    override fun startAgingProcess(agingProcessRequest: AgingProcessRequest): Either<Failure, Any> {
-        return when (networkHandler.isNetworkAvailable()) {
-            true -> execute(
-                mobileXService.startAgingProcess(agingProcessRequest = agingProcessRequest),
-                { it },
-                MobileXResponse()
-            )
-            false -> Either.Left(Failure.NetworkConnection)
-        }
-    }
-
-    override fun startFutureBabyProcess(futureBabyProcessRequest: FutureBabyProcessRequest): Either<Failure, Any> {
-        return when (networkHandler.isNetworkAvailable()) {
-            true -> execute(
-                mobileXService.startFutureBabyProcess(futureBabyProcessRequest = futureBabyProcessRequest),
-                { it },
-                MobileXResponse()
-            )
-            false -> Either.Left(Failure.NetworkConnection)
-        }
-    }
-
-    /**
-     * The combined request is split here. The model type and the inner process request go to the
-     * service as two separate arguments, so both fields of EnhanceProcessWithModelTypeRequest must
-     * be set.
-     */
-    override fun startEnhanceProcess(enhanceProcessRequest: EnhanceProcessWithModelTypeRequest): Either<Failure, Any> {
-        return when (networkHandler.isNetworkAvailable()) {
-            true -> execute(
-                mobileXService.enhanceImage(
-                    enhanceModelType = enhanceProcessRequest.enhanceModelTypeRequest.enhanceModelType,
-                    enhanceProcessRequest = enhanceProcessRequest.enhanceProcessRequest
-                ),
-                { it },
-                MobileXResponse()
-            )
-            false -> Either.Left(Failure.NetworkConnection)
-        }
-    }
-
-    override fun startAiFilterProcess(aiFilterProcessRequest: AIFilterProcessRequest): Either<Failure, Any> {
-        return when (networkHandler.isNetworkAvailable()) {
-            true -> execute(
-                mobileXService.startAIFilterProcess(aiFilterProcessRequest = aiFilterProcessRequest),
-                { it },
-                MobileXResponse()
-            )
-            false -> Either.Left(Failure.NetworkConnection)
-        }
-    }
-
-    override fun startRealisticAiProcess(realisticAIProcessRequest: RealisticAIProcessRequest): Either<Failure, Any> {
-        return when (networkHandler.isNetworkAvailable()) {
-            true -> execute(
-                mobileXService.startRealisticAIProcess(realisticAIProcessRequest = realisticAIProcessRequest),
-                { it },
-                MobileXResponse()
-            )
-            false -> Either.Left(Failure.NetworkConnection)
-        }
-    }
-
-    override fun getProcessByUserId(processID: String): Either<Failure, Any> {
-        return when (networkHandler.isNetworkAvailable()) {
-            true -> execute(
-                mobileXService.getFutureBabyStatus(processID = processID),
-                { it },
-                MobileXResponse()
-            )
-            false -> Either.Left(Failure.NetworkConnection)
-        }
-    }
-
-    override fun getAgingResult(processID: String): Either<Failure, Any> {
-        return when (networkHandler.isNetworkAvailable()) {
-            true -> execute(
-                mobileXService.deleteFutureBabyPack(processID = processID),
-                { it },
-                MobileXResponse()
-            )
-            false -> Either.Left(Failure.NetworkConnection)
-        }
-    }
-
-    override fun getEnhanceResult(processID: String): Either<Failure, Any> {
-        return when (networkHandler.isNetworkAvailable()) {
-            // This endpoint's empty-body default is MobileXAgingResponse rather than
-            // MobileXResponse. A caller that downcasts the Right value must expect that type.
-            true -> execute(
-                mobileXService.getAgingStatus(processID = processID),
-                { it },
-                MobileXAgingResponse()
-            )
-            false -> Either.Left(Failure.NetworkConnection)
-        }
-    }
-
-    override fun getAiFilterResult(id: String): Either<Failure, Any> {
-        return when (networkHandler.isNetworkAvailable()) {
-            true -> execute(
-                mobileXService.getResultImage(id = id),
-                { it },
-                MobileXResponse()
-            )
-            false -> Either.Left(Failure.NetworkConnection)
-        }
-    }
-
-    override fun getFutureBabyResult(processID: String): Either<Failure, Any> {
-        return when (networkHandler.isNetworkAvailable()) {
-            true -> execute(
-                mobileXService.getRealisticAIStatus(processID = processID),
-                { it },
-                MobileXResponse()
-            )
-            false -> Either.Left(Failure.NetworkConnection)
-        }
-    }
-
-    override fun getRealisticAiResult(processID: String): Either<Failure, Any> {
-        return when (networkHandler.isNetworkAvailable()) {
-            true -> execute(
-                mobileXService.getAIFilterStatus(processID = processID),
-                { it },
-                MobileXResponse()
-            )
-            false -> Either.Left(Failure.NetworkConnection)
-        }
-    }
-
-    override fun getEnhanceModels(): Either<Failure, Any> {
-        return when (networkHandler.isNetworkAvailable()) {
-            true -> execute(
-                mobileXService.getFutureBabyHistory(),
-                { it },
-                MobileXPackHistoryResponse()
-            )
-            false -> Either.Left(Failure.NetworkConnection)
-        }
-    }
-
-    override fun getAiFilterList(): Either<Failure, Any> {
-        return when (networkHandler.isNetworkAvailable()) {
-            true -> execute(
-                mobileXService.updateUserToken(),
-                { it },
-                MobileXResponse()
-            )
-            false -> Either.Left(Failure.NetworkConnection)
-        }
-    }
-
-    override fun getBabyModels(): Either<Failure, Any> {
-        return when (networkHandler.isNetworkAvailable()) {
-            // An empty success body yields an empty MobileXCategoryStyleResponse. The caller
-            // cannot tell it from a real response containing no categories.
-            true -> execute(
-                mobileXService.getRealisticCategories(),
-                { it },
-                MobileXCategoryStyleResponse()
-            )
-            false -> Either.Left(Failure.NetworkConnection)
-        }
-    }
-
-    override fun getProcessResult(id: Int): Either<Failure, Any> {
-        return when (networkHandler.isNetworkAvailable()) {
-            // The id is an Int here, while the status and result lookups above take String process
-            // IDs.
-            true -> execute(
-                mobileXService.getRealisticAICategoryStyles(id = id),
-                { it },
-                MobileXStyleCategoryResponse()
-            )
-            false -> Either.Left(Failure.NetworkConnection)
-        }
-    }
-
-    override fun getFilterList(): Either<Failure, Any> {
-        return when (networkHandler.isNetworkAvailable()) {
-            true -> execute(
-                mobileXService.getRuleCheck(),
-                { it },
-                MobileXCheckHealthResponse()
-            )
-            false -> Either.Left(Failure.NetworkConnection)
-        }
-    }
-
-    override fun getAgingStatus(): Either<Failure, Any> {
+    override fun getCheckHealth(): Either<Failure, Any> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> execute(
                 mobileXService.getCheckHealth(),
@@ -284,10 +94,32 @@ class Network(
         }
     }
 
-    override fun getAgingModels(): Either<Failure, Any> {
+    override fun getRuleCheck(): Either<Failure, Any> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> execute(
-                mobileXService.getHomePageFeatureList(),
+                mobileXService.getRuleCheck(),
+                { it },
+                MobileXCheckHealthResponse()
+            )
+            false -> Either.Left(Failure.NetworkConnection)
+        }
+    }
+
+    override fun getResultImage(id: String): Either<Failure, Any> {
+        return when (networkHandler.isNetworkAvailable()) {
+            true -> execute(
+                mobileXService.getResultImage(resultId = id),
+                { it },
+                MobileXResponse()
+            )
+            false -> Either.Left(Failure.NetworkConnection)
+        }
+    }
+
+    override fun getHomePageFeatureList(): Either<Failure, Any> {
+        return when (networkHandler.isNetworkAvailable()) {
+            true -> execute(
+                mobileXService.getHomePageFeatureListFromMobileX(),
                 { it },
                 MobileXGetHomePageListResponse()
             )
@@ -295,10 +127,10 @@ class Network(
         }
     }
 
-    override fun getPromoStatus(): Either<Failure, Any> {
+    override fun getAnimateList(): Either<Failure, Any> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> execute(
-                mobileXService.getAnimateList(),
+                mobileXService.getAnimateListFromMobileX(),
                 { it },
                 MobileXGetAnimateListResponse()
             )
@@ -306,7 +138,18 @@ class Network(
         }
     }
 
-    override fun getReminderSettings(): Either<Failure, Any> {
+    override fun updateUserToken(): Either<Failure, Any> {
+        return when (networkHandler.isNetworkAvailable()) {
+            true -> execute(
+                mobileXService.updateUserToken(),
+                { it },
+                MobileXResponse()
+            )
+            false -> Either.Left(Failure.NetworkConnection)
+        }
+    }
+
+    override fun getUserLimits(): Either<Failure, Any> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> execute(
                 mobileXService.getUserLimits(),
@@ -315,144 +158,288 @@ class Network(
             )
             false -> Either.Left(Failure.NetworkConnection)
         }
-
     }
 
-    override fun uploadFilterImage(file: RequestBody): Either<Failure, Any> {
+    override fun startAgingProcess(request: AgingProcessRequest): Either<Failure, Any> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> execute(
-                mobileXService.animate(file = file),
+                mobileXService.startAgingProcess(body = request),
                 { it },
                 MobileXResponse()
             )
             false -> Either.Left(Failure.NetworkConnection)
         }
-
     }
 
-    override fun uploadEnhanceSourceImage(file: RequestBody): Either<Failure, Any> {
+    override fun getAgingResult(processId: String): Either<Failure, Any> {
+        return when (networkHandler.isNetworkAvailable()) {
+            // This endpoint's empty-body default is MobileXAgingResponse rather than
+            // MobileXResponse. A caller that downcasts the Right value must expect that type.
+            true -> execute(
+                mobileXService.getAgingStatus(processID = processId),
+                { it },
+                MobileXAgingResponse()
+            )
+            false -> Either.Left(Failure.NetworkConnection)
+        }
+    }
+
+    override fun startRealisticAiProcess(request: RealisticAIProcessRequest): Either<Failure, Any> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> execute(
-                mobileXService.enhanceBackground(file = file),
+                mobileXService.startRealisticAIProcess(body = request),
                 { it },
                 MobileXResponse()
             )
             false -> Either.Left(Failure.NetworkConnection)
         }
-
     }
 
-    override fun uploadRealisticAiImage(file: RequestBody): Either<Failure, Any> {
+    override fun getRealisticAiResult(processId: String): Either<Failure, Any> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> execute(
-                mobileXService.scratch(file = file),
+                mobileXService.getRealisticAIStatusV2(processID = processId),
                 { it },
                 MobileXResponse()
             )
             false -> Either.Left(Failure.NetworkConnection)
         }
-
     }
 
-    override fun uploadBabyImage(file: RequestBody): Either<Failure, Any> {
+    override fun startFutureBabyProcess(request: FutureBabyProcessRequest): Either<Failure, Any> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> execute(
-                mobileXService.backgroundRemoval(file = file),
+                mobileXService.startFutureBabyProcess(body = request),
                 { it },
                 MobileXResponse()
             )
             false -> Either.Left(Failure.NetworkConnection)
         }
-
     }
 
-    override fun uploadAiFilterImage(file: RequestBody): Either<Failure, Any> {
+    override fun getFutureBabyResult(processId: String): Either<Failure, Any> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> execute(
-                mobileXService.enhanceColor(file = file),
+                mobileXService.getFutureBabyStatus(processID = processId),
                 { it },
                 MobileXResponse()
             )
             false -> Either.Left(Failure.NetworkConnection)
         }
-
     }
 
-    override fun uploadFutureBabyImage(file: RequestBody): Either<Failure, Any> {
+    override fun getFutureBabyHistory(): Either<Failure, Any> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> execute(
-                mobileXService.objectRemoval(file = file),
+                mobileXService.getFutureBabyHistory(),
+                { it },
+                MobileXPackHistoryResponse()
+            )
+            false -> Either.Left(Failure.NetworkConnection)
+        }
+    }
+
+    override fun deleteFutureBabyPack(processId: String): Either<Failure, Any> {
+        return when (networkHandler.isNetworkAvailable()) {
+            true -> execute(
+                mobileXService.deleteFutureBabyPack(processID = processId),
                 { it },
                 MobileXResponse()
             )
             false -> Either.Left(Failure.NetworkConnection)
         }
-
     }
 
-    override fun uploadEnhanceImage(file: RequestBody): Either<Failure, Any> {
+    override fun getRealisticCategories(): Either<Failure, Any> {
+        return when (networkHandler.isNetworkAvailable()) {
+            // An empty success body yields an empty MobileXCategoryStyleResponse. The caller
+            // cannot tell it from a real response containing no categories.
+            true -> execute(
+                mobileXService.getRealisticAIStyleCategoriesFromMobileX(),
+                { it },
+                MobileXCategoryStyleResponse()
+            )
+            false -> Either.Left(Failure.NetworkConnection)
+        }
+    }
+
+    override fun getRealisticAICategoryStyles(id: Int): Either<Failure, Any> {
+        return when (networkHandler.isNetworkAvailable()) {
+            // The id is an Int here, while the status and result lookups take String process
+            // IDs.
+            true -> execute(
+                mobileXService.getRealisticAICategoryStylesFromMobileX(categoryID = id),
+                { it },
+                MobileXStyleCategoryResponse()
+            )
+            false -> Either.Left(Failure.NetworkConnection)
+        }
+    }
+
+    override fun startAIFilterProcess(request: AIFilterProcessRequest): Either<Failure, Any> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> execute(
-                mobileXService.enhanceFaceBeautifier(file = file),
+                mobileXService.startAIFilterProcess(body = request),
                 { it },
                 MobileXResponse()
             )
             false -> Either.Left(Failure.NetworkConnection)
         }
-
     }
 
-    override fun uploadAgingImage(file: RequestBody): Either<Failure, Any> {
+    override fun getAIFilterResult(processId: String): Either<Failure, Any> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> execute(
-                mobileXService.colorize(file = file),
+                mobileXService.getAIFilterStatus(processID = processId),
                 { it },
                 MobileXResponse()
             )
             false -> Either.Left(Failure.NetworkConnection)
         }
-
     }
 
-    override fun uploadAgingSourceImage(file: RequestBody): Either<Failure, Any> {
+    /**
+     * The combined request is split here. The model type goes out as a header and the inner
+     * process request as the body, so both fields of EnhanceProcessWithModelTypeRequest must be set.
+     */
+    override fun startEnhanceProcess(request: EnhanceProcessWithModelTypeRequest): Either<Failure, Any> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> execute(
-                mobileXService.cartoonize(file = file),
+                mobileXService.getEnhanceImageFromMobileX(
+                    xEnhancemodeltype = request.enhanceModelTypeRequest.enhanceModelType,
+                    body = request.enhanceProcessRequest
+                ),
                 { it },
                 MobileXResponse()
             )
             false -> Either.Left(Failure.NetworkConnection)
         }
-
     }
 
-    override fun redeemPromoCode(promoCodeRequest: PromoCodeRequest): Either<Failure, Any> {
+    override fun uploadScratchImage(file: RequestBody): Either<Failure, Any> {
+        return when (networkHandler.isNetworkAvailable()) {
+            true -> execute(
+                mobileXService.getScratchImage(body = file),
+                { it },
+                MobileXResponse()
+            )
+            false -> Either.Left(Failure.NetworkConnection)
+        }
+    }
+
+    override fun uploadEnhanceColorImage(file: RequestBody): Either<Failure, Any> {
+        return when (networkHandler.isNetworkAvailable()) {
+            true -> execute(
+                mobileXService.getEnhanceColorFromMobileX(body = file),
+                { it },
+                MobileXResponse()
+            )
+            false -> Either.Left(Failure.NetworkConnection)
+        }
+    }
+
+    override fun uploadEnhanceBackgroundImage(file: RequestBody): Either<Failure, Any> {
+        return when (networkHandler.isNetworkAvailable()) {
+            true -> execute(
+                mobileXService.getEnhanceBackgroundFromMobileX(body = file),
+                { it },
+                MobileXResponse()
+            )
+            false -> Either.Left(Failure.NetworkConnection)
+        }
+    }
+
+    override fun uploadEnhanceFaceBeautifierImage(file: RequestBody): Either<Failure, Any> {
+        return when (networkHandler.isNetworkAvailable()) {
+            true -> execute(
+                mobileXService.getEnhanceFaceBeautifierFromMobileX(body = file),
+                { it },
+                MobileXResponse()
+            )
+            false -> Either.Left(Failure.NetworkConnection)
+        }
+    }
+
+    override fun uploadBackgroundRemovalImage(file: RequestBody): Either<Failure, Any> {
+        return when (networkHandler.isNetworkAvailable()) {
+            true -> execute(
+                mobileXService.getBackgroundRemoverImageFromMobileX(body = file),
+                { it },
+                MobileXResponse()
+            )
+            false -> Either.Left(Failure.NetworkConnection)
+        }
+    }
+
+    override fun uploadAnimateImage(file: RequestBody): Either<Failure, Any> {
+        return when (networkHandler.isNetworkAvailable()) {
+            true -> execute(
+                mobileXService.getAnimatedImageFromMobileX(body = file),
+                { it },
+                MobileXResponse()
+            )
+            false -> Either.Left(Failure.NetworkConnection)
+        }
+    }
+
+    override fun uploadObjectRemovalImage(file: RequestBody): Either<Failure, Any> {
+        return when (networkHandler.isNetworkAvailable()) {
+            true -> execute(
+                mobileXService.getObjectRemovalImageFromMobileX(body = file),
+                { it },
+                MobileXResponse()
+            )
+            false -> Either.Left(Failure.NetworkConnection)
+        }
+    }
+
+    override fun uploadCartoonizeImage(file: RequestBody): Either<Failure, Any> {
+        return when (networkHandler.isNetworkAvailable()) {
+            true -> execute(
+                mobileXService.getCartoonImageFromMobileX(body = file),
+                { it },
+                MobileXResponse()
+            )
+            false -> Either.Left(Failure.NetworkConnection)
+        }
+    }
+
+    override fun uploadColorizeImage(file: RequestBody): Either<Failure, Any> {
+        return when (networkHandler.isNetworkAvailable()) {
+            true -> execute(
+                mobileXService.getColorizeImageFromMobileX(body = file),
+                { it },
+                MobileXResponse()
+            )
+            false -> Either.Left(Failure.NetworkConnection)
+        }
+    }
+
+    override fun redeemPromoCode(request: PromoCodeRequest): Either<Failure, Any> {
         return when (networkHandler.isNetworkAvailable()) {
             // The empty-body default is a bare MobileXPromoCodeResponse. An empty success
             // therefore still returns Right, and the redemption outcome has to be read from that
             // object's fields.
             true -> execute(
-                mobileXService.sendPromoCode(promoCodeRequest = promoCodeRequest),
+                mobileXService.sendPromoCode(body = request),
                 { it },
                 MobileXPromoCodeResponse()
             )
             false -> Either.Left(Failure.NetworkConnection)
         }
-
     }
 
-    override fun sendUserReminder(userReminderNotificationRequest: UserReminderNotificationRequest): Either<Failure, Any> {
+    override fun sendUserReminder(request: UserReminderNotificationRequest): Either<Failure, Any> {
         return when (networkHandler.isNetworkAvailable()) {
             // The request is passed positionally, unlike the other calls. An empty success body
             // yields an empty UserReminderNotificationResponse.
             true -> execute(
-                mobileXService.sendReminderNotification(userReminderNotificationRequest),
+                mobileXService.sendReminderNotification(request),
                 { it },
                 UserReminderNotificationResponse()
             )
             false -> Either.Left(Failure.NetworkConnection)
         }
-
     }
 
     /**

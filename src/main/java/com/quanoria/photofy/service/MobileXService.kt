@@ -27,120 +27,99 @@ class MobileXService(retrofit: Retrofit) : MobileXApi {
     }
 
     /**
-     * isFree is passed through as given on every call that takes it. This class never derives or
-     * defaults it.
+     * Header values are passed through as given; their defaults come from MobileXApi. This class
+     * never derives them.
      */
-    override fun getCheckHealth(isFree: Boolean, type: Int) =
-        mobileXApi.getCheckHealth(isFree, type)
+    override fun getCheckHealth(xPR: Boolean, xBucket: Int) =
+        mobileXApi.getCheckHealth(xPR, xBucket)
 
-    override fun getRealisticAIStatus(type: Int, processID: String) =
-        mobileXApi.getRealisticAIStatus(type, processID)
+    override fun getResultImage(xPR: Boolean, resultId: String) =
+        mobileXApi.getResultImage(xPR, resultId)
 
-    override fun getFutureBabyHistory(type: Int) = mobileXApi.getFutureBabyHistory(type)
+    override fun getHomePageFeatureListFromMobileX(xPR: Boolean) =
+        mobileXApi.getHomePageFeatureListFromMobileX(xPR)
 
-    override fun getResultImage(isFree: Boolean, id: String) =
-        mobileXApi.getResultImage(isFree, id)
+    override fun updateUserToken(xBucket: Int) =
+        mobileXApi.updateUserToken(xBucket)
 
-    override fun getFutureBabyStatus(type: Int, processID: String) =
-        mobileXApi.getFutureBabyStatus(type, processID)
+    override fun getAnimateListFromMobileX(xPR: Boolean) =
+        mobileXApi.getAnimateListFromMobileX(xPR)
 
-    override fun getAgingStatus(type: Int, processID: String) =
-        mobileXApi.getAgingStatus(type, processID)
-
-    /**
-     * Takes an Int id, while the status calls take processID as a String.
-     */
-    override fun getProcessResult(processId: Int) =
-        mobileXApi.getProcessResult(processId)
-
-    override fun getHomePageFeatureList(isFree: Boolean) =
-        mobileXApi.getHomePageFeatureList(isFree)
-
-    override fun getAIFilterStatus(type: Int, processID: String) =
-        mobileXApi.getAIFilterStatus(type, processID)
-
-    override fun getProcessStatus(type: Int, processID: String) =
-        mobileXApi.getProcessStatus(type, processID)
+    override fun getRuleCheck() =
+        mobileXApi.getRuleCheck()
 
     override fun getUserLimits() =
         mobileXApi.getUserLimits()
 
-    override fun getAnimateList(isFree: Boolean) =
-        mobileXApi.getAnimateList(isFree)
+    override fun startAgingProcess(xPR: Boolean, body: AgingProcessRequest) =
+        mobileXApi.startAgingProcess(xPR, body)
 
-    override fun getReminderSettings() =
-        mobileXApi.getReminderSettings()
+    override fun getAgingStatus(xBucket: Int, processID: String) =
+        mobileXApi.getAgingStatus(xBucket, processID)
 
-    override fun getRealisticCategories(isFree: Boolean) =
-        mobileXApi.getRealisticCategories(isFree)
+    override fun startRealisticAIProcess(xPR: Boolean, xBucket: Int, body: RealisticAIProcessRequest) =
+        mobileXApi.startRealisticAIProcess(xPR, xBucket, body)
 
-    override fun getRealisticAICategoryStyles(
-        isFree: Boolean,
-        type: Int
-    ) = mobileXApi.getRealisticAICategoryStyles(
-        isFree,
-        type
-    )
+    override fun getRealisticAIStatusV2(xBucket: Int, processID: String) =
+        mobileXApi.getRealisticAIStatusV2(xBucket, processID)
 
-    override fun startRealisticAiProcess(
-        isFree: Boolean, type: Int, realisticAIProcessRequest: RealisticAIProcessRequest
-    ) = mobileXApi.startRealisticAiProcess(isFree, type, realisticAIProcessRequest)
+    override fun startFutureBabyProcess(xPR: Boolean, body: FutureBabyProcessRequest) =
+        mobileXApi.startFutureBabyProcess(xPR, body)
 
-    /**
-     * Unlike the realistic AI and enhance starts, the aging start takes no type argument.
-     */
-    override fun startAgingProcess(isFree: Boolean, agingProcessRequest: AgingProcessRequest) =
-        mobileXApi.startAgingProcess(isFree, agingProcessRequest)
+    override fun getFutureBabyStatus(xBucket: Int, processID: String) =
+        mobileXApi.getFutureBabyStatus(xBucket, processID)
 
-    /**
-     * Takes EnhanceProcessRequest plus a separate type, whereas
-     * MobileXRepository.startEnhanceProcess takes EnhanceProcessWithModelTypeRequest.
-     */
-    override fun startEnhanceProcess(
-        isFree: Boolean, type: Int, enhanceProcessRequest: EnhanceProcessRequest
-    ) = mobileXApi.startEnhanceProcess(isFree, type, enhanceProcessRequest)
+    override fun getFutureBabyHistory(xBucket: Int) =
+        mobileXApi.getFutureBabyHistory(xBucket)
 
-    override fun startFutureBabyProcess(
-        isFree: Boolean, futureBabyProcessRequest: FutureBabyProcessRequest
-    ) = mobileXApi.startFutureBabyProcess(isFree, futureBabyProcessRequest)
+    override fun deleteFutureBabyPack(xBucket: Int, processID: String) =
+        mobileXApi.deleteFutureBabyPack(xBucket, processID)
 
-    override fun startAIFilterProcess(
-        isFree: Boolean, aiFilterProcessRequest: AIFilterProcessRequest
-    ) = mobileXApi.startAIFilterProcess(isFree, aiFilterProcessRequest)
+    override fun getRealisticAIStyleCategoriesFromMobileX(xPR: Boolean) =
+        mobileXApi.getRealisticAIStyleCategoriesFromMobileX(xPR)
 
-    override fun backgroundRemoval(isFree: Boolean, file: RequestBody) =
-        mobileXApi.backgroundRemoval(isFree, file)
+    override fun getRealisticAICategoryStylesFromMobileX(xPR: Boolean, categoryID: Int) =
+        mobileXApi.getRealisticAICategoryStylesFromMobileX(xPR, categoryID)
 
-    override fun uploadFilterImage(isFree: Boolean, file: RequestBody) =
-        mobileXApi.uploadFilterImage(isFree, file)
+    override fun sendPromoCode(customerID: String, body: PromoCodeRequest) =
+        mobileXApi.sendPromoCode(customerID, body)
 
-    override fun uploadAiFilterImage(isFree: Boolean, file: RequestBody) =
-        mobileXApi.uploadAiFilterImage(isFree, file)
+    override fun startAIFilterProcess(xPR: Boolean, body: AIFilterProcessRequest) =
+        mobileXApi.startAIFilterProcess(xPR, body)
 
-    override fun uploadRealisticAiImage(isFree: Boolean, file: RequestBody) =
-        mobileXApi.uploadRealisticAiImage(isFree, file)
+    override fun getAIFilterStatus(xBucket: Int, processID: String) =
+        mobileXApi.getAIFilterStatus(xBucket, processID)
 
-    override fun uploadAgingImage(isFree: Boolean, file: RequestBody) = mobileXApi.uploadAgingImage(isFree, file)
+    override fun getEnhanceImageFromMobileX(xPR: Boolean, xEnhancemodeltype: Int, body: EnhanceProcessRequest) =
+        mobileXApi.getEnhanceImageFromMobileX(xPR, xEnhancemodeltype, body)
 
-    override fun uploadAgingSourceImage(isFree: Boolean, file: RequestBody) =
-        mobileXApi.uploadAgingSourceImage(isFree, file)
+    override fun getScratchImage(xPR: Boolean, body: RequestBody) =
+        mobileXApi.getScratchImage(xPR, body)
 
-    override fun uploadFutureBabyImage(isFree: Boolean, file: RequestBody) =
-        mobileXApi.uploadFutureBabyImage(isFree, file)
+    override fun getEnhanceColorFromMobileX(xPR: Boolean, body: RequestBody) =
+        mobileXApi.getEnhanceColorFromMobileX(xPR, body)
 
-    override fun uploadEnhanceImage(isFree: Boolean, file: RequestBody) =
-        mobileXApi.uploadEnhanceImage(isFree, file)
+    override fun getEnhanceBackgroundFromMobileX(xPR: Boolean, body: RequestBody) =
+        mobileXApi.getEnhanceBackgroundFromMobileX(xPR, body)
 
-    override fun uploadEnhanceSourceImage(isFree: Boolean, file: RequestBody) =
-        mobileXApi.uploadEnhanceSourceImage(isFree, file)
+    override fun getEnhanceFaceBeautifierFromMobileX(xPR: Boolean, body: RequestBody) =
+        mobileXApi.getEnhanceFaceBeautifierFromMobileX(xPR, body)
 
-    /**
-     * The user id travels as its own argument beside the request body.
-     */
-    override fun redeemPromoCode(uid: String, promoCodeRequest: PromoCodeRequest) =
-        mobileXApi.redeemPromoCode(uid, promoCodeRequest)
+    override fun getBackgroundRemoverImageFromMobileX(xPR: Boolean, body: RequestBody) =
+        mobileXApi.getBackgroundRemoverImageFromMobileX(xPR, body)
 
-    override fun sendUserReminder(userReminderRequest: UserReminderNotificationRequest) =
-        mobileXApi.sendUserReminder(userReminderRequest)
+    override fun getAnimatedImageFromMobileX(xPR: Boolean, body: RequestBody) =
+        mobileXApi.getAnimatedImageFromMobileX(xPR, body)
 
+    override fun getObjectRemovalImageFromMobileX(xPR: Boolean, body: RequestBody) =
+        mobileXApi.getObjectRemovalImageFromMobileX(xPR, body)
+
+    override fun getCartoonImageFromMobileX(xPR: Boolean, body: RequestBody) =
+        mobileXApi.getCartoonImageFromMobileX(xPR, body)
+
+    override fun getColorizeImageFromMobileX(xPR: Boolean, body: RequestBody) =
+        mobileXApi.getColorizeImageFromMobileX(xPR, body)
+
+    override fun sendReminderNotification(body: UserReminderNotificationRequest) =
+        mobileXApi.sendReminderNotification(body)
 }

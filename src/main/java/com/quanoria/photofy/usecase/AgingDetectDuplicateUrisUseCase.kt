@@ -26,6 +26,7 @@ class AgingDetectDuplicateUrisUseCase {
                         }
                         // Invalid items are always reported, without being marked as seen
                         is RealisticAISelectedPhotoItem.InvalidPhotoItem -> seen to duplicates + item.photoUri
+                        is RealisticAISelectedPhotoItem.EmptyItem -> seen to duplicates
                     }
                 },
             ).second

@@ -27,7 +27,7 @@ class AgingDetectPhotoItemIssuesUseCase {
                     if (uri in duplicateUris && countedUri > 1) {
                         currentPhotoItems[index] =
                             RealisticAISelectedPhotoItem.InvalidPhotoItem(
-                                itemId = photoItem.itemId,
+                                id = photoItem.id,
                                 photoUri = photoItem.photoUri,
                                 faceCoordinates = photoItem.faceCoordinates,
                                 photoItemIssueType = PhotoItemIssueType.DUPLICATION_FOUND,
@@ -50,23 +50,26 @@ class AgingDetectPhotoItemIssuesUseCase {
                     }
                     // Otherwise, an item with face coordinates becomes valid again, and one
                     // without them keeps its issue type.
-                    if (photoItem.faceCoordinates != null) {
+                    val faceCoordinates = photoItem.faceCoordinates
+                    if (faceCoordinates != null) {
                         currentPhotoItems[index] =
                             RealisticAISelectedPhotoItem.PhotoItem(
-                                itemId = photoItem.itemId,
+                                id = photoItem.id,
                                 photoUri = photoItem.photoUri,
-                                faceCoordinates = photoItem.faceCoordinates,
+                                faceCoordinates = faceCoordinates,
                             )
                     } else {
                         currentPhotoItems[index] =
                             RealisticAISelectedPhotoItem.InvalidPhotoItem(
-                                itemId = photoItem.itemId,
+                                id = photoItem.id,
                                 photoUri = photoItem.photoUri,
                                 faceCoordinates = null,
                                 photoItemIssueType = photoItem.photoItemIssueType,
                             )
                     }
                 }
+
+                is RealisticAISelectedPhotoItem.EmptyItem -> Unit
             }
         }
     }

@@ -26,6 +26,7 @@ class BabyDetectDuplicateUrisUseCase {
                         }
                         // Invalid items are always reported, without being marked as seen
                         is FutureBabyPhotoItem.InvalidPhotoItem -> seen to duplicates + item.photoUri
+                        else -> seen to duplicates
                     }
                 },
             ).second

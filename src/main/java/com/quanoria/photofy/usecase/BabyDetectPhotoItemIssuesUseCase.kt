@@ -54,6 +54,8 @@ class BabyDetectPhotoItemIssuesUseCase {
                             )
                     }
                 }
+
+                else -> Unit
             }
         }
         return currentPhotoItems

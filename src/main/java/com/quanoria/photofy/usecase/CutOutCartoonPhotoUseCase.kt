@@ -1,5 +1,7 @@
 package com.quanoria.photofy.usecase
 
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.interactor.UseCase
 import com.quanoria.photofy.core.request.CutOutRequest
 import com.quanoria.photofy.core.response.MobileXResponse
@@ -11,5 +13,5 @@ class CutOutCartoonPhotoUseCase(
     /**
      * Calls cutOutImage without an index, unlike the indexed cut-out use cases.
      */
-    override suspend fun run(request: CutOutRequest) = cutOutRepository.cutOutImage(request.file)
+    override suspend fun run(request: CutOutRequest): Either<Failure, Any> = cutOutRepository.cutOutImage(request.file)
 }

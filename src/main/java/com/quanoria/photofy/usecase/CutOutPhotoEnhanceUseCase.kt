@@ -1,5 +1,7 @@
 package com.quanoria.photofy.usecase
 
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.interactor.UseCase
 import com.quanoria.photofy.core.request.CutOutRequest
 import com.quanoria.photofy.core.response.MobileXResponse
@@ -12,7 +14,7 @@ class CutOutPhotoEnhanceUseCase(
      * The index passed to cutOutImageWithIndex is all that distinguishes this from the other
      * indexed cut-out use cases.
      */
-    override suspend fun run(request: CutOutRequest) = cutOutRepository.cutOutImageWithIndex(request.file, 18)
+    override suspend fun run(request: CutOutRequest): Either<Failure, Any> = cutOutRepository.cutOutImageWithIndex(request.file, 18)
 
     companion object {
         const val MAX_SIZE = 8

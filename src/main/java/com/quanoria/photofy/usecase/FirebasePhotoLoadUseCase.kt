@@ -50,7 +50,7 @@ class FirebasePhotoLoadUseCase {
                     .addOnFailureListener {
                         onUploadFailed(callbacks, it)
                     }
-                    .g { }
+                    .addOnSuccessListener { }
                     .addOnCompleteListener {
                         // The complete listener also fires after a failure, so a failed upload
                         // still counts down the latch.
@@ -58,7 +58,7 @@ class FirebasePhotoLoadUseCase {
                         countDownLatch.countDown()
                     }
             } catch (e: NullPointerException) {
-                Timber.a(e.toString())
+                Timber.d(e.toString())
             }
         }
         // Listeners added without an executor run on the main thread, so calling this from the
@@ -111,7 +111,7 @@ class FirebasePhotoLoadUseCase {
                         }
 
                     } catch (e: Exception) {
-                        Timber.b("Error processing photo item: ${e.message}")
+                        Timber.d("Error processing photo item: ${e.message}")
                         completionProgress = 0
                     }
                 }
@@ -126,7 +126,7 @@ class FirebasePhotoLoadUseCase {
     }
 
     private fun onUploadFailed(callbacks: FirebaseCallbacks, exception: Exception) {
-        Timber.b("FirebasePhotoLoadFail")
+        Timber.d("FirebasePhotoLoadFail")
         callbacks.onFailure(exception)
     }
 }

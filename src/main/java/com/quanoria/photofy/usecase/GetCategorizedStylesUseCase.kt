@@ -28,9 +28,9 @@ class GetCategorizedStylesUseCase() {
                         headerList = mutableListOf()
                     }
                     aiFiltersCategoryVO = AIFiltersCategoryVO(
-                        headerId = item.id,
-                        headerName = item.headerName,
-                        order = item.order
+                        categoryId = item.id,
+                        categoryName = item.headerName,
+                        categoryOrder = item.order
                     )
                 }
                 is RealisticAIModelStyleItem.AIStyleItem -> {
@@ -40,25 +40,25 @@ class GetCategorizedStylesUseCase() {
                         headerList.add(
                             AIFiltersStyleVO(
                                 id = item.id.toInt(),
-                                styleKey = item.styleKey,
+                                key = item.styleKey,
                                 order = item.order,
-                                prompt = title,
-                                filterUrl = item.url,
-                                styleName = title
+                                title = title,
+                                styleUrl = item.url,
+                                name = title
                             )
                         )
                         // Promoted styles stay in their category as well, so they appear twice in
                         // the result.
-                        if (item.promotion?.isPromoted() == true) {
+                        if (item.promotion?.isPromoted == true) {
                             item.title?.let { title ->
                                 promotedStyles.add(
                                     AIFiltersStyleVO(
                                         id = item.id.toInt(),
-                                        filterUrl = item.url,
-                                        styleKey = item.styleKey,
+                                        styleUrl = item.url,
+                                        key = item.styleKey,
                                         order = item.order,
-                                        prompt = title,
-                                        styleName = title
+                                        title = title,
+                                        name = title
                                     )
                                 )
                             }

@@ -20,7 +20,7 @@ class GetLastSavedImageFromInternalStorageUseCase(private val applicationContext
             bitmap = BitmapFactory.decodeStream(fis)
             fis.close()
         } catch (e: Exception) {
-            Timber.b(e.localizedMessage)
+            Timber.d(e.localizedMessage)
         }
 
         return bitmap

@@ -32,7 +32,7 @@ class GetUriForCachedBitmapUseCase(
             uri = createUriToShareFileUseCase.toShareUri(file.path)
 
         } catch (e: IOException) {
-            Timber.b(e.localizedMessage)
+            Timber.d(e.localizedMessage)
         }
         return uri
     }

@@ -20,9 +20,9 @@ class MobileXAICategoryStylesUseCase {
         if (item.key != null && imageUrl != null) {
             list.add(
                 RealisticAIModelStyleItem.AIStyleItem(
-                    id = item.id,
-                    image = imageUrl,
-                    key = item.key,
+                    id = item.id.toLong(),
+                    url = imageUrl,
+                    styleKey = item.key,
                     order = item.order,
                     gender = gender,
                     title = item.title,
@@ -50,7 +50,7 @@ class MobileXAICategoryStylesUseCase {
             categoryResponse.title?.let { title ->
                 items.add(
                     RealisticAIModelStyleItem.AIStyleHeaderItem(
-                        categoryResponse.id,
+                        categoryResponse.id.toLong(),
                         title,
                         categoryResponse.order?.toLong() ?: 0L
                     )

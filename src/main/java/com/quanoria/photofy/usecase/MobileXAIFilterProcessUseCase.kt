@@ -1,5 +1,7 @@
 package com.quanoria.photofy.usecase
 
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.interactor.UseCase
 import com.quanoria.photofy.core.request.AIFilterProcessRequest
 import com.quanoria.photofy.core.response.MobileXResponse
@@ -11,6 +13,6 @@ class MobileXAIFilterProcessUseCase(
     /**
      * The whole request goes unchanged to startAiFilterProcess. No checks are made here.
      */
-    override suspend fun run(request: AIFilterProcessRequest): MobileXResponse =
-        mobileXRepository.startAiFilterProcess(request)
+    override suspend fun run(request: AIFilterProcessRequest): Either<Failure, Any> =
+        mobileXRepository.startAIFilterProcess(request)
 }

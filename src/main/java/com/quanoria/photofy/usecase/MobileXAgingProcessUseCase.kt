@@ -1,5 +1,7 @@
 package com.quanoria.photofy.usecase
 
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.interactor.UseCase
 import com.quanoria.photofy.core.response.MobileXResponse
 import com.quanoria.photofy.repository.MobileXRepository
@@ -11,6 +13,6 @@ class MobileXAgingProcessUseCase(
     /**
      * The aging request goes unchanged to startAgingProcess, and its response is returned as is.
      */
-    override suspend fun run(request: AgingProcessRequest): MobileXResponse =
+    override suspend fun run(request: AgingProcessRequest): Either<Failure, Any> =
         mobileXRepository.startAgingProcess(request)
 }

@@ -1,5 +1,7 @@
 package com.quanoria.photofy.usecase
 
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.interactor.UseCase
 import com.quanoria.photofy.core.request.RealisticAIStatusV2Request
 import com.quanoria.photofy.core.response.MobileXAgingResponse
@@ -9,9 +11,9 @@ class MobileXAgingStatusUseCase(
     private val mobileXRepository: MobileXRepository
 ) : UseCase<MobileXAgingResponse, RealisticAIStatusV2Request>() {
     /**
-     * request.processID is looked up through getEnhanceResult, which yields a
+     * request.processID is looked up through getAgingResult, which yields a
      * MobileXAgingResponse. Other request fields are unused.
      */
-    override suspend fun run(request: RealisticAIStatusV2Request): MobileXAgingResponse =
-        mobileXRepository.getEnhanceResult(request.processID)
+    override suspend fun run(request: RealisticAIStatusV2Request): Either<Failure, Any> =
+        mobileXRepository.getAgingResult(request.processID)
 }

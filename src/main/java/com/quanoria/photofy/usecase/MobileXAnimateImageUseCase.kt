@@ -1,5 +1,7 @@
 package com.quanoria.photofy.usecase
 
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.interactor.UseCase
 import com.quanoria.photofy.core.request.CutOutRequest
 import com.quanoria.photofy.core.response.MobileXResponse
@@ -9,9 +11,9 @@ class MobileXAnimateImageUseCase(
     private val mobileXRepository: MobileXRepository
 ) : UseCase<MobileXResponse, CutOutRequest>() {
     /**
-     * Only request.file is sent, through uploadFilterImage. The rest of the CutOutRequest is not
+     * Only request.file is sent, through uploadAnimateImage. The rest of the CutOutRequest is not
      * read.
      */
-    override suspend fun run(request: CutOutRequest): MobileXResponse =
-        mobileXRepository.uploadFilterImage(request.file)
+    override suspend fun run(request: CutOutRequest): Either<Failure, Any> =
+        mobileXRepository.uploadAnimateImage(request.file)
 }

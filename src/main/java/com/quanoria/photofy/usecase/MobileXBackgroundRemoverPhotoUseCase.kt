@@ -1,5 +1,7 @@
 package com.quanoria.photofy.usecase
 
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.interactor.UseCase
 import com.quanoria.photofy.core.request.CutOutRequest
 import com.quanoria.photofy.core.response.MobileXResponse
@@ -9,9 +11,9 @@ class MobileXBackgroundRemoverPhotoUseCase(
     private val mobileXRepository: MobileXRepository
 ) : UseCase<MobileXResponse, CutOutRequest>() {
     /**
-     * Only request.file is uploaded, via uploadBabyImage. The rest of the CutOutRequest is not
+     * Only request.file is uploaded, via uploadBackgroundRemovalImage. The rest of the CutOutRequest is not
      * read.
      */
-    override suspend fun run(request: CutOutRequest): MobileXResponse =
-        mobileXRepository.uploadBabyImage(request.file)
+    override suspend fun run(request: CutOutRequest): Either<Failure, Any> =
+        mobileXRepository.uploadBackgroundRemovalImage(request.file)
 }

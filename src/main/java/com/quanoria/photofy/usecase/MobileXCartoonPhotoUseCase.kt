@@ -1,5 +1,7 @@
 package com.quanoria.photofy.usecase
 
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.interactor.UseCase
 import com.quanoria.photofy.core.request.CutOutRequest
 import com.quanoria.photofy.core.response.MobileXResponse
@@ -9,9 +11,9 @@ class MobileXCartoonPhotoUseCase(
     private val mobileXRepository: MobileXRepository
 ) : UseCase<MobileXResponse, CutOutRequest>() {
     /**
-     * Only request.file is uploaded, via uploadAgingSourceImage. Other CutOutRequest fields are
+     * Only request.file is uploaded, via uploadCartoonizeImage. Other CutOutRequest fields are
      * not used.
      */
-    override suspend fun run(request: CutOutRequest): MobileXResponse =
-        mobileXRepository.uploadAgingSourceImage(request.file)
+    override suspend fun run(request: CutOutRequest): Either<Failure, Any> =
+        mobileXRepository.uploadCartoonizeImage(request.file)
 }

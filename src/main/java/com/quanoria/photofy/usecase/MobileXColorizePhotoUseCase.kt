@@ -1,5 +1,7 @@
 package com.quanoria.photofy.usecase
 
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.interactor.UseCase
 import com.quanoria.photofy.core.request.CutOutRequest
 import com.quanoria.photofy.core.response.MobileXResponse
@@ -9,9 +11,9 @@ class MobileXColorizePhotoUseCase(
     private val mobileXRepository: MobileXRepository
 ) : UseCase<MobileXResponse, CutOutRequest>() {
     /**
-     * Only request.file is uploaded, via uploadAgingImage. Other CutOutRequest fields are not
+     * Only request.file is uploaded, via uploadColorizeImage. Other CutOutRequest fields are not
      * used.
      */
-    override suspend fun run(request: CutOutRequest): MobileXResponse =
-        mobileXRepository.uploadAgingImage(request.file)
+    override suspend fun run(request: CutOutRequest): Either<Failure, Any> =
+        mobileXRepository.uploadColorizeImage(request.file)
 }

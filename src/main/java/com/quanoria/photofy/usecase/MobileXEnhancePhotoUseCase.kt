@@ -1,5 +1,7 @@
 package com.quanoria.photofy.usecase
 
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.interactor.UseCase
 import com.quanoria.photofy.core.request.EnhanceProcessWithModelTypeRequest
 import com.quanoria.photofy.core.response.MobileXResponse
@@ -12,6 +14,6 @@ class MobileXEnhancePhotoUseCase(
      * The whole request, model type included, goes unchanged to startEnhanceProcess, and its
      * response is returned directly.
      */
-    override suspend fun run(request: EnhanceProcessWithModelTypeRequest): MobileXResponse =
+    override suspend fun run(request: EnhanceProcessWithModelTypeRequest): Either<Failure, Any> =
         mobileXRepository.startEnhanceProcess(request)
 }

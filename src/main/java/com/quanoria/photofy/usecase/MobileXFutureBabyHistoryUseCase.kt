@@ -1,5 +1,7 @@
 package com.quanoria.photofy.usecase
 
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.interactor.UseCase
 import com.quanoria.photofy.core.response.MobileXPackHistoryResponse
 import com.quanoria.photofy.repository.MobileXRepository
@@ -8,8 +10,8 @@ class MobileXFutureBabyHistoryUseCase(
     private val mobileXRepository: MobileXRepository
 ) : UseCase<MobileXPackHistoryResponse, Any>() {
     /**
-     * The input is ignored, so any value works. The history comes from getEnhanceModels.
+     * The input is ignored, so any value works. The history comes from getFutureBabyHistory.
      */
-    override suspend fun run(input: Any): MobileXPackHistoryResponse =
-        mobileXRepository.getEnhanceModels()
+    override suspend fun run(input: Any): Either<Failure, Any> =
+        mobileXRepository.getFutureBabyHistory()
 }

@@ -1,5 +1,7 @@
 package com.quanoria.photofy.usecase
 
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.interactor.UseCase
 import com.quanoria.photofy.core.request.FutureBabyProcessRequest
 import com.quanoria.photofy.core.response.MobileXResponse
@@ -11,6 +13,6 @@ class MobileXFutureBabyProcessUseCase(
     /**
      * The request goes unchanged to startFutureBabyProcess. No validation is done at this layer.
      */
-    override suspend fun run(request: FutureBabyProcessRequest): MobileXResponse =
+    override suspend fun run(request: FutureBabyProcessRequest): Either<Failure, Any> =
         mobileXRepository.startFutureBabyProcess(request)
 }

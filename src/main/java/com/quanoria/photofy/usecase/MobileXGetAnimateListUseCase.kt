@@ -1,5 +1,7 @@
 package com.quanoria.photofy.usecase
 
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.interactor.UseCase
 import com.quanoria.photofy.core.response.MobileXGetAnimateListResponse
 import com.quanoria.photofy.repository.MobileXRepository
@@ -8,8 +10,8 @@ class MobileXGetAnimateListUseCase(
     private val mobileXRepository: MobileXRepository
 ) : UseCase<MobileXGetAnimateListResponse, Any>() {
     /**
-     * The input is ignored. The list comes from getPromoStatus, called with no arguments.
+     * The input is ignored. The list comes from getAnimateList, called with no arguments.
      */
-    override suspend fun run(input: Any): MobileXGetAnimateListResponse =
-        mobileXRepository.getPromoStatus()
+    override suspend fun run(input: Any): Either<Failure, Any> =
+        mobileXRepository.getAnimateList()
 }

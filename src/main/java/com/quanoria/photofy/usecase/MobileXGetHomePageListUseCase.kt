@@ -1,5 +1,7 @@
 package com.quanoria.photofy.usecase
 
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.interactor.UseCase
 import com.quanoria.photofy.core.response.MobileXGetHomePageListResponse
 import com.quanoria.photofy.repository.MobileXRepository
@@ -8,8 +10,8 @@ class MobileXGetHomePageListUseCase(
     private val mobileXRepository: MobileXRepository
 ) : UseCase<MobileXGetHomePageListResponse, Any>() {
     /**
-     * The input is ignored. The list comes from getAgingModels, called with no arguments.
+     * The input is ignored. The list comes from getHomePageFeatureList, called with no arguments.
      */
-    override suspend fun run(input: Any): MobileXGetHomePageListResponse =
-        mobileXRepository.getAgingModels()
+    override suspend fun run(input: Any): Either<Failure, Any> =
+        mobileXRepository.getHomePageFeatureList()
 }

@@ -1,5 +1,7 @@
 package com.quanoria.photofy.usecase
 
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.interactor.UseCase
 import com.quanoria.photofy.core.request.RealisticAIProcessRequest
 import com.quanoria.photofy.core.response.MobileXResponse
@@ -8,7 +10,7 @@ import com.quanoria.photofy.repository.MobileXRepository
 class MobileXRealisticAIProcessUseCase(
     private val repository: MobileXRepository
 ) : UseCase<MobileXResponse, RealisticAIProcessRequest?>() {
-    override suspend fun execute(parameter: RealisticAIProcessRequest?): MobileXResponse {
+    override suspend fun run(parameter: RealisticAIProcessRequest?): Either<Failure, Any> {
         // A null request throws NullPointerException here, not inside the repository.
         return repository.startRealisticAiProcess(
             parameter!!

@@ -1,5 +1,7 @@
 package com.quanoria.photofy.usecase
 
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.interactor.UseCase
 import com.quanoria.photofy.core.response.MobileXCategoryStyleResponse
 import com.quanoria.photofy.repository.MobileXRepository
@@ -10,7 +12,7 @@ class MobileXRealisticAIStyleCategoriesUseCase(
     /**
      * The parameter is ignored; null or any value gives the same repository call.
      */
-    override suspend fun execute(parameter: Any?): MobileXCategoryStyleResponse {
-        return repository.getBabyModels()
+    override suspend fun run(parameter: Any?): Either<Failure, Any> {
+        return repository.getRealisticCategories()
     }
 }

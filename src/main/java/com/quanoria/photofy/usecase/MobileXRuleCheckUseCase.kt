@@ -1,5 +1,7 @@
 package com.quanoria.photofy.usecase
 
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.interactor.UseCase
 import com.quanoria.photofy.core.request.HealthCheckRequest
 import com.quanoria.photofy.core.response.MobileXCheckHealthResponse
@@ -11,8 +13,8 @@ class MobileXRuleCheckUseCase(
     /**
      * The HealthCheckRequest parameter is ignored, and null is accepted.
      */
-    override suspend fun execute(parameter: HealthCheckRequest?): MobileXCheckHealthResponse {
-        return repository.getFilterList(
+    override suspend fun run(parameter: HealthCheckRequest?): Either<Failure, Any> {
+        return repository.getRuleCheck(
         )
     }
 }

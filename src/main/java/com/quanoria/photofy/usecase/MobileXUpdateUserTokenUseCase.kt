@@ -1,5 +1,7 @@
 package com.quanoria.photofy.usecase
 
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.interactor.UseCase
 import com.quanoria.photofy.core.response.MobileXResponse
 import com.quanoria.photofy.repository.MobileXRepository
@@ -10,7 +12,7 @@ class MobileXUpdateUserTokenUseCase(
     /**
      * The parameter is ignored; the call takes no input from it.
      */
-    override suspend fun execute(parameter: Any?): MobileXResponse {
-        return repository.getAiFilterList()
+    override suspend fun run(parameter: Any?): Either<Failure, Any> {
+        return repository.updateUserToken()
     }
 }

@@ -107,7 +107,7 @@ class SaveBitmapToGalleryUseCase constructor(private val applicationContext: Con
                 }
                 val imageFile = File(imagesDir, filename)
                 fos = FileOutputStream(imageFile)
-                applicationContext.scanMediaFile(recentImage = imageFile.absolutePath)
+                applicationContext.scanMediaFile(path = imageFile.absolutePath)
                 imageUri = Uri.fromFile(imageFile)
             } catch (ex: Exception) {
                 Timber.e(ex.localizedMessage)

@@ -1,5 +1,7 @@
 package com.quanoria.photofy.usecase
 
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.interactor.UseCase
 import com.quanoria.photofy.core.request.CutOutRequest
 import com.quanoria.photofy.core.response.MobileXResponse
@@ -10,8 +12,8 @@ class ScratchPhotoUseCase constructor(
 ): UseCase<MobileXResponse, CutOutRequest>() {
 
     /**
-     * Only param.file is sent to uploadRealisticAiImage.
+     * Only param.file is sent to uploadScratchImage.
      */
-    override suspend fun execute(param: CutOutRequest): MobileXResponse  = mobileXRepository.uploadRealisticAiImage(param.file)
+    override suspend fun run(param: CutOutRequest): Either<Failure, Any> = mobileXRepository.uploadScratchImage(param.file)
 
 }

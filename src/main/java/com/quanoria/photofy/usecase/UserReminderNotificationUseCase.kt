@@ -1,5 +1,7 @@
 package com.quanoria.photofy.usecase
 
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.core.functional.Either
 import com.quanoria.photofy.core.interactor.UseCase
 import com.quanoria.photofy.core.request.UserReminderNotificationRequest
 import com.quanoria.photofy.core.response.UserReminderNotificationResponse
@@ -12,6 +14,6 @@ class UserReminderNotificationUseCase constructor(
     /**
      * Forwards the whole request and returns the repository response unchanged.
      */
-    override suspend fun execute(param: UserReminderNotificationRequest): UserReminderNotificationResponse = mobileXRepository.sendUserReminder(param)
+    override suspend fun run(param: UserReminderNotificationRequest): Either<Failure, Any> = mobileXRepository.sendUserReminder(param)
 
 }

@@ -283,6 +283,9 @@ fun Context.addTextWatermark(
     return watermarked
 }
 
+/** The watermark free users' saved photos carry: the app's watermark logo in the corner. */
+fun Context.addWatermark(bitmap: Bitmap): Bitmap = addLogoWatermark(bitmap)
+
 fun Context.addLogoWatermark(
     bitmap: Bitmap,
     logoId: Int = R.drawable.watermark,

@@ -21,7 +21,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
         if (hasActiveObservers()) {
-            Timber.tag(TAG).n("Multiple observers registered but only one will be notified of changes.")
+            Timber.tag(TAG).w("Multiple observers registered but only one will be notified of changes.")
         }
 
         // Observe the internal MutableLiveData

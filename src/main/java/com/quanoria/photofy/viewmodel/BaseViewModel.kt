@@ -64,8 +64,8 @@ open class BaseViewModel @Inject constructor(
     fun logAnimateProcessEvent(animateId: Int) {
         analyticsManager.logEvent(
             AnalyticEvent.BTN_Animate_Process(
-                animateId = AnalyticValue(animateId),
-                screenSource = AnalyticValue("Scan")
+                animateType = AnalyticValue(animateId),
+                source = AnalyticValue("Scan")
             )
         )
     }
@@ -80,7 +80,7 @@ open class BaseViewModel @Inject constructor(
      * this write, so saving must come first.
      */
     fun saveTempBitmapToInternalStorage(bitmap: Bitmap): Uri {
-        saveBitmapToInternalStorageUseCase.saveBitmap(
+        saveBitmapToInternalStorageUseCase(
             bitmap,
             "photofix_temp.png"
         )

@@ -1,0 +1,45 @@
+package com.quanoria.photofy.ui.feature
+
+/**
+ * The app's features. id is what the album table and the home page config store; analyticsName is
+ * the value analytics events carry. Only EnhancePro is a premium-only feature, and only
+ * BackgroundRemover offers styles.
+ */
+enum class Feature(
+    val id: Int,
+    private val pro: Boolean,
+    val analyticsName: String,
+    @get:JvmName("stylesValue") val styles: List<FeatureStyle> = emptyList(),
+    val beforeAfterResList: List<FeatureBeforeAfterRes> = emptyList(),
+) {
+    EnhancePhoto(0, false, "enhance_photo"),
+    EnhancePro(1, true, "enhance_pro"),
+    BackgroundRemover(
+        2, false, "background_remover",
+        styles = listOf(FeatureStyle(FeatureStyleType.RemoveBG), FeatureStyle(FeatureStyleType.AddingBG))
+    ),
+    RemoveObject(3, false, "remove_object"),
+    Cartoonize(4, false, "cartoonize"),
+    Colorize(5, false, "colorize"),
+    Scratch(6, false, "scratch"),
+    Animate(7, false, "animate"),
+    AIFilters(8, false, "ai_filters"),
+    RealisticAI(9, false, "realistic_ai"),
+    FutureBaby(10, false, "future_baby"),
+    Aging(11, false, "aging");
+
+    val featureId: Int get() = id
+    val value: String get() = analyticsName
+    val feature: String get() = analyticsName
+    val analyticsValue: String get() = analyticsName
+    val analyticKey: String get() = analyticsName
+    val analyticName: String get() = analyticsName
+
+    fun id(): Int = id
+    fun featureId(): Int = id
+    fun isPro(): Boolean = pro
+    fun getStyles(): List<FeatureStyle> = styles
+    fun getName(): String = analyticsName
+    fun t(): String = analyticsName
+    fun analyticValue(): String = analyticsName
+}
