@@ -56,6 +56,8 @@ public final class AlbumDao_Impl implements AlbumDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateAnimatedImagePath;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllAlbums;
+
   public AlbumDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // The bind positions below must follow the column order in the INSERT text. Shifting one index
@@ -277,6 +279,13 @@ public final class AlbumDao_Impl implements AlbumDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteAllAlbums = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM Album";
+        return _query;
+      }
+    };
   }
 
   // Accessors used by the separate Callable classes of this package
@@ -410,6 +419,25 @@ public final class AlbumDao_Impl implements AlbumDao {
   }
 
   @Override
+  public Object deleteAllAlbums(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllAlbums.acquire();
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfDeleteAllAlbums.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
   public Object deleteAlbumById(final long id, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -432,7 +460,7 @@ public final class AlbumDao_Impl implements AlbumDao {
   }
 
   @Override
-  public Object deleteAllAlbums(final Continuation<? super List<AlbumEntity>> $completion) {
+  public Object getAllAlbums(final Continuation<? super List<AlbumEntity>> $completion) {
     // Reads every album, newest createdAt first. SQLite sorts NULLs lowest, so rows with a null
     // createdAt come last in DESC order.
     final String _sql = "SELECT * FROM Album ORDER BY createdAt DESC";

@@ -7,5 +7,5 @@ import androidx.room.OnConflictStrategy
 interface BaseDao<in T> {
     //insert operation
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(entity: T)
+    suspend fun insert(entity: T): Long
 }

@@ -1,6 +1,7 @@
 package com.quanoria.photofy.db.entity
 
 import android.os.Parcelable
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
@@ -26,7 +27,7 @@ data class AlbumEntity(
     val isWatermarkRemoved: Boolean = false,
     val afterPhotoV2Path: String? = null,
     val animatedImagePath: String? = null,
-    val animatedImageParams: AnimateV0?  = null
+    @Embedded val animatedImageParams: AnimateV0?  = null
 ) : Parcelable {
     companion object {
 
