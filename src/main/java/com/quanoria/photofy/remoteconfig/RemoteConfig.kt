@@ -117,14 +117,14 @@ class RemoteConfig(private val firebaseRemoteConfig: FirebaseRemoteConfig) {
             } catch (e: NullPointerException) {
                 listOf(
                     OnboardingRelatedParamData("default",
-                        showOnboarding = true,
-                        afterOnboardingAPChoice = 0,
-                        afterOnboardingStaticAPVisitCount = 0,
-                        afterOnboardingDynamicAPVisitCount = 0,
-                        afterOnboardingStaticAPChanger = 1,
-                        isAutoDynamicAP = true,
-                        isAfterOnboarding = true,
-                        afterOnboardingDynamicAPDisplayPlace = 0
+                        showingGetStarted = true,
+                        getStartedDesign = 0,
+                        getStartedType = 0,
+                        onboardingDesign = 0,
+                        onboardingType = 1,
+                        showHelpUsView = true,
+                        continueClosesDirectly = true,
+                        idfaType = 0
                         )
                 )
             }
@@ -297,4 +297,27 @@ class RemoteConfig(private val firebaseRemoteConfig: FirebaseRemoteConfig) {
                 false
             )
         }
+
+    // The members below are read under the names their callers use.
+    fun getInstagramId(): String = firebaseRemoteConfig.getString(RemoteConfigKey.InstaAccount.key)
+    fun getTiktokId(): String = tiktokLink
+    fun getSupportEmail(): String = contactAddress
+    fun getTermsOfUseUrl(): String = termsUrl
+    fun getProducts(): List<DefaultProduct> = defaultProducts
+    fun getProCount(): Int = firebaseRemoteConfig.getLong(RemoteConfigKey.PremiumUsageRightCount.key).toInt()
+    fun getRealisticAIDate(): String = accessLevelTime
+    @get:JvmName("realisticAIDateValue")
+    val realisticAIDate: String get() = accessLevelTime
+    val realisticAIPremiumStartDate: String get() = accessLevelTime
+    val value: String get() = accessLevelTime
+    val liveVersionCode: Int get() = appVersion
+    fun isPromoCodeEnabled(): Boolean = isRedeemCodeActive
+    fun isSettingsExtraEnabled(): Boolean = isDisplayManageAccounts
+    fun isNoAdsEnabled(): Boolean = isStartProcessWithAds
+    fun isProcessingOnAdShowEnabled(): Boolean = isStartProcessWithAds
+    fun isResultWithoutProcessEnabled(): Boolean = isDisplayFreeUsageRightInResult
+    fun shouldSkipFreeUsagePaywall(): Boolean = !firebaseRemoteConfig.getBoolean(RemoteConfigKey.DisplayPaywall.key)
+    val useAgingBadge: Boolean get() = isAgingActive
+    val aiFiltersNavigation: Int get() = aiFiltersType
+    val cropScales: List<CropScale> get() = cropScale
 }

@@ -53,8 +53,11 @@ class RemoteConfigViewModel @Inject constructor(
      * Each read builds a new RemoteConfig wrapper over the same FirebaseRemoteConfig, so values
      * reflect whatever was last activated.
      */
+    @get:JvmName("remoteConfigValue")
     val remoteConfig: RemoteConfig
         get() = RemoteConfig(firebaseRemoteConfig)
+
+    fun getRemoteConfig(): RemoteConfig = remoteConfig
 
     /**
      * Worked number: version code 130 with remote appVersion 129 gives true, and 129 with 129
