@@ -9,6 +9,7 @@ import com.quanoria.photofy.core.utilities.analytics.AnalyticsManager
 import com.quanoria.photofy.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofy.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofy.ui.paywall.PaywallNavigationState
+import com.quanoria.photofy.ui.paywall.getPaywallNavigationDirection
 import com.quanoria.photofy.viewmodel.UserViewModel
 
 /**

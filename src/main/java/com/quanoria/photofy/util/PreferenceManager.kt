@@ -336,13 +336,13 @@ class PreferenceManager(private val context: Context) {
     }
 
 
-    var isHasUsage: Boolean
-        get() {
-            return prefs.getBoolean(KEY_HAS_USAGE, false)
-        }
-        set(value) {
-            prefs.edit().putBoolean(KEY_HAS_USAGE, value).apply()
-        }
+    fun isHasUsage(): Boolean {
+        return prefs.getBoolean(KEY_HAS_USAGE, false)
+    }
+
+    fun setHasUsage(value: Boolean) {
+        prefs.edit().putBoolean(KEY_HAS_USAGE, value).apply()
+    }
 
 
     fun setIsPurchaseFirstClick(value: Boolean) {

@@ -12,7 +12,6 @@ import com.quanoria.photofy.ui.paywall.PaywallConfig
 import com.quanoria.photofy.ui.paywall.PaywallConfigType
 import com.quanoria.photofy.ui.paywall.PaywallFetchResult
 import com.quanoria.photofy.ui.paywall.PaywallModel
-import com.quanoria.photofy.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofy.ui.splash.SplashInitializer
 import com.quanoria.photofy.ui.splash.SplashInitializerData
 
@@ -114,19 +113,11 @@ class UserViewModel private constructor() {
     fun setRemoveObjectOnboardingPaywallConfig(config: PaywallConfig?) = setConfig(PaywallConfigType.RemoveObjectOnboarding, config)
     fun setDiscountedOfferPaywallConfig(config: PaywallConfig?) = setConfig(PaywallConfigType.DiscountedOffer, config)
 
-    fun getActiveConfig(source: PaywallNavigationEnum): PaywallConfig? = paywallConfigs[configTypeOf(source)]
+    /** The config remote config set for a paywall type, or null. */
+    fun getPaywallConfig(type: PaywallConfigType): PaywallConfig? = paywallConfigs[type]
 
-    fun getActivePaywallModel(source: PaywallNavigationEnum): PaywallModel? = paywallModels[configTypeOf(source)]
-
-    fun closeButtonDuration(source: PaywallNavigationEnum): Long =
-        (getActiveConfig(source)?.closeSecs ?: 0) * 1000L
-
-    fun isCloseButtonVisible(source: PaywallNavigationEnum): Boolean = getActiveConfig(source)?.close ?: true
-
-    fun packagePaymentTrigger(source: PaywallNavigationEnum): Boolean =
-        getActiveConfig(source)?.packagePaymentTrigger ?: false
-
-    fun getPaywallNavigationDirection(source: PaywallNavigationEnum): Int = directionOf(configTypeOf(source))
+    /** The Adapty paywall and products fetched for a paywall type, or null. */
+    fun getPaywallModel(type: PaywallConfigType): PaywallModel? = paywallModels[type]
 
     fun getOnboardingPaywallDirection(): Int = directionOf(PaywallConfigType.Onboarding)
 
@@ -195,21 +186,8 @@ class UserViewModel private constructor() {
     private fun isActive(level: AccessLevels): Boolean =
         adaptyProfile?.accessLevels?.get(level.value)?.isActive == true
 
-    private fun configTypeOf(source: PaywallNavigationEnum): PaywallConfigType = when (source) {
-        PaywallNavigationEnum.Onboarding -> PaywallConfigType.Onboarding
-        PaywallNavigationEnum.BeforeOnboarding -> PaywallConfigType.BeforeOnboarding
-        PaywallNavigationEnum.AfterPaywall -> PaywallConfigType.AfterOnboarding
-        PaywallNavigationEnum.SessionStartPaywall -> PaywallConfigType.SessionStart
-        PaywallNavigationEnum.OfferPaywall -> PaywallConfigType.DiscountedOffer
-        PaywallNavigationEnum.AgingOnboardingPaywall -> PaywallConfigType.AgingOnboarding
-        PaywallNavigationEnum.BabyOnboardingPaywall -> PaywallConfigType.BabyOnboarding
-        PaywallNavigationEnum.RemoveObjectOnboardingPaywall -> PaywallConfigType.RemoveObjectOnboarding
-        PaywallNavigationEnum.AI, PaywallNavigationEnum.RealisticPaywall -> PaywallConfigType.RealisticAI
-        else -> PaywallConfigType.InApp
-    }
-
     /** The navigation action that opens the paywall screen for a config type and its design. */
-    private fun directionOf(type: PaywallConfigType): Int = when (type) {
+    fun directionOf(type: PaywallConfigType): Int = when (type) {
         PaywallConfigType.AgingOnboarding -> R.id.showAgingOnboardingPaywallFragment
         PaywallConfigType.BabyOnboarding -> R.id.showFutureBabyOnboardingPaywallFragment
         PaywallConfigType.RemoveObjectOnboarding -> R.id.showRemoveObjectOnboardingPaywallFragment
