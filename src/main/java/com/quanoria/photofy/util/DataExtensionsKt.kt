@@ -155,7 +155,7 @@ fun <T> List<T>.getSecondElement(): T? = if (size >= 2) get(1) else null
 
 fun <T> List<T>.getThirdElement(): T? = if (size >= 3) get(2) else null
 
-fun <T> valueIf(condition: Boolean, value: T): T? = if (condition) value else null
+fun <T> Boolean.valueIf(ifTrue: T): T? = if (this) ifTrue else null
 
 // String helper to split
 fun String.splitAt(index: Int): Pair<String, String> {

@@ -17,9 +17,9 @@ class FacebookAnalyticTool : BaseAnalyticTool {
         if (property.key == AnalyticProperty.UserId().key) {
             // The else branch takes a null name, so the !! below only sees a non-null name.
             if (property.name != null)
-                AppEventsLogger.Companion.i(property.name!!)
+                AppEventsLogger.setUserID(property.name!!)
             else
-                AppEventsLogger.Companion.b()
+                AppEventsLogger.clearUserID()
         }
     }
 
