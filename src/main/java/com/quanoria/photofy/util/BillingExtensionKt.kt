@@ -42,7 +42,7 @@ fun AdaptyPaywallProduct.getPricePerPeriodMicros(): Long {
     val microsPerPeriod =
         productDetails.subscriptionOfferDetails?.first()?.pricingPhases?.pricingPhaseList?.last {
             it.priceAmountMicros != 0L
-        }?.let { it.priceAmountMicros / parseDurationDays(it.billingPeriod) }
+        }?.let { it.priceAmountMicros / it.billingPeriod.parseDurationDays() }
     return microsPerPeriod ?: 0
 }
 
@@ -51,8 +51,7 @@ fun parsePeriodMonths(productDetails: ProductDetails?): Int {
         productDetails?.subscriptionOfferDetails?.first()?.pricingPhases?.pricingPhaseList?.firstOrNull {
             it.priceAmountMicros == 0L
         }
-    return if (phase != null) parseDurationDays(
-        phase.billingPeriod,
+    return if (phase != null) phase.billingPeriod.parseDurationDays(
         3
     ) else 3 // Billing period of the free phase; 3 when there is no free phase.
 }
@@ -78,6 +77,8 @@ fun ProductDetails?.getBillingPeriod(): String? {
     return this?.subscriptionOfferDetails?.first()?.pricingPhases?.pricingPhaseList?.first()?.billingPeriod
 }
 
+fun ProductDetails?.isFreeTrial(): Boolean = hasFreePhase()
+
 fun ProductDetails?.hasFreePhase(): Boolean {
     return this?.subscriptionOfferDetails?.first()?.pricingPhases?.pricingPhaseList?.any {
         it.priceAmountMicros == 0L
@@ -87,6 +88,6 @@ fun ProductDetails?.hasFreePhase(): Boolean {
 fun List<AdaptyPaywallProduct>.hasSubscriptionOffers(): Boolean {
     // All of the first three products must carry subscription offers.
     return !this.first().productDetails?.subscriptionOfferDetails.isNullOrEmpty() &&
-            this.second()?.productDetails?.subscriptionOfferDetails.isNullOrEmpty().not() &&
-            this.third()?.productDetails?.subscriptionOfferDetails.isNullOrEmpty().not()
+            this.getSecondElement()?.productDetails?.subscriptionOfferDetails.isNullOrEmpty().not() &&
+            this.getThirdElement()?.productDetails?.subscriptionOfferDetails.isNullOrEmpty().not()
 }

@@ -641,6 +641,10 @@ fun Context.getPeriodDescription(
     }
 }
 
+fun Context.getSubscriptionPeriodText(period: AdaptyProductSubscriptionPeriod?): String? = getPeriodDescription(period)
+
+fun Context.getPeriodText(period: AdaptyProductSubscriptionPeriod?): String? = getPeriodDescription(period)
+
 fun Context.getStringResId(titleName: String): Int {
     // Returns 0 when no string has that name.
     return resources.getIdentifier(titleName, "string", packageName)
