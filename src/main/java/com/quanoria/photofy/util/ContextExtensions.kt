@@ -500,12 +500,12 @@ fun Context.getPriceInfoText(
     val pm = packageModel.productDetails
     val priceCurrencyCode = pm.getPriceCurrencyCode()
 
-    val durationPriceDays = pm.getOfferBillingPeriod()?.let { parseDurationDays(it, 7) }
+    val durationPriceDays = pm.getBillingPeriod()?.parseDurationDays(7)
 
     // Prices arrive in micros, so 4 990 000 becomes 4.99. A missing price shows as 1.
-    val lastPhaseDurationPrice = pm.getLastPhasePriceMicros()?.toFloat()?.div(1_000_000f) ?: 1f
+    val lastPhaseDurationPrice = pm.getLastPhaseMicros()?.toFloat()?.div(1_000_000f) ?: 1f
 
-    val priceFull = pm.getFullPriceMicros()?.toFloat()?.div(1_000_000f) ?: 1f
+    val priceFull = getPriceMicros(pm)?.toFloat()?.div(1_000_000f) ?: 1f
     val periodBilled = getPeriodDescription(packageModel.subscriptionDetails?.subscriptionPeriod, false)
     // Only the welcome text is parsed as HTML. The other variant is shown as plain text.
     infoText = if (isWelcome) {
@@ -544,10 +544,7 @@ fun Context.getStartButtonText(packageModel: AdaptyPaywallProduct): String {
             ).contains(it.paymentMode)
         }
         introductoryPhase?.localizedSubscriptionPeriod?.let {
-            parseDurationDays(
-                it,
-                daysPerMonth = 7
-            )
+            it.parseDurationDays(7)
         }
 
         val startPhase = sd.introductoryOfferPhases.firstOrNull {
@@ -557,7 +554,7 @@ fun Context.getStartButtonText(packageModel: AdaptyPaywallProduct): String {
             ).contains(it.paymentMode)
         }
         val startPeriodDays = startPhase?.localizedSubscriptionPeriod?.let {
-            parseDurationDays(it, daysPerMonth = 7)
+            it.parseDurationDays(7)
         }
         startDuration = String.format(getString(R.string.paywall_v2_start_button_text), startPeriodDays)
     }
@@ -597,7 +594,7 @@ fun Context.getPurchaseButtonText(product: AdaptyPaywallProduct?): String {
         if (pm.hasFreePhase()) {
             // A free phase shows its length in months. An introductory paid phase shows its length
             // in days.
-            val month = pm.parsePeriodMonths()
+            val month = parsePeriodMonths(pm)
             purchaseDuration = String.format(getString(R.string.paywall_v2_start_button_text), month)
         } else if (!product.hasIntroductoryOffer()) {
             purchaseDuration = getString(R.string.continue_text)
@@ -609,10 +606,7 @@ fun Context.getPurchaseButtonText(product: AdaptyPaywallProduct?): String {
                 ).contains(it.paymentMode)
             }
             val introductoryPeriodDuration = introductoryPhase?.localizedSubscriptionPeriod?.let {
-                parseDurationDays(
-                    it,
-                    daysPerMonth = 7
-                )
+                it.parseDurationDays(7)
             }
             purchaseDuration = String.format(getString(R.string.paywall_v2_start_button_text), introductoryPeriodDuration)
         }
