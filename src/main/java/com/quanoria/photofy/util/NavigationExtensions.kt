@@ -25,7 +25,7 @@ fun NavController.navigateOrShowOffline(
     function: (() -> Unit)? = null,
     currentFragment: String
 ) {
-    if (isNetworkConnected(context)) {
+    if (context.isNetworkConnected()) {
         navigateCallback()
     } else {
         // function?.invoke() yields Unit when function is set, so the fallback runs only when no
