@@ -53,8 +53,11 @@ class RemoteConfigViewModel @Inject constructor(
      * Each read builds a new RemoteConfig wrapper over the same FirebaseRemoteConfig, so values
      * reflect whatever was last activated.
      */
+    @get:JvmName("remoteConfigValue")
     val remoteConfig: RemoteConfig
         get() = RemoteConfig(firebaseRemoteConfig)
+
+    fun getRemoteConfig(): RemoteConfig = remoteConfig
 
     /**
      * Worked number: version code 130 with remote appVersion 129 gives true, and 129 with 129
@@ -87,11 +90,11 @@ class RemoteConfigViewModel @Inject constructor(
         var localConfig = config
         if (config.obeyPaywallDesignParams) {
             localConfig = localConfig.copy(
-                reviewPaywallScreen = remoteConfig.paywallDesignParams.reviewPaywallScreen,
-                androidButtonTitle = remoteConfig.paywallDesignParams.androidButtonTitle,
-                androidSubTitle = remoteConfig.paywallDesignParams.androidSubTitle,
-                androidTopTitle = remoteConfig.paywallDesignParams.androidTopTitle,
-                androidBtnSubTitle = remoteConfig.paywallDesignParams.androidBtnSubTitle,
+                offerId = remoteConfig.paywallDesignParams.offerId,
+                design = remoteConfig.paywallDesignParams.design,
+                close = remoteConfig.paywallDesignParams.close,
+                closeSecs = remoteConfig.paywallDesignParams.closeSecs,
+                packagePaymentTrigger = remoteConfig.paywallDesignParams.packagePaymentTrigger,
             )
 
         }
