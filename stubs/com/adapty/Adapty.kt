@@ -125,7 +125,7 @@ object Adapty {
     @VisibleForTesting
     @JvmStatic
     fun grantAccessForTest(accessLevelId: String, vendorProductId: String) {
-        synchronized(this) { accessLevels[accessLevelId] = AccessLevel(accessLevelId, true, vendorProductId) }
+        synchronized(this) { accessLevels[accessLevelId] = AccessLevel(accessLevelId, true, vendorProductId, java.time.Instant.now().toString()) }
     }
 
     private fun profile(): AdaptyProfile = synchronized(this) {

@@ -63,6 +63,7 @@ class AccessLevel(
     val id: String,
     val isActive: Boolean,
     val vendorProductId: String,
+    val activatedAt: String,
 )
 
 class AdaptyProfile(

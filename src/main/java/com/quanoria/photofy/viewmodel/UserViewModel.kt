@@ -66,8 +66,10 @@ class UserViewModel private constructor() {
         get() = paywallConfigs[PaywallConfigType.AfterOnboarding]?.isActive == true &&
                 paywallModels[PaywallConfigType.AfterOnboarding] != null
 
+    @get:JvmName("onboardingPaywallDirectionValue")
     val onboardingPaywallDirection: Int get() = getOnboardingPaywallDirection()
 
+    @get:JvmName("defaultPaywallDirectionValue")
     val defaultPaywallDirection: Int get() = getDefaultPaywallDirection()
 
     val afterPaywallDirection: Int get() = directionOf(PaywallConfigType.AfterOnboarding)
