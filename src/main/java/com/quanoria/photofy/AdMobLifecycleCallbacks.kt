@@ -171,7 +171,7 @@ class AdMobLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
         // Taken right before the load call so the elapsed time covers only the load itself.
         interstitialRequestTimeNanos = System.nanoTime()
-        InterstitialAd.load(activity, AdMobInitializer.PROD_INTERSTITIAL_AD_ID, adRequest,
+        InterstitialAd.load(activity, AdMobInitializer.prodInterstitialAdId, adRequest,
             object : InterstitialAdLoadCallback() {
 
                 override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -220,7 +220,7 @@ class AdMobLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
         this@AdMobLifecycleCallbacks.rewardedListener = adMobRewardedListener
         val adRequest = AdRequest.Builder().build()
         rewardedRequestTimeNanos = System.nanoTime()
-        RewardedAd.load(activity, AdMobInitializer.PROD_REWARDED_AD_ID, adRequest, object : RewardedAdLoadCallback() {
+        RewardedAd.load(activity, AdMobInitializer.prodRewardedAdId, adRequest, object : RewardedAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 analyticsManager.logEvent(
                     AnalyticEvent.ERR_Cant_Load_Ad(

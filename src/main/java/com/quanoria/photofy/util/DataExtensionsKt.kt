@@ -55,9 +55,9 @@ fun AnimateType.toAnimateTypeVO(): AnimateTypeVO {
     return AnimateTypeVO(
         id = id,
         order = order,
-        name = name,
-        previewVideoLink = previewVideoLink,
-        previewImageLink = previewImageLink
+        name = title,
+        previewVideoLink = videoLink,
+        previewImageLink = imageLink
     )
 }
 
