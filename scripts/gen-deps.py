@@ -81,6 +81,7 @@ org.robolectric:robolectric:4.18.1
 org.robolectric:nativeruntime-dist-compat:1.0.19
 androidx.test:core:1.6.1
 androidx.test.ext:junit:1.2.1
+com.squareup.okhttp3:mockwebserver:4.12.0
 """
 
 # Groups whose artifacts Gradle's module metadata keeps at one version.
