@@ -86,7 +86,7 @@ public abstract class FutureBabyResultDetailPagerFragmentBinding extends ViewDat
     @Deprecated
     public static FutureBabyResultDetailPagerFragmentBinding bind(@NonNull View view,
                                                                   @Nullable Object component) {
-        return bind(component, view,
+        return (FutureBabyResultDetailPagerFragmentBinding) bind(component, view,
                 com.quanoria.photofy.R.layout.future_baby_result_detail_pager_fragment);
     }
 }
