@@ -16,6 +16,9 @@ import com.quanoria.photofy.R;
  */
 public abstract class BaseInfoDialogFragmentBinding extends ViewDataBinding {
   @NonNull
+  public final com.google.android.material.imageview.ShapeableImageView ivInfo;
+
+  @NonNull
   public final com.google.android.material.textview.MaterialTextView mtvInfoTitle;
 
   @NonNull
@@ -25,10 +28,12 @@ public abstract class BaseInfoDialogFragmentBinding extends ViewDataBinding {
   public final com.google.android.material.button.MaterialButton btnInfo;
 
   protected BaseInfoDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.imageview.ShapeableImageView ivInfo,
       com.google.android.material.textview.MaterialTextView mtvInfoTitle,
       com.google.android.material.textview.MaterialTextView mtvInfoDesc,
       com.google.android.material.button.MaterialButton btnInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivInfo = ivInfo;
     this.mtvInfoTitle = mtvInfoTitle;
     this.mtvInfoDesc = mtvInfoDesc;
     this.btnInfo = btnInfo;

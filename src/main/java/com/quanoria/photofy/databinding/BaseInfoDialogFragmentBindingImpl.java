@@ -20,22 +20,24 @@ public class BaseInfoDialogFragmentBindingImpl extends BaseInfoDialogFragmentBin
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.mtvInfoTitle, 1);
-    sViewsWithIds.put(R.id.mtvInfoDesc, 2);
-    sViewsWithIds.put(R.id.btnInfo, 3);
+    sViewsWithIds.put(R.id.ivInfo, 1);
+    sViewsWithIds.put(R.id.mtvInfoTitle, 2);
+    sViewsWithIds.put(R.id.mtvInfoDesc, 3);
+    sViewsWithIds.put(R.id.btnInfo, 4);
   }
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
 
   public BaseInfoDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private BaseInfoDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.google.android.material.textview.MaterialTextView) bindings[1]
+        , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
         , (com.google.android.material.textview.MaterialTextView) bindings[2]
-        , (com.google.android.material.button.MaterialButton) bindings[3]
+        , (com.google.android.material.textview.MaterialTextView) bindings[3]
+        , (com.google.android.material.button.MaterialButton) bindings[4]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quanoria.photofy.R;
 
 /**
- * Binding for base_process_with_timer_dialog_fragment. The dialog shows its progress text and the seconds left.
+ * Binding for base_process_with_timer_dialog_fragment. The dialog shows its progress title, description and the seconds left.
  */
 public abstract class BaseProcessWithTimerDialogFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -22,15 +22,20 @@ public abstract class BaseProcessWithTimerDialogFragmentBinding extends ViewData
   public final com.google.android.material.textview.MaterialTextView mtvProgress;
 
   @NonNull
+  public final com.google.android.material.textview.MaterialTextView mtvProgressDesc;
+
+  @NonNull
   public final com.google.android.material.textview.MaterialTextView mtvTimer;
 
   protected BaseProcessWithTimerDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ProgressBar pbProcess,
       com.google.android.material.textview.MaterialTextView mtvProgress,
+      com.google.android.material.textview.MaterialTextView mtvProgressDesc,
       com.google.android.material.textview.MaterialTextView mtvTimer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pbProcess = pbProcess;
     this.mtvProgress = mtvProgress;
+    this.mtvProgressDesc = mtvProgressDesc;
     this.mtvTimer = mtvTimer;
   }
 

@@ -22,20 +22,22 @@ public class BaseProcessWithTimerDialogFragmentBindingImpl extends BaseProcessWi
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.pbProcess, 1);
     sViewsWithIds.put(R.id.mtvProgress, 2);
-    sViewsWithIds.put(R.id.mtvTimer, 3);
+    sViewsWithIds.put(R.id.mtvProgressDesc, 3);
+    sViewsWithIds.put(R.id.mtvTimer, 4);
   }
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
 
   public BaseProcessWithTimerDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private BaseProcessWithTimerDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ProgressBar) bindings[1]
         , (com.google.android.material.textview.MaterialTextView) bindings[2]
         , (com.google.android.material.textview.MaterialTextView) bindings[3]
+        , (com.google.android.material.textview.MaterialTextView) bindings[4]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * An image card with a main button and a "go pro" button; the close icon dismisses.
  */
 @AndroidEntryPoint
-abstract class BaseCardImageDialogFragment : DialogFragment() {
+abstract class BaseCardImageDialogFragment : Hilt_BaseCardImageDialogFragment() {
 
     abstract fun getPopupData(): BaseCardImageWithDescriptionVO
 

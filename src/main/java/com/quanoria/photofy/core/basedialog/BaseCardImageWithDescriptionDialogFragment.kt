@@ -13,23 +13,22 @@ import dagger.hilt.android.AndroidEntryPoint
  * An image card with a description, a main button and a "go pro" button; the close icon dismisses.
  */
 @AndroidEntryPoint
-abstract class BaseCardImageWithDescriptionDialogFragment : DialogFragment() {
+abstract class BaseCardImageWithDescriptionDialogFragment : Hilt_BaseCardImageWithDescriptionDialogFragment() {
 
-    abstract fun getPopupData(): BaseCardImageWithDescriptionVO
+    abstract fun getBaseCardImageWithDescriptionVO(): BaseCardImageWithDescriptionVO
 
-    abstract fun mainButtonAction()
+    abstract fun navigateButtonAction()
 
-    abstract fun goProAction()
+    abstract fun closeButtonAction()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val binding = BaseCardImageWithDescriptionBinding.inflate(inflater, container, false)
         with(binding) {
-            popupData = getPopupData()
-            btnUseThisModelImage.setOnThrottledClickListener { mainButtonAction() }
-            btnGoPro.setOnThrottledClickListener { goProAction() }
-            btnClose.setOnThrottledClickListener { dismiss() }
+            popupData = getBaseCardImageWithDescriptionVO()
+            btnUseThisModelImage.setOnThrottledClickListener { navigateButtonAction() }
+            btnClose.setOnThrottledClickListener { closeButtonAction() }
         }
         return binding.root
     }

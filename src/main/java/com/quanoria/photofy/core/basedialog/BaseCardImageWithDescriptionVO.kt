@@ -4,12 +4,12 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * The image card's url, its info text (the "go pro" button shows only when it is not empty) and
- * the main button's text.
+ * The main button's text, the info text (the "go pro" button shows only when it is not empty) and
+ * the image card's url.
  */
 @Parcelize
 data class BaseCardImageWithDescriptionVO(
-    val imageUrl: CharSequence?,
+    val buttonText: CharSequence?,
     val infoText: CharSequence?,
-    val buttonText: CharSequence?
+    val imageUrl: CharSequence?
 ) : Parcelable

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * An info dialog whose button only closes it.
  */
 @AndroidEntryPoint
-abstract class BaseCloseInfoDialogFragment : BaseInfoDialogFragment() {
+abstract class BaseCloseInfoDialogFragment : Hilt_BaseCloseInfoDialogFragment() {
     override fun buttonAction() {
         dismiss()
     }

@@ -10,24 +10,29 @@ import com.quanoria.photofy.util.setOnThrottledClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * An info dialog with a title, a description and one button.
+ * An info dialog with an image, a title, a description and one button that closes it.
  */
 @AndroidEntryPoint
-abstract class BaseInfoDialogFragment : DialogFragment() {
+abstract class BaseInfoDialogFragment : Hilt_BaseInfoDialogFragment() {
 
-    abstract fun getInfoVO(): InfoWithoutIconVO
+    abstract val infoImage: Int
 
-    abstract fun buttonAction()
+    abstract val infoTitle: String
+
+    abstract val infoDesc: String
+
+    open fun buttonAction() {
+        dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val binding = BaseInfoDialogFragmentBinding.inflate(inflater, container, false)
-        val infoVO = getInfoVO()
         with(binding) {
-            mtvInfoTitle.text = infoVO.titleText
-            mtvInfoDesc.text = infoVO.descriptionText
-            btnInfo.text = infoVO.buttonText
+            ivInfo.setImageResource(infoImage)
+            mtvInfoTitle.text = infoTitle
+            mtvInfoDesc.text = infoDesc
             btnInfo.setOnThrottledClickListener { buttonAction() }
         }
         return binding.root

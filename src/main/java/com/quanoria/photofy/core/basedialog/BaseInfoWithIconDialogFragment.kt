@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * image.
  */
 @AndroidEntryPoint
-abstract class BaseInfoWithIconDialogFragment : DialogFragment() {
+abstract class BaseInfoWithIconDialogFragment : Hilt_BaseInfoWithIconDialogFragment() {
 
     abstract fun getInfoIconVO(): InfoWithIconVO
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * description, dismisses the dialog.
  */
 @AndroidEntryPoint
-abstract class BaseInfoWithoutIconDialogFragment : DialogFragment() {
+abstract class BaseInfoWithoutIconDialogFragment : Hilt_BaseInfoWithoutIconDialogFragment() {
 
     abstract fun getInfoWithoutIconVO(): InfoWithoutIconVO
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Explains a permission before it is asked: an image, a title, a description, accept and decline.
  */
 @AndroidEntryPoint
-abstract class BasePermissionDialogFragment : DialogFragment() {
+abstract class BasePermissionDialogFragment : Hilt_BasePermissionDialogFragment() {
 
     abstract fun getPermissionTitle(): String
 

@@ -9,19 +9,19 @@ import com.quanoria.photofy.databinding.BaseProcessDialogFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * A progress dialog with a text that the user cannot dismiss.
+ * A progress dialog that the user cannot dismiss; a null title shows the progress bar alone.
  */
 @AndroidEntryPoint
-abstract class BaseProcessDialogFragment : DialogFragment() {
+abstract class BaseProcessDialogFragment : Hilt_BaseProcessDialogFragment() {
 
-    abstract fun getProgressText(): CharSequence
+    abstract val progressTitle: String?
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         isCancelable = false
         val binding = BaseProcessDialogFragmentBinding.inflate(inflater, container, false)
-        binding.progressText = getProgressText()
+        binding.progressText = progressTitle
         return binding.root
     }
 }

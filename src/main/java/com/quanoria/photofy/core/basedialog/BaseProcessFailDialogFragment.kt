@@ -14,9 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Tells that a process failed: icon, title, description and one button.
  */
 @AndroidEntryPoint
-abstract class BaseProcessFailDialogFragment : DialogFragment() {
+abstract class BaseProcessFailDialogFragment : Hilt_BaseProcessFailDialogFragment() {
 
-    abstract fun getProcessFailData(): ProcessFailData
+    abstract val processFailVO: ProcessFailData
 
     abstract fun buttonAction()
 
@@ -24,7 +24,7 @@ abstract class BaseProcessFailDialogFragment : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val binding = BaseProcessFailDialogFragmentBinding.inflate(inflater, container, false)
-        binding.data = getProcessFailData()
+        binding.data = processFailVO
         binding.buttonClose.setOnThrottledClickListener { buttonAction() }
         return binding.root
     }

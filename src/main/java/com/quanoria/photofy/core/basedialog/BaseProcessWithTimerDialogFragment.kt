@@ -10,34 +10,48 @@ import com.quanoria.photofy.databinding.BaseProcessWithTimerDialogFragmentBindin
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * A progress dialog that counts down the seconds left and calls onTimerFinished at zero. The timer
- * stops with the view.
+ * A progress dialog that counts down totalCountDown in steps of countDownInterval, filling its bar
+ * and showing the seconds left. From splitTime ms into the countdown the title turns to
+ * progressTitle2 when there is one. The timer stops with the view.
  */
 @AndroidEntryPoint
-abstract class BaseProcessWithTimerDialogFragment : DialogFragment() {
+abstract class BaseProcessWithTimerDialogFragment : Hilt_BaseProcessWithTimerDialogFragment() {
 
     private var timer: CountDownTimer? = null
 
-    abstract fun getProgressText(): CharSequence
+    abstract val totalCountDown: Long
 
-    abstract fun getTimerDurationMillis(): Long
+    abstract val countDownInterval: Long
 
-    abstract fun onTimerFinished()
+    abstract val splitTime: Int
+
+    abstract val progressTitle: String
+
+    abstract val progressTitle2: String?
+
+    abstract val progressDesc: String
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         isCancelable = false
         val binding = BaseProcessWithTimerDialogFragmentBinding.inflate(inflater, container, false)
-        binding.mtvProgress.text = getProgressText()
-        timer = object : CountDownTimer(getTimerDurationMillis(), 1000L) {
+        binding.mtvProgress.text = progressTitle
+        binding.mtvProgressDesc.text = progressDesc
+        val total = totalCountDown
+        timer = object : CountDownTimer(total, countDownInterval) {
             override fun onTick(millisUntilFinished: Long) {
+                val elapsed = total - millisUntilFinished
+                binding.pbProcess.progress = (elapsed * 100 / total).toInt()
+                if (elapsed >= splitTime) {
+                    progressTitle2?.let { binding.mtvProgress.text = it }
+                }
                 binding.mtvTimer.text = ((millisUntilFinished + 999) / 1000).toString()
             }
 
             override fun onFinish() {
+                binding.pbProcess.progress = 100
                 binding.mtvTimer.text = "0"
-                onTimerFinished()
             }
         }.start()
         return binding.root

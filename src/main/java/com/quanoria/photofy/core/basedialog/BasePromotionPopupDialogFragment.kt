@@ -19,7 +19,7 @@ import javax.inject.Inject
  * REQUEST_KEY_PROMOTION_POPUP; both buttons close the popup.
  */
 @AndroidEntryPoint
-abstract class BasePromotionPopupDialogFragment : DialogFragment() {
+abstract class BasePromotionPopupDialogFragment : Hilt_BasePromotionPopupDialogFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * A dialog with an icon and a title; a null icon hides the image.
  */
 @AndroidEntryPoint
-abstract class BaseTitleWithIconDialogFragment : DialogFragment() {
+abstract class BaseTitleWithIconDialogFragment : Hilt_BaseTitleWithIconDialogFragment() {
 
     abstract fun getTitleWithIconVO(): TitleWithIconVO
 

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the error text that the subclass gives; the button closes the dialog.
  */
 @AndroidEntryPoint
-abstract class BasicErrorDialogFragment : BaseInfoWithoutIconDialogFragment() {
+abstract class BasicErrorDialogFragment : Hilt_BasicErrorDialogFragment() {
 
     abstract fun getGenericErrorInfo(): String
 

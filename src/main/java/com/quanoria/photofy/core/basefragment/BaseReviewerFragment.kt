@@ -54,9 +54,10 @@ abstract class BaseReviewerFragment(@LayoutRes private val resId: Int) : Hilt_Ba
                 Timber.d("Timber: Review flow OnCompleteListener!")
                 analyticsManager.logEvent(
                     AnalyticEvent.IN_App_Review_Launch(
-                        analyticValue = AnalyticValue(
+                        source = AnalyticValue(
                             ANALYTICS_SOURCE_SUCCESSFUL
-                        )
+                        ),
+                        info = null
                     )
                 )
 
@@ -68,11 +69,11 @@ abstract class BaseReviewerFragment(@LayoutRes private val resId: Int) : Hilt_Ba
                 Timber.d("Timber: Review flow OnFailureListener!")
                 analyticsManager.logEvent(
                     AnalyticEvent.IN_App_Review_Launch(
-                        analyticValue = AnalyticValue(
+                        source = AnalyticValue(
                             ANALYTICS_SOURCE_FAILURE
                         ),
                         // Report the localized message, falling back to the plain message when it is null.
-                        analyticValueLabel = AnalyticValue(
+                        info = AnalyticValue(
                             exception.localizedMessage ?: exception.message
                         )
                     )
@@ -99,9 +100,10 @@ abstract class BaseReviewerFragment(@LayoutRes private val resId: Int) : Hilt_Ba
             if (task1.isSuccessful) {
                 analyticsManager.logEvent(
                     AnalyticEvent.IN_App_Review_Request(
-                        analyticValue = AnalyticValue(
+                        source = AnalyticValue(
                             ANALYTICS_SOURCE_SUCCESSFUL
-                        )
+                        ),
+                        info = null
                     )
                 )
                 // The result is read only after isSuccessful, because reading it from a failed
@@ -112,11 +114,11 @@ abstract class BaseReviewerFragment(@LayoutRes private val resId: Int) : Hilt_Ba
                 Timber.d("Timber: requestReviewFlow task error!")
                 analyticsManager.logEvent(
                     AnalyticEvent.IN_App_Review_Request(
-                        analyticValue = AnalyticValue(
+                        source = AnalyticValue(
                             ANALYTICS_SOURCE_FAILURE
                         ),
                         // Report the localized message, falling back to the plain message when it is null.
-                        analyticValueLabel = AnalyticValue(
+                        info = AnalyticValue(
                             task1.exception?.localizedMessage ?: task1.exception?.message
                         )
                     )

@@ -51,7 +51,7 @@ class FutureBabySaveAllProgressDialogFragment : Hilt_FutureBabySaveAllProgressDi
         dismiss()
     }
 
-    override fun getProgressTitle() = null
+    override val progressTitle: String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -17,9 +17,9 @@ class RealisticAIPhotoDialogFragment : Hilt_RealisticAIPhotoDialogFragment() {
     private val aiViewModel:RealisticAIViewModel by activityViewModels()
 
     override fun getBaseCardImageWithDescriptionVO() = BaseCardImageWithDescriptionVO(
-        btnText = getString(R.string.ai_dialog_style_button_title),
+        buttonText = getString(R.string.ai_dialog_style_button_title),
         infoText = getString(2132017206),
-        uri = aiViewModel.photoItemUri
+        imageUrl = aiViewModel.photoItemUri
     )
 
     override fun closeButtonAction() {

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PromoCodeProgressDialogFragment : Hilt_PromoCodeProgressDialogFragment() {
-    override fun getProgressTitle(): Nothing? = null
+    override val progressTitle: String? = null
 
     /**
      * Restoring purchases starts each time the view is created, and the result decides which

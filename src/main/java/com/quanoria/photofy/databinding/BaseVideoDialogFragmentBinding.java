@@ -1,0 +1,55 @@
+package com.quanoria.photofy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanoria.photofy.R;
+
+/**
+ * Binding for base_video_dialog_fragment. The layout declares no variables and no views with ids.
+ */
+public abstract class BaseVideoDialogFragmentBinding extends ViewDataBinding {
+  protected BaseVideoDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BaseVideoDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BaseVideoDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BaseVideoDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BaseVideoDialogFragmentBinding>inflateInternal(inflater, R.layout.base_video_dialog_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static BaseVideoDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BaseVideoDialogFragmentBinding>inflateInternal(inflater, R.layout.base_video_dialog_fragment, null, false, component);
+  }
+
+  public static BaseVideoDialogFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BaseVideoDialogFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BaseVideoDialogFragmentBinding)bind(component, view, R.layout.base_video_dialog_fragment);
+  }
+}
