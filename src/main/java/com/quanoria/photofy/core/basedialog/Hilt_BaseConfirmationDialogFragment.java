@@ -9,21 +9,27 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for BaseConfirmationDialogFragment. Gives the dialog a Hilt context wrapper and injects its fields once on attach;
- * subclasses with their own injector override inject().
+ * Base for BaseConfirmationDialogFragment. It owns the dialog's component, gives the dialog a Hilt context wrapper and
+ * injects its fields once on attach; subclasses with their own injector override inject().
  */
-public abstract class Hilt_BaseConfirmationDialogFragment extends DialogFragment {
+public abstract class Hilt_BaseConfirmationDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
@@ -72,10 +78,36 @@ public abstract class Hilt_BaseConfirmationDialogFragment extends DialogFragment
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BaseConfirmationDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBaseConfirmationDialogFragment(UnsafeCasts.<BaseConfirmationDialogFragment>unsafeCast(this));
+      ((BaseConfirmationDialogFragment_GeneratedInjector) this.generatedComponent()).injectBaseConfirmationDialogFragment(UnsafeCasts.<BaseConfirmationDialogFragment>unsafeCast(this));
     }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
