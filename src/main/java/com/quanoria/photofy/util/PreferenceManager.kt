@@ -305,6 +305,14 @@ class PreferenceManager(private val context: Context) {
         prefs.edit().putBoolean(KEY_IS_CUSTOM_FIRST_OPEN, value).apply()
     }
 
+    fun setCustomSessionStartLogged(value: Boolean) {
+        prefs.edit().putBoolean(KEY_CUSTOM_SESSION_START_LOGGED, value).apply()
+    }
+
+    fun setCustomFirstOpenLogged(value: Boolean) {
+        prefs.edit().putBoolean(KEY_CUSTOM_FIRST_OPEN_LOGGED, value).apply()
+    }
+
     /**
      * Reads true until it is explicitly set to false, unlike most flags here, which default to
      * false.
@@ -619,6 +627,8 @@ class PreferenceManager(private val context: Context) {
         const val KEY_AD_FAIL_COUNT_LIMIT = "KEY_AD_FAIL_COUNT_LIMIT"
 
         const val KEY_IS_CUSTOM_FIRST_OPEN = "KEY_IS_CUSTOM_FIRST_OPEN"
+        const val KEY_CUSTOM_SESSION_START_LOGGED = "KEY_CUSTOM_SESSION_START_LOGGED"
+        const val KEY_CUSTOM_FIRST_OPEN_LOGGED = "KEY_CUSTOM_FIRST_OPEN_LOGGED"
         const val KEY_USER_INSTALLATIONS_ID = "KEY_USER_INSTALLATIONS_ID"
         const val KEY_USER_INSTALLATIONS_ID_FETCHED_TIME = "KEY_USER_INSTALLATIONS_ID_FETCHED_TIME"
         const val KEY_AGING_RESULT_VIDEO_FILE = "KEY_AGING_RESULT_VIDEO_FILE"

@@ -66,7 +66,7 @@ class HelpUsGrowFragment : Hilt_HelpUsGrowFragment(R.layout.help_us_grow_fragmen
 
     private fun logOnboardingCompleted(onboardingCompletedSource: String) {
         // The stored flag limits this event to one log per install, not per visit.
-        if (!preferenceManager.isOnboardingCompletedLogged()) {
+        if (!preferenceManager.didOnboardingCompleted) {
             tutorialViewModel.logEvent(
                 AnalyticEvent.Onboarding_Completed(
                     AnalyticValue(
@@ -74,7 +74,7 @@ class HelpUsGrowFragment : Hilt_HelpUsGrowFragment(R.layout.help_us_grow_fragmen
                     ),
                 ),
             )
-            preferenceManager.setOnboardingCompletedLogged(true)
+            preferenceManager.setDidOnboardingCompleted(true)
         }
     }
 
@@ -88,7 +88,7 @@ class HelpUsGrowFragment : Hilt_HelpUsGrowFragment(R.layout.help_us_grow_fragmen
                     "paywallNavigation" to PaywallNavigationEnum.Onboarding,
                 )
             logOnboardingCompleted(OnboardingCompletedSourceEnum.ShowHelpUsView.value)
-            val onboardingType = preferenceManager.getOnboardingType()
+            val onboardingType = preferenceManager.deepLinkRoute
             // With no stored onboarding type, the fetched onboarding paywall is used if available,
             // otherwise home.
             if (onboardingType.isNullOrEmpty()) {
@@ -108,7 +108,7 @@ class HelpUsGrowFragment : Hilt_HelpUsGrowFragment(R.layout.help_us_grow_fragmen
 
                 // Any other value navigates nowhere, and since the flag is already set, later
                 // calls do nothing.
-                when (preferenceManager.getOnboardingType()) {
+                when (preferenceManager.deepLinkRoute) {
                     "removeObject" -> {
                         findNavControllerOrNull()?.navigateToPaywall(
                             paywallNavigationState,

@@ -17,7 +17,7 @@ import com.quanoria.photofy.NavigationMainDirections
 import com.quanoria.photofy.R
 import com.quanoria.photofy.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofy.core.utilities.analytics.events.AnalyticValue
-import com.quanoria.photofy.ui.base.BaseFragment
+import com.quanoria.photofy.core.basefragment.BaseReviewerFragment
 import com.quanoria.photofy.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofy.ui.tutorial.OnboardingCompletedSourceEnum
 import com.quanoria.photofy.util.createResourcePlayer
@@ -27,7 +27,7 @@ import com.quanoria.photofy.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : BaseFragment(resId) {
+abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : BaseReviewerFragment(resId) {
     private var simpleExoPlayer: Player? = null
 
     abstract fun getOnboardType(): Int
@@ -42,8 +42,8 @@ abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : BaseFrag
     internal fun navigateNextPage() {
         val onboardType = getOnboardType()
         // startedType stays null when no onboarding params are stored, and it is logged as is.
-        val startedType = getPreferenceManager().getOnboardingRelatedParamData()?.getStartedType
-        getAnalyticsManager().logEvent(
+        val startedType = preferenceManager.onboardingRelatedParamData?.getStartedType
+        analyticsManager.logEvent(
             AnalyticEvent.BTN_Get_Started(
                 AnalyticValue(onboardType),
                 AnalyticValue(startedType)
@@ -53,10 +53,10 @@ abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : BaseFrag
         // When true, Continue skips the tutorial screens. Review mode goes straight home, and
         // otherwise a paywall opens with paywallNavigation = Onboarding.
         if (continueClosesDirectly) {
-            if (getRemoteConfigViewModel().getInReviewMode()) {
+            if (remoteConfigViewModel.inReviewMode) {
                 // In review mode completion is stored directly, so Onboarding_Completed is not
                 // logged on this path.
-                getPreferenceManager().setOnboardingCompleted(true)
+                preferenceManager.setDidOnboardingCompleted(true)
                 findNavControllerOrNull()?.navigateIfActionExists(getNavigateHomeDirection())
             } else {
                 val whereTo =
@@ -89,7 +89,7 @@ abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : BaseFrag
      * This defaults to true when no onboarding params are stored, so missing config leads to home
      * or a paywall rather than the tutorial.
      */
-    private val continueClosesDirectly: Boolean get() = getPreferenceManager().getOnboardingRelatedParamData()?.isContinueClosesDirectly ?: true
+    private val continueClosesDirectly: Boolean get() = preferenceManager.onboardingRelatedParamData?.continueClosesDirectly ?: true
     private fun initializeExoPlayer() {
         // Without a context no player is created, and onStart then assigns null to the view.
         context?.let {
@@ -110,29 +110,29 @@ abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : BaseFrag
             UserViewModel.getInstance().onboardingPaywallConfig?.design
         // Both events fire only until the flag is set just below, so they are sent once per stored
         // preference.
-        if (getPreferenceManager().isWelcomeScreenSeen().not()) {
-            getAnalyticsManager().logEvent(AnalyticEvent.Welcome_Screen_Seen())
-            getAnalyticsManager().logEvent(
+        if (preferenceManager.didWelcomeScreenSeen.not()) {
+            analyticsManager.logEvent(AnalyticEvent.Welcome_Screen_Seen())
+            analyticsManager.logEvent(
                 AnalyticEvent.LND_Get_Started(
                     AnalyticValue(remoteOnboardingPaywallDesign),
                     AnalyticValue(onboardingType)
                 )
             )
-            getPreferenceManager().setWelcomeScreenSeen(true)
+            preferenceManager.setDidWelcomeScreenSeen(true)
         }
     }
 
     protected fun logOnboardingCompleted(sourceEvent: String) {
         // This is a no-op once completion is stored, so repeated calls never log the event twice.
-        if (getPreferenceManager().isOnboardingCompleted().not()) {
-            getAnalyticsManager().logEvent(
+        if (preferenceManager.didOnboardingCompleted.not()) {
+            analyticsManager.logEvent(
                 AnalyticEvent.Onboarding_Completed(
                     AnalyticValue(
                         sourceEvent
                     )
                 )
             )
-            getPreferenceManager().setOnboardingCompleted(true)
+            preferenceManager.setDidOnboardingCompleted(true)
         }
     }
 
@@ -172,9 +172,9 @@ abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : BaseFrag
         return SpannableString(str).apply {
             val termOfUseClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    getAnalyticsManager().logEvent(AnalyticEvent.BTN_Terms_Of(AnalyticValue(ANALYTICS_SOURCE_VALUE)))
+                    analyticsManager.logEvent(AnalyticEvent.BTN_Terms_Of(AnalyticValue(ANALYTICS_SOURCE_VALUE)))
                     findNavController()
-                        .navigateIfActionExists(NavigationMainDirections.actionToWebView(getRemoteConfigViewModel().getRemoteConfig().getTermsOfUseUrl()))
+                        .navigateIfActionExists(NavigationMainDirections.actionToWebView(remoteConfigViewModel.getRemoteConfig().getTermsOfUseUrl()))
                 }
 
                 // The link text is drawn underlined and red. The colour is skipped when the
@@ -190,10 +190,10 @@ abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : BaseFrag
 
             val privacyPolicyClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    getAnalyticsManager().logEvent(AnalyticEvent.BTN_Privacy_Policy(AnalyticValue(
+                    analyticsManager.logEvent(AnalyticEvent.BTN_Privacy_Policy(AnalyticValue(
                         ANALYTICS_SOURCE_VALUE)))
                      findNavController()
-                         .navigateIfActionExists(NavigationMainDirections.actionToWebView(getRemoteConfigViewModel().getRemoteConfig().getPrivacyPolicyUrl()))
+                         .navigateIfActionExists(NavigationMainDirections.actionToWebView(remoteConfigViewModel.getRemoteConfig().privacyPolicyUrl))
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

@@ -25,7 +25,7 @@ class OnboardAgingFragment : BaseOnboardFragment(R.layout.onboard_aging_fragment
     /**
      * This falls back to 0, which is BUTTON_CLICK, when no onboarding params are stored.
      */
-    private fun getGetStartedType() = getPreferenceManager().getOnboardingRelatedParamData()?.getStartedType
+    private fun getGetStartedType() = preferenceManager.onboardingRelatedParamData?.getStartedType
         ?: BaseOnboardFragment.DEFAULT_GET_STARTED_TYPE
 
     override fun getOnboardType(): Int {
@@ -79,7 +79,7 @@ class OnboardAgingFragment : BaseOnboardFragment(R.layout.onboard_aging_fragment
 
     override fun getCurrentTutorial(): NavDirections {
         // A missing design is read as 0, and any value not listed here opens the default tutorial.
-        return when (getPreferenceManager().getOnboardingRelatedParamData()?.onboardingDesign ?: 0) {
+        return when (preferenceManager.onboardingRelatedParamData?.onboardingDesign ?: 0) {
             OnboardingDestinationEnum.ONBOARDING.value -> {
                 OnboardAgingFragmentDirections.actionToDefault()
             }

@@ -34,9 +34,9 @@ class OnboardAgingFragmentDirections {
   private data class ActionShowWebViewFragment(
     val url: String
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_show_web_view_fragment
+    public override val actionId: Int = R.id.action_show_web_view_fragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       return result
@@ -46,9 +46,9 @@ class OnboardAgingFragmentDirections {
   private data class ShowHomeFragment(
     val mainFragmentSourcePoint: MainFragmentSourcePoint
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.show_home_fragment
+    public override val actionId: Int = R.id.show_home_fragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs on the declared class, not the instance, so every value takes the same
       // branch. Parcelable wins if the type implements both.

@@ -34,16 +34,16 @@ class OnboardFragment : Hilt_OnboardFragment(R.layout.onboard_fragment) {
 
     private fun getGetStartedType(): Int {
         // Missing onboarding params count as start type 0.
-        return preferenceManager.onboardingRelatedParam?.getStartedType ?: 0
+        return preferenceManager.onboardingRelatedParamData?.getStartedType ?: 0
     }
 
     override fun getOnboardType(): Int {
-        return preferenceManager.onboardingRelatedParam?.onboardingType ?: 0
+        return preferenceManager.onboardingRelatedParamData?.onboardingType ?: 0
     }
 
     override fun getCurrentTutorial(): NavDirections {
         // A missing param and an unknown design value both fall back to the default tutorial.
-        return when (preferenceManager.onboardingRelatedParam?.onboardingDesign ?: 0) {
+        return when (preferenceManager.onboardingRelatedParamData?.onboardingDesign ?: 0) {
             OnboardingDestinationEnum.ONBOARDING.value -> OnboardFragmentDirections.actionToDefault()
             OnboardingDestinationEnum.ONBOARDING_AGING.value -> OnboardFragmentDirections.actionToAging()
             OnboardingDestinationEnum.ONBOARDING_FUTURE_BABY.value -> OnboardFragmentDirections.actionToFutureBaby()

@@ -30,9 +30,9 @@ class OnboardFragmentDirections {
   private data class ActionShowWebViewFragment(
     val url: String
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_show_web_view_fragment
+    public override val actionId: Int = R.id.action_show_web_view_fragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       return result
@@ -46,9 +46,9 @@ class OnboardFragmentDirections {
   private data class ShowHomeFragment(
     val mainFragmentSourcePoint: MainFragmentSourcePoint
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.show_home_fragment
+    public override val actionId: Int = R.id.show_home_fragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // This is tested against the declared type, so the branch is fixed for all values.
       // Parcelable is preferred when both interfaces apply.

@@ -54,14 +54,14 @@ class OnboardRemoveObjectFragment :
 
 
     private fun getGetStartedType(): Int {
-        return preferenceManager.onboardingRelatedParam?.getStartedType ?: 0
+        return preferenceManager.onboardingRelatedParamData?.getStartedType ?: 0
     }
 
     override fun getCurrentTutorial(): NavDirections {
         // Design to step mapping: default goes to the second step, aging to the first, future baby
         // to the third, and remove object to the final step. A missing param or an unknown value
         // falls back to the second step.
-        return when (preferenceManager.onboardingRelatedParam?.onboardingDesign ?: 0) {
+        return when (preferenceManager.onboardingRelatedParamData?.onboardingDesign ?: 0) {
             OnboardingDestinationEnum.ONBOARDING.value -> OnboardRemoveObjectFragmentDirections.toSecondStep()
             OnboardingDestinationEnum.ONBOARDING_AGING.value -> OnboardRemoveObjectFragmentDirections.toFirstStep()
             OnboardingDestinationEnum.ONBOARDING_FUTURE_BABY.value -> OnboardRemoveObjectFragmentDirections.toThirdStep()

@@ -14,24 +14,20 @@ import com.quanoria.photofy.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardV2Fragment : OnboardingBaseFragment(R.layout.onboard_v2_fragment) {
+class OnboardV2Fragment : BaseOnboardFragment(R.layout.onboard_v2_fragment) {
     /**
      * The next tutorial step is always the final step, whatever the preferences hold.
      */
-    override val currentTutorial: NavDirections
-        get() = OnboardV2FragmentDirections.toFinalStep()
-    override val navigateHomeDirection: NavDirections = OnboardV2FragmentDirections.showHome()
-    override val onboardType: Int
-        get() = 1
-    override val playerView: PlayerView
-        get() = binding.playerView
-    override val rawResourceId: Int
-        get() = R.raw.onboard_letter
-    override val playerRepeatMode: Int
-        get() = Player.REPEAT_MODE_OFF
+    override fun getCurrentTutorial(): NavDirections = OnboardV2FragmentDirections.toFinalStep()
+    private val navigateHomeDirection: NavDirections = OnboardV2FragmentDirections.showHome()
+    override fun getOnboardType(): Int = 1
+    override fun getPlayerView(): PlayerView = binding.playerView
+    override fun getRawResourceId(): Int = R.raw.onboard_letter
+    override fun getPlayerRepeatMode(): Int = Player.REPEAT_MODE_OFF
+    override fun getNavigateHomeDirection(): NavDirections = navigateHomeDirection
     private val binding by viewBinding(OnboardV2FragmentBinding::bind)
     private val getStartedType: Int
-        get() = preferenceManager.onboardingRelatedParamData()?.getStartedType ?: 0
+        get() = preferenceManager.onboardingRelatedParamData?.getStartedType ?: 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,7 +42,7 @@ class OnboardV2Fragment : OnboardingBaseFragment(R.layout.onboard_v2_fragment) {
             btnNext.setOnThrottledClickListener {
                 navigateNextPage()
             }
-            val text = onboardBottomInfoText
+            val text = getOnboardBottomInfoText()
             val mtvOnboardTitle =
                 Html.fromHtml(getString(R.string.onboard_text_v2), Html.FROM_HTML_MODE_LEGACY)
             mtvOnboardTitle.let {

@@ -14,13 +14,12 @@ import com.quanoria.photofy.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingFutureBabyFragment : OnboardingBaseFragment(R.layout.onboard_future_baby_fragment) {
-    override val currentTutorial: NavDirections
-        get() {
+class OnboardingFutureBabyFragment : BaseOnboardFragment(R.layout.onboard_future_baby_fragment) {
+    override fun getCurrentTutorial(): NavDirections {
             // This is re-read from preferences on every access, so the next step follows the
             // current onboardingDesign. Missing data (0) or an unmatched value falls to actionTwo,
             // the same as ONBOARDING.
-            return when (preferenceManager.onboardingRelatedParamData()?.onboardingDesign ?: 0) {
+            return when (preferenceManager.onboardingRelatedParamData?.onboardingDesign ?: 0) {
                 OnboardingDestinationEnum.ONBOARDING.value -> OnboardingFutureBabyFragmentDirections.actionTwo()
                 OnboardingDestinationEnum.ONBOARDING_AGING.value -> OnboardingFutureBabyFragmentDirections.actionOne()
                 OnboardingDestinationEnum.ONBOARDING_FUTURE_BABY.value -> OnboardingFutureBabyFragmentDirections.actionFour()
@@ -32,22 +31,19 @@ class OnboardingFutureBabyFragment : OnboardingBaseFragment(R.layout.onboard_fut
      * Unlike currentTutorial, this is fixed once when the fragment is created and always carries
      * source point Splash.
      */
-    override val navigateHomeDirection: NavDirections =
+    private val navigateHomeDirection: NavDirections =
         OnboardingFutureBabyFragmentDirections.showHome()
-    override val onboardType: Int
-        get() = 8
-    override val playerView: PlayerView
-        get() = binding.playerView
-    override val rawResourceId: Int
-        get() = R.raw.onboard_baby
+    override fun getOnboardType(): Int = 8
+    override fun getPlayerView(): PlayerView = binding.playerView
+    override fun getRawResourceId(): Int = R.raw.onboard_baby
     /**
      * The clip loops until the screen is left.
      */
-    override val playerRepeatMode: Int
-        get() = Player.REPEAT_MODE_ALL
+    override fun getPlayerRepeatMode(): Int = Player.REPEAT_MODE_ALL
+    override fun getNavigateHomeDirection(): NavDirections = navigateHomeDirection
     private val binding by viewBinding(OnboardFutureBabyFragmentBinding::bind)
     private val getStartedType: Int
-        get() = preferenceManager.onboardingRelatedParamData()?.getStartedType ?: 0
+        get() = preferenceManager.onboardingRelatedParamData?.getStartedType ?: 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -62,7 +58,7 @@ class OnboardingFutureBabyFragment : OnboardingBaseFragment(R.layout.onboard_fut
             btnNext.setOnThrottledClickListener {
                 navigateNextPage()
             }
-            val text = onboardBottomInfoText
+            val text = getOnboardBottomInfoText()
             binding.mtvOnboardTitle.text = getString(R.string.onboard_future_baby_title)
             binding.mtvOnboardBottomInfo.let {
                 it.text = text

@@ -59,11 +59,11 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
      */
     private val firebaseInstallationIdCheckTask = object : TimerTask() {
         override fun run() {
-            val firebaseInstallationId = preferenceManager.getFirebaseInstallationId()
+            val firebaseInstallationId = preferenceManager.userInstallationsId
 
             if (!firebaseInstallationId.isNullOrEmpty()) {
-                installationsIdData?.state = SplashInitializerState.Success
-                installationsIdData?.restartWithTimeout(preferenceManager.getInstallationIdTimeout())
+                installationsIdData?.updateState(SplashInitializerState.Success)
+                installationsIdData?.restartWithTimeout(preferenceManager.userInstallationsIdFetchedTime)
                 cancel()
             }
         }
@@ -125,8 +125,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
             // Each fetch result also triggers the force update check. That check feeds
             // forceUpdateMandatoryFlow, whose collector then runs controlInitializers.
             remoteConfigViewModel.remoteConfigFetchedSuccessFlow.collect { success ->
-                firebaseInitializerData?.state =
-                    if (success) SplashInitializerState.Success else SplashInitializerState.Error
+                firebaseInitializerData?.updateState(if (success) SplashInitializerState.Success else SplashInitializerState.Error)
                 //check if there is a forced update
                 remoteConfigViewModel.checkRemoteConfigForForceUpdate()
             }
@@ -134,7 +133,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
 
         lifecycleScope.launchWhenStarted {
             remoteConfigViewModel.forceUpdateMandatoryFlow.collect { state ->
-                forceUpdateInitializerData?.state = state
+                forceUpdateInitializerData?.updateState(state)
                 controlInitializers()
             }
         }
@@ -175,7 +174,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
     internal fun controlInitializers() {
         //run the required initializer check
 
-        if (requiredInitializers.filter { it.initializer.isBlocking }
+        if (requiredInitializers.filter { it.initializer.blocking }
                 .none { it.state == SplashInitializerState.Fetching }) startMainActivity()
     }
 
@@ -191,22 +190,22 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
                 UserViewModel.getInstance().getPaywalls { result ->
                     when (result) {
                         is PaywallFetchResult.Success -> {
-                            adaptyInitializerData?.state = SplashInitializerState.Success
+                            adaptyInitializerData?.updateState(SplashInitializerState.Success)
                         }
 
                         is PaywallFetchResult.Error -> {
                             // A null id list stays null rather than becoming an empty string.
-                            adaptyInitializerData?.state = SplashInitializerState.AdaptyPaywallError(
+                            adaptyInitializerData?.updateState(SplashInitializerState.AdaptyPaywallError(
                                 result.paywallFailureIds?.joinToString(),
                                 result.productFailureIds?.joinToString()
-                            )
+                            ))
                         }
                     }
 
                     // Adds another entry on success and on error alike. The lookup getters use
                     // find, so an existing entry for the same initializer still wins. logEvents
                     // sends one event per entry.
-                    requiredInitializers.add(result.data)
+                    requiredInitializers.add(result.firstPaywallInitializerData)
                     controlInitializers()
                 }
             }, ADAPTY_START_DELAY)
@@ -223,11 +222,11 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
                     ?.getQueryParameter(DEEPLINK_TYPE_QUERY_PARAMS)
                     ?.toIntOrNull()?.let { onboardingType = it }
 
-                dynamicLinkInitializerData?.state = SplashInitializerState.Success
+                dynamicLinkInitializerData?.updateState(SplashInitializerState.Success)
                 controlInitializers()
             }
             .addOnFailureListener { error ->
-                dynamicLinkInitializerData?.state = SplashInitializerState.Error
+                dynamicLinkInitializerData?.updateState(SplashInitializerState.Error)
                 controlInitializers()
             }
     }
@@ -240,9 +239,9 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
             // missing link as Success.
             if (type != null) {
                 onboardingType = type
-                dynamicLinkInitializerData?.state = SplashInitializerState.Success
+                dynamicLinkInitializerData?.updateState(SplashInitializerState.Success)
             } else {
-                dynamicLinkInitializerData?.state = SplashInitializerState.Error
+                dynamicLinkInitializerData?.updateState(SplashInitializerState.Error)
             }
             controlInitializers()
         }
@@ -257,10 +256,10 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
                         onboardingType = it
                     }
 
-                    dynamicLinkInitializerData?.state = SplashInitializerState.Success
+                    dynamicLinkInitializerData?.updateState(SplashInitializerState.Success)
                 }
 
-                else -> dynamicLinkInitializerData?.state = SplashInitializerState.Error
+                else -> dynamicLinkInitializerData?.updateState(SplashInitializerState.Error)
             }
 
             controlInitializers()
@@ -290,7 +289,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
 
         // CustomSessionStart is logged on every launch. The first-open event, the initializer
         // events and the splash timing are logged only while first open is pending.
-        if (!preferenceManager.isFirstOpenPending()) return
+        if (!preferenceManager.isCustomFirstOpen) return
 
         splashViewModel.logEvent(AnalyticEvent.CustomFirstOpen())
 
@@ -304,11 +303,11 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
         val milliSeconds = TimeUnit.MILLISECONDS.convert(nanoSeconds, TimeUnit.NANOSECONDS)
         splashViewModel.logEvent(AnalyticEvent.Splash_Done(AnalyticValue(milliSeconds)))
 
-        preferenceManager.setSplashLogPending(false)
+        preferenceManager.setIsCustomFirstOpen(false)
     }
 
     private fun setHomePageType() {
-        preferenceManager.setHomePageType(remoteConfigViewModel.getRemoteConfig().homePageType)
+        preferenceManager.lastHomePageType = remoteConfigViewModel.getRemoteConfig().homePageType
     }
 
     private fun setOneSignalNotificationHandler() {

@@ -83,12 +83,12 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Hilt_Ba
             if (showHelpUsView) {
                 findNavControllerOrNull()?.navigate(showHelpUsGrowFragmentDirection)
             } else {
-                val deeplinkRoute: String? = preferenceManager.getDeepLinkRoute()
+                val deeplinkRoute: String? = preferenceManager.deepLinkRoute
                 if (!deeplinkRoute.isNullOrEmpty()) {
                     val paywallNavigationState = requireContext().getPaywallNavigationState()
                     // A stored route other than the three listed here matches no branch, so the
                     // tutorial is marked seen but no navigation happens.
-                    when (preferenceManager.getDeepLinkRoute()) {
+                    when (preferenceManager.deepLinkRoute) {
                         "removeObject" -> {
                             findNavControllerOrNull()?.navigateToPaywall(
                                 paywallNavigationState = paywallNavigationState,
@@ -135,9 +135,9 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Hilt_Ba
      * The main page is logged once per install, guarded the same way as onboarding completion.
      */
     private fun logMainPageSeen() {
-        if (!preferenceManager.isMainpageSeen()) {
+        if (!preferenceManager.isMainpageSeen) {
             tutorialViewModel.logEvent(AnalyticEvent.Mainpage_Seen(AnalyticValue(homePageType)))
-            preferenceManager.setMainpageSeen(true)
+            preferenceManager.setDidMainpageSeen(true)
         }
     }
 
@@ -146,7 +146,7 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Hilt_Ba
      * launches.
      */
     private fun logOnboardingCompleted(completionSource: String) {
-        if (!preferenceManager.isOnboardingCompleted()) {
+        if (!preferenceManager.didOnboardingCompleted) {
             val source = AnalyticValue(completionSource)
             tutorialViewModel.logEvent(AnalyticEvent.Onboarding_Completed(source))
             preferenceManager.setDidOnboardingCompleted(true)
@@ -157,7 +157,7 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Hilt_Ba
      * When no onboarding parameter data is stored, the help-us screen is shown.
      */
     private val showHelpUsView
-        get() = preferenceManager.getOnboardingRelatedParamData()?.showHelpUsView ?: true
+        get() = preferenceManager.onboardingRelatedParamData?.showHelpUsView ?: true
 
     private val homePageType: Int
         get() {

@@ -28,7 +28,7 @@ class TutorialAgingFragment : Hilt_TutorialAgingFragment(
 
     private val binding by viewBinding { TutorialAgingFragmentBinding.bind(it) }
 
-    private val viewPagerPageChangeCallback: ViewPager2.OnPageChangeCallback =
+    private val pageChangeCallback: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -82,33 +82,33 @@ class TutorialAgingFragment : Hilt_TutorialAgingFragment(
         setBtnNextVisibility()
     }
 
-    override fun getAdapter(): FragmentStateAdapter {
+    override val adapter: FragmentStateAdapter get() {
         return TutorialAgingPagerAdapter(this)
     }
 
     /**
      * Must match TutorialAgingPagerAdapter.getItemCount, which is also 3.
      */
-    override fun getPagerSize() = 3
+    override val pagerSize get() = 3
 
-    override fun getVpIntro(): ViewPager2 = binding.vpIntro
+    override val vpIntro: ViewPager2 get() = binding.vpIntro
 
-    override fun getTbForIndicator(): TabLayout? = binding.tbForIndicator
+    override val tbForIndicator: TabLayout? get() = binding.tbForIndicator
 
-    override fun getBtnContinue(): View = binding.btnContinue
+    override val btnContinue: View get() = binding.btnContinue
 
-    override fun getBtnNext(): View = binding.btnNext
+    override val btnNext: View get() = binding.btnNext
 
     /**
      * Falls back to type 0 when no onboarding param data is stored.
      */
-    override fun getOnboardingType(): Int {
+    override val onboardingType: Int get() {
         return preferenceManager.onboardingRelatedParamData?.onboardingType
             ?: DEFAULT_ONBOARDING_TYPE
     }
 
-    override fun getViewPagerPageChangeCallback(): ViewPager2.OnPageChangeCallback =
-        viewPagerPageChangeCallback
+    override val viewPagerPageChangeCallback: ViewPager2.OnPageChangeCallback get() =
+        pageChangeCallback
 
     /**
      * Onboarding types not listed here leave the button and layout unchanged.
@@ -137,12 +137,12 @@ class TutorialAgingFragment : Hilt_TutorialAgingFragment(
         }
     }
 
-    override fun getShowHomeFragmentDirection(): NavDirections =
+    override val showHomeFragmentDirection: NavDirections get() =
         TutorialV2FragmentDirections.showHomeFragment(
             MainFragmentSourcePoint.OnboardingPaywall
         )
 
-    override fun getShowHelpUsGrowFragmentDirection(): NavDirections =
+    override val showHelpUsGrowFragmentDirection: NavDirections get() =
         TutorialV2FragmentDirections.showHelpUsGrowFragment()
 
     companion object {

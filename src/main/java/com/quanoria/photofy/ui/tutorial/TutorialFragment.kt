@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TutorialFragment :
-    OnboardingFragment(R.layout.tutorial_fragment) {
+    BaseTutorialFragment(R.layout.tutorial_fragment) {
 
     private val binding by fragmentViewBinding(TutorialFragmentBinding::bind)
 
@@ -79,7 +79,7 @@ class TutorialFragment :
      * Falls back to type 0 when no onboarding data is stored.
      */
     override val onboardingType: Int
-        get() = preferenceManager.getOnboardingRelatedParamData()?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
+        get() = preferenceManager.onboardingRelatedParamData?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
 
     override val viewPagerPageChangeCallback: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
@@ -96,7 +96,7 @@ class TutorialFragment :
                 binding.setData(tutorialVO)
                 tutorialViewModel.logLandEvent(viewPagerPosition, onboardingType)
                 tutorialVO.videoRes?.let {
-                    if (hasFullTutorialContent(tutorialVO)) {
+                    if (tutorialVO.hasFullTutorialContent()) {
                         currentFragment.playVideo()
                     } else {
                         // Pages without full content start their video after VIDEO_START_DELAY,
@@ -106,7 +106,7 @@ class TutorialFragment :
                     val index = 2
                     // Position 2 is the last page of the three set by pagerSize.
                     if (position == index) {
-                        currentFragment.repeatMode = 1
+                        currentFragment.setRepeatMode(1)
                         // The last page finishes its video after a fixed delay
                         Looper.myLooper()?.let { looper ->
                             animateHandler = Handler(looper)
@@ -127,7 +127,7 @@ class TutorialFragment :
                         }
                         // Pages other than the last take their repeat mode from their tutorial
                         // data.
-                        currentFragment.repeatMode = tutorialVO.getRepeatMode()
+                        currentFragment.setRepeatMode(tutorialVO.getRepeatMode())
                     }
                 } ?: run { currentFragment.videoFinished() }
             }

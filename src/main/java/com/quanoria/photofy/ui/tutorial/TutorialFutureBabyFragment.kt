@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TutorialFutureBabyFragment : BaseTutorialPagerFragment(R.layout.tutorial_future_baby_fragment) {
+class TutorialFutureBabyFragment : BaseTutorialFragment(R.layout.tutorial_future_baby_fragment) {
     companion object {
         private const val ANIMATION_VIDEO_START_DELAY = 2000L
         private const val DEFAULT_ONBOARDING_TYPE = 0
@@ -42,7 +42,7 @@ class TutorialFutureBabyFragment : BaseTutorialPagerFragment(R.layout.tutorial_f
      * so a change to the stored data is picked up on the next call.
      */
     override val onboardingType: Int
-        get() = preferenceManager.getOnboardingRelatedParamData()?.onboardingType
+        get() = preferenceManager.onboardingRelatedParamData?.onboardingType
             ?: DEFAULT_ONBOARDING_TYPE
 
     override val btnNext: View

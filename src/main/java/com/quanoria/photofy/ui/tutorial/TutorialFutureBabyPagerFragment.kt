@@ -53,7 +53,7 @@ class TutorialFutureBabyPagerFragment : BaseTutorialPagerFragment() {
 
             // Both photos are set only when the page has full before/after content. Either one may
             // still be skipped if it is null.
-            tutorialFutureBabyVO?.takeIf { hasFullFutureBabyContent(it) }?.let {
+            tutorialFutureBabyVO?.takeIf { it.hasFullFutureBabyContent() }?.let {
                 it.tutorialBeforeImage?.let { before ->
                     viewBinding.clBeforeAfter.setBeforePhoto(before, false, requestOptions)
                 }
@@ -133,7 +133,7 @@ class TutorialFutureBabyPagerFragment : BaseTutorialPagerFragment() {
                     }
                 }
 
-                tutorialFutureBabyVO?.takeIf { hasFullFutureBabyContent(it) }?.let {
+                tutorialFutureBabyVO?.takeIf { it.hasFullFutureBabyContent() }?.let {
                     binding.clBeforeAfter.setThumbPercent(.57f)
                     binding.clBeforeAfter.visibility = View.VISIBLE
                     // Registered before the first layout, so the photos load once the slider's

@@ -127,7 +127,7 @@ class TutorialPagerFragment : BaseTutorialPagerFragment() {
             binding?.setData(tutorialVO)
             tutorialVO.videoRes?.also {
                 initializeExoPlayer(it)
-                binding?.playerView?.player = getSimpleExoPlayer()
+                binding?.playerView?.player = simpleExoPlayer
             }
             // Loading waits for layout so Glide can crop to the view's real measured size.
             if (tutorialVO.hasFullTutorialContent()) {

@@ -26,7 +26,7 @@ class TutorialRemoveObjectFragment : BaseTutorialFragment(R.layout.tutorial_remo
 
     private val binding by viewBinding(TutorialRemoveObjectFragmentBinding::bind)
 
-    private val viewPagerPageChangeCallback: ViewPager2.OnPageChangeCallback =
+    private val pageChangeCallback: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -39,8 +39,8 @@ class TutorialRemoveObjectFragment : BaseTutorialFragment(R.layout.tutorial_remo
                 binding.data = futureBabyTutorialVariant(viewPagerPosition)
                 fragment.playVideo()
                 fragment.setSlideAnimation()
-                tutorialViewModel.logLandEvent(viewPagerPosition, getOnboardingType())
-                if (getOnboardingType() == OnboardingType.SmallIconWithDelay.value) {
+                tutorialViewModel.logLandEvent(viewPagerPosition, onboardingType)
+                if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
                     // Report the page video as finished after a fixed delay
                     lifecycleScope.launch {
                         // 2000 ms; the coroutine is cancelled with the fragment lifecycle, so no
@@ -73,7 +73,7 @@ class TutorialRemoveObjectFragment : BaseTutorialFragment(R.layout.tutorial_remo
             this
         ) { _, resultBundle ->
             if (resultBundle.getBoolean("BUNDLE_PUT_KEY_PAGER_VIDEO_FINISHED") &&
-                getOnboardingType() == OnboardingType.SmallIconWithDelay.value
+                onboardingType == OnboardingType.SmallIconWithDelay.value
             ) {
                 // Shown at once, with no extra delay; only the delayed type hid it in
                 // setBtnNextVisibility.
@@ -88,14 +88,14 @@ class TutorialRemoveObjectFragment : BaseTutorialFragment(R.layout.tutorial_remo
     /**
      * Must equal TutorialRemoveObjectPagerAdapter.getItemCount (3).
      */
-    override fun getPagerSize() = 3
+    override val pagerSize get() = 3
 
-    override fun getAdapter(): FragmentStateAdapter {
+    override val adapter: FragmentStateAdapter get() {
         return TutorialRemoveObjectPagerAdapter(this)
     }
 
-    override fun getViewPagerPageChangeCallback(): ViewPager2.OnPageChangeCallback {
-        return viewPagerPageChangeCallback
+    override val viewPagerPageChangeCallback: ViewPager2.OnPageChangeCallback get() {
+        return pageChangeCallback
     }
 
     /**
@@ -103,7 +103,7 @@ class TutorialRemoveObjectFragment : BaseTutorialFragment(R.layout.tutorial_remo
      */
     private fun setBtnNextVisibility() {
         with(binding) {
-            when (getOnboardingType()) {
+            when (onboardingType) {
                 OnboardingType.SmallIconWithDelay.value -> {
                     btnNext.alpha = 0f
                     btnNext.visibility = View.INVISIBLE
@@ -133,34 +133,34 @@ class TutorialRemoveObjectFragment : BaseTutorialFragment(R.layout.tutorial_remo
         }
     }
 
-    override fun getVpIntro(): ViewPager2 {
+    override val vpIntro: ViewPager2 get() {
         return binding.vpIntro
     }
 
-    override fun getShowHomeFragmentDirection(): NavDirections {
+    override val showHomeFragmentDirection: NavDirections get() {
         return TutorialRemoveObjectFragmentDirections.showHomeFragment(MainFragmentSourcePoint.OnboardingPaywall)
     }
 
-    override fun getTbForIndicator(): TabLayout {
+    override val tbForIndicator: TabLayout get() {
         return binding.tbForIndicator
     }
 
-    override fun getBtnContinue(): View {
+    override val btnContinue: View get() {
         return binding.btnContinue
     }
 
 
-    override fun getShowHelpUsGrowFragmentDirection(): NavDirections {
+    override val showHelpUsGrowFragmentDirection: NavDirections get() {
         return TutorialRemoveObjectFragmentDirections.showHelpUsGrowFragment()
     }
 
-    override fun getOnboardingType(): Int {
+    override val onboardingType: Int get() {
         // A missing stored value falls back to DEFAULT_ONBOARDING_TYPE (0).
-        return preferenceManager.getOnboardingRelatedParamData()?.onboardingType
+        return preferenceManager.onboardingRelatedParamData?.onboardingType
             ?: DEFAULT_ONBOARDING_TYPE
     }
 
-    override fun getBtnNext(): View {
+    override val btnNext: View get() {
         return binding.btnNext
     }
 }

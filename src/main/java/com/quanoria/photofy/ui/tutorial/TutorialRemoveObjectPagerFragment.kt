@@ -38,7 +38,7 @@ class TutorialRemoveObjectPagerFragment : BaseTutorialPagerFragment() {
             tutorialFutureBabyVO?.apply {
                 // Because apply is inline, this return leaves the whole method, not only the
                 // block.
-                if (!hasFullFutureBabyContent(this)) return
+                if (!this.hasFullFutureBabyContent()) return
 
                 this.tutorialBeforeImage?.let { tutorialBeforeImage ->
                     clBeforeAfter.setBeforePhoto(tutorialBeforeImage, isLink = false, glideOptions)
@@ -107,7 +107,7 @@ class TutorialRemoveObjectPagerFragment : BaseTutorialPagerFragment() {
                 }
 
                 // The slider is shown only when the page has full before/after content.
-                if (tutorialFutureBabyVO?.let { hasFullFutureBabyContent(it) } == true) {
+                if (tutorialFutureBabyVO?.let { it.hasFullFutureBabyContent() } == true) {
                     clBeforeAfter.setThumbPercent(0.57f)
                     clBeforeAfter.visibility = View.VISIBLE
                     // The images wait for this listener because the view has no measured size yet.
@@ -135,7 +135,7 @@ class TutorialRemoveObjectPagerFragment : BaseTutorialPagerFragment() {
      */
     internal fun setSlideAnimation() {
         tutorialFutureBabyVO?.let {
-            if (hasFullFutureBabyContent(it)) {
+            if (it.hasFullFutureBabyContent()) {
                 startSlideAnimation()
             }
         }
