@@ -3,22 +3,15 @@ package com.quanoria.photofy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.media3.ui.PlayerView;
-import com.google.android.material.imageview.ShapeableImageView;
-import com.quanoria.photofy.R;
-import com.quanoria.photofy.core.beforeafter.BeforeAfterLayout;
-import com.quanoria.photofy.ui.tutorial.TutorialFutureBabyVO;
 
-/**
- * Base holder for the tutorial_future_baby_pager_fragment layout: the views that its screen reads.
- */
+import com.quanoria.photofy.R;
+
 public abstract class TutorialFutureBabyPagerFragmentBinding extends ViewDataBinding {
   @NonNull
   public final BeforeAfterLayout clBeforeAfter;
@@ -60,9 +53,16 @@ public abstract class TutorialFutureBabyPagerFragmentBinding extends ViewDataBin
   }
 
   @NonNull
-  public static TutorialFutureBabyPagerFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public static TutorialFutureBabyPagerFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TutorialFutureBabyPagerFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TutorialFutureBabyPagerFragmentBinding>inflateInternal(inflater, R.layout.tutorial_future_baby_pager_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,18 +70,10 @@ public abstract class TutorialFutureBabyPagerFragmentBinding extends ViewDataBin
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static TutorialFutureBabyPagerFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  @Deprecated
+  public static TutorialFutureBabyPagerFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<TutorialFutureBabyPagerFragmentBinding>inflateInternal(inflater, R.layout.tutorial_future_baby_pager_fragment, null, false, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static TutorialFutureBabyPagerFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TutorialFutureBabyPagerFragmentBinding>inflateInternal(inflater, R.layout.tutorial_future_baby_pager_fragment, root, attachToRoot, component);
   }
 
   public static TutorialFutureBabyPagerFragmentBinding bind(@NonNull View view) {
