@@ -118,7 +118,7 @@ class AnimateFragment :
                 val itemAnimator = binding.animateTypeBottomSheet.rvAnimateTypeList.itemAnimator
                 // A zero change duration stops the selection swap from cross-fading.
                 itemAnimator?.changeDuration = 0
-                animateTypeListAdapter.setSelectedItemId(animatedType.id)
+                animateTypeListAdapter.selectedItemId = animatedType.id
                 // Both positions are rebound so their selection state repaints.
                 animateTypeListAdapter.notifyItemChanged(holder.first - 1)
                 animateTypeListAdapter.notifyItemChanged(holder.second)
@@ -145,7 +145,7 @@ class AnimateFragment :
 
         // Starts with item id 1 selected at position 0. selectedAnimatedTypePosition must agree,
         // so that volume changes reach the item on screen.
-        animateTypeListAdapter.setSelectedItemId(1)
+        animateTypeListAdapter.selectedItemId = 1
         horizontalLayoutManager.scrollToPosition(0)
         selectedAnimatedTypePosition = 0
 
@@ -219,8 +219,8 @@ class AnimateFragment :
             val top = faceRect.top.toString()
             val right = faceRect.right.toString()
             val bottom = faceRect.bottom.toString()
-            val selectedItemId = animateTypeListAdapter.getSelectedItemId().toString()
-            preferenceManager.setAnimatedImageData(
+            val selectedItemId = animateTypeListAdapter.selectedItemId.toString()
+            preferenceManager.setAnimatedImage(
                 AnimateV0(
                     left,
                     top,
@@ -285,7 +285,7 @@ class AnimateFragment :
 
                 saveActionBeforeNavigate(
                     function = {
-                        animateViewModel.logAnimateProcessEvent(animateTypeListAdapter.getSelectedItemId())
+                        animateViewModel.logAnimateProcessEvent(animateTypeListAdapter.selectedItemId)
                         findNavController()
                             .navigateIfActionExists(AnimateFragmentDirections.actionToResults())
                     },
@@ -453,7 +453,7 @@ class AnimateFragment :
             }
         }
 
-        animateViewModel.isSelectedFaceIntersect().observe(
+        animateViewModel.isSelectedFaceIntersect.observe(
             viewLifecycleOwner,
         ) { isFaceIntersected ->
             binding.ivAnimateWarningButton.visibility =
@@ -484,7 +484,7 @@ class AnimateFragment :
                                     return@saveActionBeforeNavigate
                                 }
 
-                                animateViewModel.logAnimateProcessEvent(animateTypeListAdapter.getSelectedItemId())
+                                animateViewModel.logAnimateProcessEvent(animateTypeListAdapter.selectedItemId)
                                 findNavController()
                                     .navigateIfActionExists(AnimateFragmentDirections.actionToResults())
                             } else if (isRuleAccepted == "429") {
@@ -543,7 +543,7 @@ class AnimateFragment :
                 if (existingVolume in 0..0 && currentVolume > 0) {
                     if (!isAnimateVoiceClose) {
                         animateTypeListAdapter.updateVolume(
-                            currentVolume,
+                            currentVolume.toFloat(),
                             selectedAnimatedTypePosition,
                         )
                     }

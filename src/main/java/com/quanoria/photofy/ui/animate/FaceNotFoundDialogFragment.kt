@@ -2,16 +2,17 @@ package com.quanoria.photofy.ui.animate
 
 import androidx.navigation.fragment.findNavController
 import com.quanoria.photofy.R
+import com.quanoria.photofy.core.basedialog.BaseInfoWithoutIconDialogFragment
 import com.quanoria.photofy.core.basedialog.InfoWithoutIconVO
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaceNotFoundDialogFragment : BaseInfoWithoutImageDialogFragment() {
+class FaceNotFoundDialogFragment : BaseInfoWithoutIconDialogFragment() {
 
     override fun getInfoWithoutIconVO(): InfoWithoutIconVO {
         return InfoWithoutIconVO(
-            dialogTitle = getText(R.string.animate_type_dialog_no_face_to_animate),
-            dialogSubtext = "",
+            titleText = getText(R.string.animate_type_dialog_no_face_to_animate),
+            descriptionText = "",
             buttonText = getText(R.string.animate_type_dialog_button_title)
         )
     }

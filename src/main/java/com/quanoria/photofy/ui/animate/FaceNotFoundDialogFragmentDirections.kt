@@ -8,7 +8,7 @@ import com.quanoria.photofy.NavigationMainDirections
  */
 class FaceNotFoundDialogFragmentDirections private constructor() {
   companion object {
-    fun buildNavDirections(): NavDirections =
+    fun actionFaceNotFound(): NavDirections =
         NavigationMainDirections.actionGlobalFaceNotFoundDialogFragment()
   }
 }

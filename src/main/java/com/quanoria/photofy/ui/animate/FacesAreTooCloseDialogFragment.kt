@@ -1,16 +1,17 @@
 package com.quanoria.photofy.ui.animate
 
 import com.quanoria.photofy.R
+import com.quanoria.photofy.core.basedialog.BaseInfoWithoutIconDialogFragment
 import com.quanoria.photofy.core.basedialog.InfoWithoutIconVO
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FacesAreTooCloseDialogFragment : BaseInfoWithoutImageDialogFragment() {
+class FacesAreTooCloseDialogFragment : BaseInfoWithoutIconDialogFragment() {
 
     override fun getInfoWithoutIconVO(): InfoWithoutIconVO {
         return InfoWithoutIconVO(
-            dialogTitle = getText(R.string.animate_dialog_title),
-            dialogSubtext = getText(R.string.animate_dialog_description),
+            titleText = getText(R.string.animate_dialog_title),
+            descriptionText = getText(R.string.animate_dialog_description),
             buttonText = getText(R.string.animate_dialog_button_title)
         )
     }

@@ -8,7 +8,7 @@ import com.quanoria.photofy.NavigationMainDirections
  */
 class FacesAreTooCloseDialogFragmentDirections private constructor() {
   companion object {
-    fun buildNavDirections(): NavDirections =
+    fun actionFacesAreTooClose(): NavDirections =
         NavigationMainDirections.actionGlobalFacesAreTooCloseDialogFragment()
   }
 }

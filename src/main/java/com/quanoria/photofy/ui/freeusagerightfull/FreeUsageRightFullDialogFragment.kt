@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FreeUsageRightFullDialogFragment : BaseDmaPhotoPermissionDialogFragment() {
+class FreeUsageRightFullDialogFragment : Hilt_FreeUsageRightFullDialogFragment() {
 
     private val args: FreeUsageRightFullDialogFragmentArgs by navArgs()
 

@@ -4,7 +4,7 @@ import com.quanoria.photofy.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AIFiltersMaintenanceDialogFragment : BaseMaintenanceDialogFragment() {
+class AIFiltersMaintenanceDialogFragment : Hilt_AIFiltersMaintenanceDialogFragment() {
     /**
      * Reuses the shared maintenance dialog, titled with the style loading text.
      */

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quanoria.photofy.R
 import com.quanoria.photofy.core.utilities.analytics.AnalyticsManager
 import com.quanoria.photofy.core.utilities.analytics.events.AnalyticEvent

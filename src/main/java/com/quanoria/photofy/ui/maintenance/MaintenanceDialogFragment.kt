@@ -4,7 +4,7 @@ import com.quanoria.photofy.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MaintenanceDialogFragment : BaseMaintenanceDialogFragment() {
+class MaintenanceDialogFragment : Hilt_MaintenanceDialogFragment() {
     /**
      * The default maintenance dialog, titled with the general maintenance text.
      */

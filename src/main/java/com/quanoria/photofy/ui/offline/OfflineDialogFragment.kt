@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OfflineDialogFragment : ReconnectDialogFragment() {
+class OfflineDialogFragment : Hilt_OfflineDialogFragment() {
 
     override fun getInfoImage() = R.drawable.img_internet_check
     override fun getInfoTitle(): String = getString(R.string.offline_alarm_box_title)

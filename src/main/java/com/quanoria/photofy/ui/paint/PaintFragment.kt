@@ -342,7 +342,7 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
             // Otherwise the tap does nothing beyond the rule check.
             if (::tempBitmap.isInitialized && binding.paintView.paintViewState.undoActive) {
                 saveActionBeforeNavigate {
-                    findNavController().navigateIfActionExists(PaintFragmentDirections.actionPaintFragmentToNextDestination())
+                    findNavController().navigateIfActionExists(PaintFragmentDirections.toPaintAction())
                 }
             }
         }
@@ -546,13 +546,13 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
                                     )
                                 }
                             } else {
-                                findNavController().navigateIfActionExists(PaintFragmentDirections.actionPaintFragmentToNextDestination())
+                                findNavController().navigateIfActionExists(PaintFragmentDirections.toPaintAction())
                             }
                         }
                         "429" -> {
                             paintViewModel.logEvent(AnalyticEvent.LND_Premium_Daily_Usage_Out())
                             findNavController().navigateIfActionExists(
-                                PaintFragmentDirections.actionPaintFragmentToMaintenance(
+                                PaintFragmentDirections.showMaintenance(
                                     MaintenanceNavigationEnum.PremiumDailyUsage
                                 )
                             )

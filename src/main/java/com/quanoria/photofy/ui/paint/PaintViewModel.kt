@@ -35,7 +35,7 @@ class PaintViewModel @Inject constructor(
     fun saveMaskBitmapToInternalStorage(bitmap: Bitmap): Uri {
         // The save must finish before the lookup below, because the returned Uri points at
         // whatever file was saved last.
-        saveBitmapToInternalStorageUseCase.save(bitmap, "photofix_mask.png")
+        saveBitmapToInternalStorageUseCase(bitmap, "photofix_mask.png")
         return Uri.fromFile(getLastSavedImageFileFromInternalStorageUseCase.getLastSavedImageFile())
     }
 

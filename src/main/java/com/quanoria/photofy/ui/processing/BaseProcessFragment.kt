@@ -41,7 +41,7 @@ abstract class BaseProcessFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        processingViewModel.lastSavedImageFromInternalStorage?.let {
+        processingViewModel.getLastSavedImageFromInternalStorage()?.let {
             beforePhoto = it
         }
 
@@ -49,14 +49,14 @@ abstract class BaseProcessFragment : BaseFragment() {
         // block, and the save it starts runs in a separate coroutine, so earlier saves are not
         // cancelled.
         lifecycleScope.launchWhenStarted {
-            processingViewModel.processedBitmapFlow.collectLatest {
+            processingViewModel.getProcessedBitmapFlow().collectLatest {
                 Timber.d("Timber::BaseProcess processedBitmapFlow")
                 startSaveProcess(it)
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            processingViewModel.processedAnimatedImageFlow.collectLatest {
+            processingViewModel.getProcessedAnimatedImageFlow().collectLatest {
                 Timber.d("Timber::BaseProcess processedAnimatedImageFlow")
                 startSaveProcess(it)
             }
@@ -80,7 +80,7 @@ abstract class BaseProcessFragment : BaseFragment() {
             }
             // The album record falls back to 0 when no feature is selected, while the analytics
             // event receives null.
-            val featureId = featureViewModel.lastSelectedFeature?.id ?: 0
+            val featureId = featureViewModel.getLastSelectedFeature()?.id ?: 0
             Timber.d("Timber::BaseProcess startSaveProcess in lifecycle")
             processingViewModel.logEvent(AnalyticEvent.PROCESSING_Result_Internal_Save())
             // Truncates to whole milliseconds and includes the hook and all writes, e.g.
@@ -90,21 +90,21 @@ abstract class BaseProcessFragment : BaseFragment() {
                 AnalyticEvent.Process_Time(
                     AnalyticValue(PROCESS_TIME_SOURCE_SAVE_FILE),
                     AnalyticValue(time),
-                    AnalyticValue(featureViewModel.lastSelectedFeature?.id)
+                    AnalyticValue(featureViewModel.getLastSelectedFeature()?.id)
                 )
             )
             processingViewModel.insertNewRecordToAlbum(
                 featureId = featureId,
-                inputFile = inputFileName.path,
-                outputFile = resultFileName.path,
-                transparentResultFile = resultTransparentFileName?.path,
+                beforePhotoPath = inputFileName.path,
+                afterPhotoPath = resultFileName.path,
+                afterPhotoV2Path = resultTransparentFileName?.path,
             )
         }
     }
 
     private fun startSaveProcess(animatedVideoUrl: String) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val featureId = featureViewModel.lastSelectedFeature?.id ?: 0
+            val featureId = featureViewModel.getLastSelectedFeature()?.id ?: 0
             val inputFileName = processingViewModel.saveBitmapToInternalAlbum(beforePhoto)
             val job = launch(Dispatchers.IO) {
                 val resultAnimatedFileName = processingViewModel.downloadVideo(animatedVideoUrl)
@@ -112,9 +112,9 @@ abstract class BaseProcessFragment : BaseFragment() {
                 resultAnimatedFileName?.let {
                     processingViewModel.insertNewRecordToAlbum(
                         featureId = featureId,
-                        inputFile = inputFileName.path,
-                        outputFile = null,
-                        resultAnimatedFile = resultAnimatedFileName.toString(),
+                        beforePhotoPath = inputFileName.path,
+                        afterPhotoPath = null,
+                        animatedImagePath = resultAnimatedFileName.toString(),
                     )
                 }
             }
@@ -126,12 +126,12 @@ abstract class BaseProcessFragment : BaseFragment() {
     fun startProcessingPhoto() {
         // Skipped when the fragment is not attached; nothing happens without a selected feature.
         if (activity != null) {
-            featureViewModel.lastSelectedFeature?.let { feature ->
+            featureViewModel.getLastSelectedFeature()?.let { feature ->
                 Timber.d("Timber::BaseProcess startProcessingPhoto")
-                val inputFile = processingViewModel.lastSavedImageFileFromInternalStorage
-                val maskImageOfBg = processingViewModel.maskImageFileFromInternalStorage
+                val inputFile = processingViewModel.getLastSavedImageFileFromInternalStorage()
+                val maskImageOfBg = processingViewModel.getMaskImageFileFromInternalStorage()
                 val multiRequest = featureViewModel.multiRequest
-                val v0Animation = preferenceManager.getAnimateV0Result()
+                val v0Animation = preferenceManager.animatedImageData
                 val data = ProcessPhotoData(
                     feature,
                     inputFile,

@@ -11,7 +11,7 @@ import java.io.File
  */
 @StabilityInferred(parameters = 0)
 data class ProcessPhotoData(
-    val selectedFeature: Feature,
+    val feature: Feature,
     val photoFile: File,
     val maskFile: File,
     val animatedImageParams: AnimateV0?,

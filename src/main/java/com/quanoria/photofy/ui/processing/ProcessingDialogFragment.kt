@@ -37,7 +37,7 @@ import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class ProcessingDialogFragment : ProcessingBaseFragment(), AdMobRewardedListener {
+class ProcessingDialogFragment : BaseProcessFragment(), AdMobRewardedListener {
     companion object {
         const val TAG: String = "Timber::Processing"
         private const val PROCESS_TIME_SOURCE_TOTAL_TIME = "TOTAL_TIME"
@@ -175,7 +175,7 @@ class ProcessingDialogFragment : ProcessingBaseFragment(), AdMobRewardedListener
                         findNavControllerOrNull()?.navigateIfActionExists(
                             actionId = ProcessingDialogFragmentDirections.actionShowAnimatedImageResultFragment(
                                 it,
-                                resultNavigation = AnimatedImageNavigationEnum.PROCESSING
+                                animatedImageNavigationEnum = AnimatedImageNavigationEnum.PROCESSING
                             )
                         )
                     }
@@ -183,7 +183,7 @@ class ProcessingDialogFragment : ProcessingBaseFragment(), AdMobRewardedListener
 
                     Feature.EnhancePhoto, Feature.EnhancePro -> {
                         // Multi-request enhancement has its own result screen.
-                        if (featureViewModel.getMultiRequest())
+                        if (featureViewModel.multiRequest)
                             findNavControllerOrNull()?.navigateIfActionExists(
                                 actionId = ProcessingDialogFragmentDirections.actionShowMultipleResultFragment(
                                     it
@@ -390,7 +390,7 @@ class ProcessingDialogFragment : ProcessingBaseFragment(), AdMobRewardedListener
 
             Handler(looper).postDelayed({
                 findNavControllerOrNull()?.navigateIfActionExists(
-                    actionId = ProcessingDialogFragmentDirections.actionOnlyTwo()
+                    actionId = ProcessingDialogFragmentDirections.actionShowOnlyTwo()
                 )
             }, DELAY_TO_NAVIGATE_RESULT_PAYWALL)
         }
@@ -416,7 +416,7 @@ class ProcessingDialogFragment : ProcessingBaseFragment(), AdMobRewardedListener
     }
 
     private fun onFailure(failure: Failure) {
-        val actionDirectionId = ProcessingDialogFragmentDirections.actionOnlyOne()
+        val actionDirectionId = ProcessingDialogFragmentDirections.actionShowOnlyOne()
         findNavControllerOrNull()?.navigateIfActionExists(actionDirectionId)
     }
 }

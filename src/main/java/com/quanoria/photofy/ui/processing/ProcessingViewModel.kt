@@ -120,19 +120,19 @@ class ProcessingViewModel @Inject constructor(
     val showRewardedAdLater: LiveData<Boolean> =
         savedStateHandle.getLiveData(SAVED_STATE_KEY_LAST_SHOW_REWARDED_AD_LATER, false)
     internal val selectedFeature = savedStateHandle.getLiveData<Feature>(SAVED_STATE_KEY_SELECTED_FEATURE)
-    private val lastProcessId = savedStateHandle.getLiveData<String>(SAVED_STATE_KEY_LAST_PROCESS_ID, null)
+    private val lastProcessId = savedStateHandle.getLiveData<String?>(SAVED_STATE_KEY_LAST_PROCESS_ID, null)
 
     fun processPhoto(processPhotoData: ProcessPhotoData) {
         logEvent(
             event = AnalyticEvent.PROCESSING_Request_CutOut(
-                selectedFeatureId = AnalyticValue(
+                source = AnalyticValue(
                     processPhotoData.feature.id
                 )
             )
         )
         logEvent(
             event = AnalyticEvent.PROCESS_REQUESTED(
-                selectedFeatureId = AnalyticValue(
+                source = AnalyticValue(
                     processPhotoData.feature.id
                 )
             )
@@ -196,7 +196,7 @@ class ProcessingViewModel @Inject constructor(
                 // The session flag makes the main-feature event fire at most once per session,
                 // chosen by premium status.
                 if (!preferenceManager.isEnhanceFeatureUsedInSession) {
-                    preferenceManager.isEnhanceFeatureUsedInSession = true
+                    preferenceManager.setIsEnhanceFeatureUsedInSession(true)
                     logEvent(
                         if (UserViewModel.getInstance().isUserPremium()) {
                             AnalyticEvent.Purchaser_Main_Feature_Used()
@@ -302,7 +302,7 @@ class ProcessingViewModel @Inject constructor(
         val finalPath = preferenceManager.enhanceInputPath ?: return
         logEvent(
             event = AnalyticEvent.PROCESS_REQUESTED(
-                selectedFeatureId = AnalyticValue(
+                source = AnalyticValue(
                     selectedFeature.value?.id
                 )
             )
@@ -334,7 +334,7 @@ class ProcessingViewModel @Inject constructor(
         }
     }
 
-    private fun handleFailure(failure: Failure) {
+    internal fun handleFailure(failure: Failure) {
         Timber.d("Timber::ProcessingViewModel handleFailure")
         // Elapsed time is truncated to whole milliseconds, e.g. 1,999,999 ns logs as 1 ms.
         logEvent(
@@ -352,7 +352,7 @@ class ProcessingViewModel @Inject constructor(
         )
         logEvent(
             event = AnalyticEvent.PROCESS_FAILED(
-                selectedFeatureId = AnalyticValue(
+                source = AnalyticValue(
                     selectedFeature.value?.id
                 )
             )
@@ -362,10 +362,10 @@ class ProcessingViewModel @Inject constructor(
             is Failure.ServerError -> {
                 logEvent(
                     event = AnalyticEvent.FAILURE_Server_Error(
-                        value = AnalyticValue(
+                        source = AnalyticValue(
                             failure.errorMessage
                         ),
-                        selectedFeatureId = AnalyticValue(
+                        featureType = AnalyticValue(
                             selectedFeature.value?.id
                         )
                     )
@@ -375,7 +375,7 @@ class ProcessingViewModel @Inject constructor(
             is Failure.NetworkConnection -> {
                 logEvent(
                     event = AnalyticEvent.FAILURE_Network_Connection(
-                        value = AnalyticValue(
+                        source = AnalyticValue(
                             value = "no_network"
                         )
                     )
@@ -385,7 +385,7 @@ class ProcessingViewModel @Inject constructor(
             is Failure.ResponseError -> {
                 logEvent(
                     event = AnalyticEvent.FAILURE_Response_Error(
-                        selectedFeatureId = AnalyticValue(
+                        featureType = AnalyticValue(
                             selectedFeature.value?.id
                         )
                     )
@@ -396,7 +396,7 @@ class ProcessingViewModel @Inject constructor(
                 // Failures of any other type are reported under the network-connection event.
                 logEvent(
                     event = AnalyticEvent.FAILURE_Network_Connection(
-                        value = AnalyticValue(
+                        source = AnalyticValue(
                             value = "no_network"
                         )
                     )
@@ -591,7 +591,7 @@ class ProcessingViewModel @Inject constructor(
                 logProcessGetResponseTime()
                 val convertStartTime = System.nanoTime()
 
-                decodeBase64Bitmap(imageB64)?.let { img ->
+                imageB64.decodeBase64Bitmap()?.let { img ->
                     val convertStopTime = System.nanoTime()
                     logEvent(
                         event = AnalyticEvent.Process_Time(
@@ -608,7 +608,7 @@ class ProcessingViewModel @Inject constructor(
                     )
                     logEvent(
                         event = AnalyticEvent.PROCESS_RESPONDED(
-                            selectedFeatureId = AnalyticValue(
+                            source = AnalyticValue(
                                 selectedFeature.value?.id
                             )
                         )
@@ -617,7 +617,7 @@ class ProcessingViewModel @Inject constructor(
                     // A second image that is missing or fails to decode is passed on as null; only
                     // the first one has to decode.
                     val imgV2 = it.imageBaseV2?.let { imv2B64 ->
-                        decodeBase64Bitmap(imv2B64)
+                        imv2B64.decodeBase64Bitmap()
                     }
 
                     // Sent from a coroutine because the send suspends until a collector receives
@@ -730,7 +730,7 @@ class ProcessingViewModel @Inject constructor(
                     watermarkPhotoPath = null,
                     afterPhotoV2Path = null,
                     animatedImagePath = animatedImagePath,
-                    animatedImageParams = preferenceManager.animatedImageParams
+                    animatedImageParams = preferenceManager.animatedImageData
                 )
             )
             insertChannel.send(animatedPhotoId)
@@ -759,21 +759,21 @@ class ProcessingViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             preferenceManager.enhanceInputPath?.let { filePath ->
                 val photosToLoad = listOf(photo)
-                uploadPhotoUseCase.uploadPhotos(
+                uploadPhotoUseCase.uploadBitmaps(
                     photosToLoad,
                     FirebasePaths(
-                        filePath = filePath,
-                        collection = "processed-enhance_plus-photos",
-                        document = "user-inputs"
+                        folderPath = filePath,
+                        rootPath = "processed-enhance_plus-photos",
+                        subPath = "user-inputs"
                     ),
                     1500,
-                    {},
+                    { it },
                     "image",
                     FirebaseCallbacks(
-                        firebasePhotoLoadCallback = {
+                        onComplete = {
                             processPhotoAfterPhotoLoad()
                         },
-                        firebasePhotoLoadFailureCallback = {
+                        onFailure = {
                             handleFailure(Failure.ResponseError)
                         }
                     )
@@ -782,9 +782,9 @@ class ProcessingViewModel @Inject constructor(
         }
     }
 
-    suspend fun saveBitmapToInternalAlbum(photoResponseBitmap: Bitmap): Uri? =
+    suspend fun saveBitmapToInternalAlbum(photoResponseBitmap: Bitmap): Uri =
         withContext(Dispatchers.IO) {
-            saveBitmapImageUseCase.saveBitmapImage(
+            saveBitmapImageUseCase.saveBitmapToInternalAlbum(
                 photoResponseBitmap
             )
         }
