@@ -12,11 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.quanoria.photofy.R;
 
 /**
- * Binding for paint_fragment: the photo and the paint view inside the zoom layout, the brush size bar, undo, redo, clear and done, and the paint type list.
+ * Binding for paint_fragment: the photo and the paint view inside the zoom layout, the brush size bar, undo, redo, clear, close and done, and the paint type list.
  */
 public abstract class PaintFragmentBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View bottomDivider;
+
+  @NonNull
+  public final com.google.android.material.imageview.ShapeableImageView ivPaintCloseButton;
 
   @NonNull
   public final com.google.android.material.imageview.ShapeableImageView ivPaintSelectedPhoto;
@@ -59,6 +62,7 @@ public abstract class PaintFragmentBinding extends ViewDataBinding {
 
   protected PaintFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View bottomDivider,
+      com.google.android.material.imageview.ShapeableImageView ivPaintCloseButton,
       com.google.android.material.imageview.ShapeableImageView ivPaintSelectedPhoto,
       com.google.android.material.imageview.ShapeableImageView ivRedo,
       com.google.android.material.imageview.ShapeableImageView ivSeekbar,
@@ -74,6 +78,7 @@ public abstract class PaintFragmentBinding extends ViewDataBinding {
       com.otaliastudios.zoom.ZoomLayout zoomLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomDivider = bottomDivider;
+    this.ivPaintCloseButton = ivPaintCloseButton;
     this.ivPaintSelectedPhoto = ivPaintSelectedPhoto;
     this.ivRedo = ivRedo;
     this.ivSeekbar = ivSeekbar;

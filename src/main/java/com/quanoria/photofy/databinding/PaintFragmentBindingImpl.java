@@ -19,32 +19,33 @@ public class PaintFragmentBindingImpl extends PaintFragmentBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(15);
+    sIncludes = new ViewDataBinding.IncludedLayouts(16);
     sIncludes.setIncludes(0,
         new String[] {"common_progressbar_ui"},
         new int[] {1},
         new int[] {R.layout.common_progressbar_ui});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.bottomDivider, 2);
-    sViewsWithIds.put(R.id.ivPaintSelectedPhoto, 3);
-    sViewsWithIds.put(R.id.ivRedo, 4);
-    sViewsWithIds.put(R.id.ivSeekbar, 5);
-    sViewsWithIds.put(R.id.ivUndo, 6);
-    sViewsWithIds.put(R.id.ivZoomCircle, 7);
-    sViewsWithIds.put(R.id.mtvClearAll, 8);
-    sViewsWithIds.put(R.id.mtvDone, 9);
-    sViewsWithIds.put(R.id.paintView, 10);
-    sViewsWithIds.put(R.id.rvPaintType, 11);
-    sViewsWithIds.put(R.id.seekBar, 12);
-    sViewsWithIds.put(R.id.topDivider, 13);
-    sViewsWithIds.put(R.id.zoomLayout, 14);
+    sViewsWithIds.put(R.id.ivPaintCloseButton, 3);
+    sViewsWithIds.put(R.id.ivPaintSelectedPhoto, 4);
+    sViewsWithIds.put(R.id.ivRedo, 5);
+    sViewsWithIds.put(R.id.ivSeekbar, 6);
+    sViewsWithIds.put(R.id.ivUndo, 7);
+    sViewsWithIds.put(R.id.ivZoomCircle, 8);
+    sViewsWithIds.put(R.id.mtvClearAll, 9);
+    sViewsWithIds.put(R.id.mtvDone, 10);
+    sViewsWithIds.put(R.id.paintView, 11);
+    sViewsWithIds.put(R.id.rvPaintType, 12);
+    sViewsWithIds.put(R.id.seekBar, 13);
+    sViewsWithIds.put(R.id.topDivider, 14);
+    sViewsWithIds.put(R.id.zoomLayout, 15);
   }
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public PaintFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private PaintFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,14 +56,15 @@ public class PaintFragmentBindingImpl extends PaintFragmentBinding {
         , (com.google.android.material.imageview.ShapeableImageView) bindings[5]
         , (com.google.android.material.imageview.ShapeableImageView) bindings[6]
         , (com.google.android.material.imageview.ShapeableImageView) bindings[7]
-        , (com.google.android.material.textview.MaterialTextView) bindings[8]
+        , (com.google.android.material.imageview.ShapeableImageView) bindings[8]
         , (com.google.android.material.textview.MaterialTextView) bindings[9]
-        , (com.quanoria.photofy.core.paint.PaintView) bindings[10]
+        , (com.google.android.material.textview.MaterialTextView) bindings[10]
+        , (com.quanoria.photofy.core.paint.PaintView) bindings[11]
         , (com.quanoria.photofy.databinding.CommonProgressbarUiBinding) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-        , (androidx.appcompat.widget.AppCompatSeekBar) bindings[12]
-        , (android.view.View) bindings[13]
-        , (com.otaliastudios.zoom.ZoomLayout) bindings[14]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+        , (androidx.appcompat.widget.AppCompatSeekBar) bindings[13]
+        , (android.view.View) bindings[14]
+        , (com.otaliastudios.zoom.ZoomLayout) bindings[15]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -1,6 +1,8 @@
 package com.quanoria.photofy.ui.paint
 
 /**
- * Declares no members, so implementing it adds no methods.
+ * Receives a new brush stroke width, in pixels.
  */
-interface BrushSizeCallback
+interface BrushSizeCallback {
+    fun setBrushSize(brushStrokeWidth: Int)
+}

@@ -108,7 +108,7 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
         binding.apply {
             paintTypeAdapter = PaintTypeAdapter(
                 dataBindingComponent = dataBindingComponent,
-                itemCallback = { item ->
+                onClick = { item ->
                     paintViewModel.setSelectedPaintType(item)
                 }
             )
@@ -522,7 +522,7 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
                 // Logs the type's label on every emission, including the first one delivered to a
                 // new observer.
                 paintViewModel.logEvent(AnalyticEvent.BTN_Paint_Type(AnalyticValue(it.label)))
-                paintTypeAdapter.setSelectedBucketItem(it)
+                paintTypeAdapter.selectedBucketItem = it
                 // The whole list is rebound so the previous selection highlight is cleared.
                 paintTypeAdapter.notifyDataSetChanged()
             }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
 
 @AndroidEntryPoint
-abstract class BaseProcessFragment : BaseFragment() {
+abstract class BaseProcessFragment : Hilt_BaseProcessFragment() {
 
     /**
      * Assigned only when a saved image exists at view creation. If none does, the save calls throw

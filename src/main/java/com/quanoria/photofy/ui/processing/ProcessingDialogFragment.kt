@@ -37,7 +37,7 @@ import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class ProcessingDialogFragment : BaseProcessFragment(), AdMobRewardedListener {
+class ProcessingDialogFragment : Hilt_ProcessingDialogFragment(), AdMobRewardedListener {
     companion object {
         const val TAG: String = "Timber::Processing"
         private const val PROCESS_TIME_SOURCE_TOTAL_TIME = "TOTAL_TIME"
