@@ -158,7 +158,7 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
     private fun brushModeEnabled() {
         binding.apply {
             // Brush mode turns off panning so strokes are not taken as drags.
-            paintView.setInEditMode(true)
+            paintView.inEditMode = true
             zoomLayout.setVerticalPanEnabled(false)
             zoomLayout.setHorizontalPanEnabled(false)
         }
@@ -450,7 +450,7 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
 
     private fun zoomMoodEnabled() {
         binding.apply {
-            paintView.setInEditMode(false)
+            paintView.inEditMode = false
             zoomLayout.setVerticalPanEnabled(true)
             zoomLayout.setHorizontalPanEnabled(true)
         }
@@ -595,7 +595,7 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
     }
 
     override fun setBrushSize(brushStrokeWidth: Int){
-        binding.paintView.setStrokeWidth(brushStrokeWidth)
+        binding.paintView.setStrokeWidth(brushStrokeWidth.toFloat())
     }
 
     override fun paintViewState(paintViewState: PaintViewState) {

@@ -146,7 +146,7 @@ class ProcessingDialogFragment : Hilt_ProcessingDialogFragment(), AdMobRewardedL
                         // This is true only when the selected style of this feature is AddingBG.
                         // With no selected style, the plain result screen is used.
                         val isAddingBg =
-                            lastSelectedFeature?.styles()?.find { it.isSelected }?.featureStyleType == FeatureStyleType.AddingBG
+                            lastSelectedFeature?.styles?.find { it.isSelected }?.featureStyleType == FeatureStyleType.AddingBG
 
 
                         if (isAddingBg) {
