@@ -334,7 +334,7 @@ class AnimateFragment :
                 )
                 // Sound on uses the current alarm volume for the selected item only.
                 animateTypeListAdapter.updateVolume(
-                    getAlarmVolume(requireContext()),
+                    requireContext().getAlarmVolume().toFloat(),
                     selectedAnimatedTypePosition,
                 )
             } else {
@@ -351,7 +351,7 @@ class AnimateFragment :
     private fun updateVoiceForSelectedItem() {
         if (!isAnimateVoiceClose) {
             animateTypeListAdapter.updateVolume(
-                getAlarmVolume(requireContext()),
+                requireContext().getAlarmVolume().toFloat(),
                 selectedAnimatedTypePosition,
             )
         }
@@ -473,7 +473,7 @@ class AnimateFragment :
 
                             if (isRuleAccepted == "402") {
                                 if (!remoteConfigViewModel.getRemoteConfig()
-                                        .isFreeUsageAllowed()
+                                        .shouldSkipFreeUsagePaywall()
                                 ) {
                                     findNavController().navigateToPaywall(
                                         requireContext().getPaywallNavigationState(),
