@@ -76,7 +76,7 @@ class ProcessingDialogFragment : Hilt_ProcessingDialogFragment(), AdMobRewardedL
      */
     private val navigateResultWithoutProcess: Boolean
         get() =
-            remoteConfigViewModel.remoteConfig.isResultWithoutProcessEnabled() && !preferenceManager.isResultPaywallSeen()
+            remoteConfigViewModel.remoteConfig.isResultWithoutProcessEnabled() && !preferenceManager.isResultPageSeen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
