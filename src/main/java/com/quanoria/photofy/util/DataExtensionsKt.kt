@@ -38,13 +38,13 @@ fun String.decodeBase64Bitmap(): Bitmap? {
  */
 fun AlbumEntity.toAlbumVO(): AlbumVO {
     return AlbumVO(
-        id.toInt(),
+        id,
         Feature.values().first { feature -> feature.id == featureId },
         createdAt,
         beforePhotoPath?.let { Uri.parse(it) },
         afterPhotoPath?.let { android.net.Uri.parse(it) },
-        animatedImagePath?.let { android.net.Uri.parse(it) },
         watermarkPhotoPath?.let { android.net.Uri.parse(it) },
+        animatedImagePath?.let { android.net.Uri.parse(it) },
         animatedImageParams,
         isWatermarkRemoved,
         afterPhotoV2Path?.let { android.net.Uri.parse(it) }

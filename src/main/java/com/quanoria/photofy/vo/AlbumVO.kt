@@ -10,7 +10,7 @@ import java.util.Date
  * them.
  */
 data class AlbumVO(
-    val id: Int,
+    val id: Long,
     val feature: Feature,
     val createdAt: Date,
     val beforePhotoUri: Uri?,

@@ -16,13 +16,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 abstract class BaseConfirmationDialogFragment : DialogFragment() {
 
-    abstract fun getInfoTitle(): String
+    abstract fun getInfoText(): String
 
-    abstract fun getInfoDesc(): String
+    abstract fun getInfoDescText(): String
 
-    abstract fun getPositiveButtonTitle(): String
+    abstract fun getPositiveButtonText(): String
 
-    abstract fun getNegativeButtonTitle(): String
+    abstract fun getNegativeButtonText(): String
 
     abstract fun positiveButtonAction()
 
@@ -33,10 +33,10 @@ abstract class BaseConfirmationDialogFragment : DialogFragment() {
     ): View {
         val binding = BaseConfirmationDialogFragmentBinding.inflate(inflater, container, false)
         with(binding) {
-            infoTitle = getInfoTitle()
-            infoDesc = getInfoDesc()
-            positiveButtonTitle = getPositiveButtonTitle()
-            negativeButtonTitle = getNegativeButtonTitle()
+            infoTitle = getInfoText()
+            infoDesc = getInfoDescText()
+            positiveButtonTitle = getPositiveButtonText()
+            negativeButtonTitle = getNegativeButtonText()
             btnSavePhoto.setOnThrottledClickListener { positiveButtonAction() }
             btnExit.setOnThrottledClickListener { negativeButtonAction() }
             buttonClose.setOnThrottledClickListener { dismiss() }

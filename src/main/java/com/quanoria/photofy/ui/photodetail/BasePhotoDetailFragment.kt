@@ -22,7 +22,7 @@ import com.quanoria.photofy.util.doIfCurrentDestination
 import com.quanoria.photofy.util.getPaywallNavigationState
 import com.quanoria.photofy.util.navigateToPaywall
 import com.quanoria.photofy.util.setOnThrottledClickListener
-import com.quanoria.photofy.util.withUri
+import com.quanoria.photofy.util.putSharedUri
 import com.quanoria.photofy.viewmodel.UserViewModel
 import com.skydoves.balloon.Balloon
 import dagger.hilt.android.AndroidEntryPoint
@@ -120,7 +120,7 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int) :
 
     // The enhance model type is only reported when the last selected feature is an enhance model
     private fun getEnhanceModelTypeValue(): Int? =
-        if (featureViewModel.lastSelectedFeature?.isEnhanceModel() == true) getEnhanceModelType() else null
+        if (featureViewModel.getLastSelectedFeature()?.isEnhanceModel() == true) getEnhanceModelType() else null
 
     private fun getStyleTypeAnalyticValue(): AnalyticValue {
         // Uses the first selected style; if none is selected or the feature is not loaded, the
@@ -180,7 +180,7 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int) :
 
     private fun sharePhoto() {
         val uri = resultViewModel.createUriToShareFile(resultViewModel.displayUri.value?.path)
-        val intent = withUri(Intent(), uri)
+        val intent = Intent().putSharedUri(uri)
 
         startActivity(
             Intent.createChooser(
@@ -195,15 +195,15 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int) :
 
         resultViewModel.logEvent(
             AnalyticEvent.Button_Save(
-                source = AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                feature = AnalyticValue(photoFeature?.getFeatureId())
+                AnalyticValue(ANALYTIC_EVENT_SOURCE),
+                AnalyticValue(photoFeature?.getFeatureId())
             )
         )
         resultViewModel.logEvent(
             AnalyticEvent.Btn_Save(
-                source = AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                modelType = AnalyticValue(resultViewModel.photoFeature.value?.modelType),
-                enhancement = AnalyticValue(getEnhanceModelTypeValue())
+                AnalyticValue(ANALYTIC_EVENT_SOURCE),
+                AnalyticValue(resultViewModel.photoFeature.value?.modelType),
+                AnalyticValue(getEnhanceModelTypeValue())
             )
         )
 

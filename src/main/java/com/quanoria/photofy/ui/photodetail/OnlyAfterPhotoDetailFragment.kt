@@ -19,7 +19,7 @@ import java.io.File
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class OnlyAfterPhotoDetailFragment : ResultControllerFragment(R.layout.only_after_photo_detail_fragment) {
+class OnlyAfterPhotoDetailFragment : Hilt_OnlyAfterPhotoDetailFragment(R.layout.only_after_photo_detail_fragment) {
     private val args by navArgs<OnlyAfterPhotoDetailFragmentArgs>()
     private val binding by viewBinding(OnlyAfterPhotoDetailFragmentBinding::bind)
 

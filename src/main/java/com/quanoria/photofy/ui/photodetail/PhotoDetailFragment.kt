@@ -15,29 +15,29 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class PhotoDetailFragment : BaseFragment(R.layout.photo_detail_fragment) {
+class PhotoDetailFragment : Hilt_PhotoDetailFragment(R.layout.photo_detail_fragment) {
 
     private val binding: PhotoDetailFragmentBinding by viewBinding(
         PhotoDetailFragmentBinding::bind
     )
 
     private val args: PhotoDetailFragmentArgs by navArgs()
-    override fun getCurrentDestination(): Int = R.id.photoDetailFragment
+    override val currentDestination: Int get() = R.id.photoDetailFragment
 
-    override fun getProgressBarView(): View {
+    override val progressBarView: View get() {
         return binding.pbPhotoDetail.clProgressbarRoot
     }
 
-    override fun getDisplayId() = args.displayId
+    override val displayId get() = args.displayId
 
-    override fun getSaveShareImage(): View {
+    override val saveShareImage: View get() {
         return binding.ivSaveShareImage
     }
 
-    override fun getCloseButton(): View {
+    override val closeButton: View get() {
         return binding.ivResultCloseButton
     }
-    override fun getShouldShowNoAds(): Boolean {
+    override val shouldShowNoAds: Boolean get() {
         return UserViewModel.instance().isUserPremium()
     }
     override fun onResume() {

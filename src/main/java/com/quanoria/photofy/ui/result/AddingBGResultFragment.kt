@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AddingBGResultFragment :
-    BaseResultFragment(R.layout.adding_bg_result_fragment) {
+    Hilt_AddingBGResultFragment(R.layout.adding_bg_result_fragment) {
     private var binding: AddingBgResultFragmentBinding? = null
     override val progressBarView: View? get() = binding?.pbPhotoSave?.clProgressbarRoot
 
@@ -63,7 +63,7 @@ class AddingBGResultFragment :
     override fun saveSucceedNavDirection(sharableUri: Uri?): NavDirections {
         // Without a display URI the success screen has nothing to show, so this falls back to the
         // failure direction.
-        return getResultViewModel().displayUri.value?.let { displayUri ->
+        return resultViewModel.displayUri.value?.let { displayUri ->
             AddingBGResultFragmentDirections.toSaveSucceed(
                 displayUri,
                 sharableUri
@@ -85,9 +85,9 @@ class AddingBGResultFragment :
             val photoSaveJob = launch(Dispatchers.IO) {
                 // The internal album copy comes first because its URI feeds updateAfterPhoto
                 // before the gallery export.
-                val bitmapUri = getResultViewModel().saveBitmapToInternalAlbum(bitmap)
-                getResultViewModel().updateAfterPhoto(bitmapUri)
-                getResultViewModel().saveBitmapToGallery(bitmap)
+                val bitmapUri = resultViewModel.saveBitmapToInternalAlbum(bitmap)
+                bitmapUri?.let { resultViewModel.updateAfterPhoto(it) }
+                resultViewModel.saveBitmapToGallery(bitmap)
 
             }
             // The IO work is joined before the progress bar is hidden on the main thread.
@@ -123,17 +123,17 @@ class AddingBGResultFragment :
 
         binding?.let { binding ->
             binding.ivResultCloseButton.setOnThrottledClickListener {
-                getResultViewModel().logEvent(
+                resultViewModel.logEvent(
                     AnalyticEvent.BTN_Close_Result()
                 )
                 closeResultFragment()
             }
             binding.ivSaveShareImage.setOnThrottledClickListener {
-                getSaveShareBalloon().showAlignBottom(binding.ivSaveShareImage)
+                saveShareBalloon.showAlignBottom(binding.ivSaveShareImage)
             }
         }
 
-        getResultViewModel().displayUri.observe(viewLifecycleOwner) { selectedUri ->
+        resultViewModel.displayUri.observe(viewLifecycleOwner) { selectedUri ->
             if (selectedUri != null) {
                 selectedUri.path?.let {
                     val mediaFile = File(it).toString()
@@ -170,7 +170,7 @@ class AddingBGResultFragment :
             }
         }
 
-        getResultViewModel().selectedBGItem.observe(viewLifecycleOwner) { selectedBGItem ->
+        resultViewModel.selectedBGItem.observe(viewLifecycleOwner) { selectedBGItem ->
             if (selectedBGItem != null) {
                 addingBGTypeAdapter.selectedItem = selectedBGItem
                 // The whole range is rebound so both the previously selected item and the new one
@@ -211,7 +211,7 @@ class AddingBGResultFragment :
     }
 
     private fun onClickGallery() {
-        getResultViewModel().logEvent(
+        resultViewModel.logEvent(
             AnalyticEvent.BTN_Add_Bg_Gallery()
         )
         findNavControllerOrNull()?.navigateIfActionExists(
@@ -222,7 +222,7 @@ class AddingBGResultFragment :
     }
 
     private fun onClickPreType(item: AddingBGItem.AddingBGPreType) {
-        getResultViewModel().logEvent(
+        resultViewModel.logEvent(
             AnalyticEvent.BTN_Add_Bg_Template(
                 idVal = AnalyticValue(item.id)
             )
@@ -248,7 +248,7 @@ class AddingBGResultFragment :
                         mergedBitmap = overlay(resource, sourceBitmap)
                         // mergedBitmap is assigned before the selection changes, because the
                         // selectedBGItem observer loads getResultBitmap() for the preview.
-                        getResultViewModel().setSelectedBackground(item)
+                        resultViewModel.setSelectedBackground(item)
                     }
                 }
             })
@@ -341,16 +341,16 @@ class AddingBGResultFragment :
     private fun onShareButtonClickAction() {
         binding?.let { binding ->
             getResultBitmap()?.let { bitmap ->
-                getSaveShareBalloon().dismiss()
+                saveShareBalloon.dismiss()
                 binding.pbPhotoSave.clProgressbarRoot.visibility = View.VISIBLE
                 viewLifecycleOwner.lifecycleScope.launch {
                     var shareUri: Uri? = null
                     // shareUri is written on the IO job and read only after join, which makes the
                     // write visible here.
                     val photoShareJob = launch(Dispatchers.IO) {
-                        val bitmapUri = getResultViewModel().saveBitmapToInternalAlbum(bitmap)
-                        getResultViewModel().updateAfterPhoto(bitmapUri)
-                        shareUri = getResultViewModel().getUriForCachedBitmap(bitmap)
+                        val bitmapUri = resultViewModel.saveBitmapToInternalAlbum(bitmap)
+                        bitmapUri?.let { resultViewModel.updateAfterPhoto(it) }
+                        shareUri = resultViewModel.getUriForCachedBitmap(bitmap)
 
                     }
                     photoShareJob.join()
@@ -387,7 +387,7 @@ class AddingBGResultFragment :
                             mergedBitmap = overlay(resource, sourceBitmap)
                             // Marks the gallery entry as selected, which triggers the preview
                             // reload with the new merged bitmap.
-                            getResultViewModel().setSelectedBackground(AddingBGItem.AddingBGGalleryItem)
+                            resultViewModel.setSelectedBackground(AddingBGItem.AddingBGGalleryItem)
                         }
                     })
 

@@ -110,5 +110,18 @@ class AddingBGResultFragmentDirections private constructor() {
      */
     public fun showSharePhotoFragment(photoUri: Uri, mediaUri: Uri?): NavDirections =
         ShowSharePhotoFragment(photoUri, mediaUri)
+
+    public fun backToMain(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
+        backToMainFragment(mainFragmentSourcePoint)
+
+    public fun backToHome(): NavDirections = ActionOnlyNavDirections(R.id.navigate_to_home)
+
+    public fun toSaveFailed(): NavDirections = ActionOnlyNavDirections(R.id.saveFailedDirections)
+
+    public fun toSaveSucceed(photoUri: Uri, mediaUri: Uri?): NavDirections =
+        showSharePhotoFragment(photoUri, mediaUri)
+
+    public fun toGallery(gallerySourcePoint: GallerySourcePoint): NavDirections =
+        showMainPhotoPickBottomSheetDialogFragment(gallerySourcePoint)
   }
 }

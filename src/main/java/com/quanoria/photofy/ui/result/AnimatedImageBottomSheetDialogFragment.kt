@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Hilt injects the analytics and preference fields before they are used.
  */
 @AndroidEntryPoint
-class AnimatedImageBottomSheetDialogFragment : BaseBottomDialogFragment() {
+class AnimatedImageBottomSheetDialogFragment : Hilt_AnimatedImageBottomSheetDialogFragment() {
 
     /**
      * Binds to the view inflated in onCreateView, so this is usable only while that view exists.

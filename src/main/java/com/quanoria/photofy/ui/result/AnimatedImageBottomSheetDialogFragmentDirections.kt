@@ -70,5 +70,7 @@ class AnimatedImageBottomSheetDialogFragmentDirections private constructor() {
      */
     public fun actionDismissSheet(): NavDirections =
         ActionOnlyNavDirections(R.id.actionDismissFragment)
+
+    public fun actionWatchAd(): NavDirections = ActionOnlyNavDirections(R.id.animate_watch_ad)
   }
 }

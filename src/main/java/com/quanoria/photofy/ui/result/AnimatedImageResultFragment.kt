@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AnimatedImageResultFragment : BaseResultFragment(R.layout.animated_image_result_fragment) {
+class AnimatedImageResultFragment : Hilt_AnimatedImageResultFragment(R.layout.animated_image_result_fragment) {
     private val binding by fragmentViewBinding(AnimatedImageResultFragmentBinding::bind)
     private val args: AnimatedImageResultFragmentArgs by navArgs()
     private val animateViewModel: AnimateViewModel by activityViewModels()
@@ -79,10 +79,10 @@ class AnimatedImageResultFragment : BaseResultFragment(R.layout.animated_image_r
     private val dataBindingComponent: DataBindingComponent =
         FragmentDataBindingComponent(this)
 
-    override fun getInsertedId(): Long {
+    override val insertedId: Long get() {
         return args.insertedId
     }
-    override fun getCurrentDestination(): Int = R.id.animatedImageResultFragment
+    override val currentDestination: Int get() = R.id.animatedImageResultFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -151,7 +151,7 @@ class AnimatedImageResultFragment : BaseResultFragment(R.layout.animated_image_r
                                 // thumbnail, so the video covers the same area. For example, a
                                 // 1000x1500 bitmap with a factor of 0.5 gives a 500x750 card.
                                 val scaleFactor =
-                                    ScaleFactorHelper.calculateScaleFactor(
+                                    ScaleFactorHelper.computeScaleFactor(
                                         binding.thumbnail,
                                         resource
                                     )
@@ -202,10 +202,10 @@ class AnimatedImageResultFragment : BaseResultFragment(R.layout.animated_image_r
             // are acted on only while this screen is resumed.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
-                    resultViewModel.getRuleCheckStatusFailureFlow().collectLatest {
+                    resultViewModel.ruleCheckStatusFailureFlow.collectLatest {
                         // The in-progress flags are cleared before branching, whatever the failure
                         // code is.
-                        resultRecommendListAdapter.setApiCallInProgress(false)
+                        resultRecommendListAdapter.isApiCallInProgress = false
                         preferenceManager.setApiCallInProgress(false)
                         // "402" leads to the no-ads bottom sheet or the paywall, depending on
                         // remote config. "429" leads to the daily-usage maintenance screen. Any
@@ -233,11 +233,11 @@ class AnimatedImageResultFragment : BaseResultFragment(R.layout.animated_image_r
 
                 }
                 launch {
-                    resultViewModel.getRuleCheckStatusSuccessFlow().collectLatest {
+                    resultViewModel.ruleCheckStatusSuccessFlow.collectLatest {
                         // The preference flag is set to true while the adapter flag is set to
                         // false before the process flow starts.
                         preferenceManager.setApiCallInProgress(true)
-                        resultRecommendListAdapter.setApiCallInProgress(false)
+                        resultRecommendListAdapter.isApiCallInProgress = false
                         startAnimateProcessFlow()
                     }
                 }
@@ -245,7 +245,7 @@ class AnimatedImageResultFragment : BaseResultFragment(R.layout.animated_image_r
         }
     }
 
-    override fun getProgressBarView(): View {
+    override val progressBarView: View get() {
         return binding.pbOnlyAfterResult.clProgressbarRoot
     }
     override fun saveMediaToGallery() {
@@ -261,11 +261,11 @@ class AnimatedImageResultFragment : BaseResultFragment(R.layout.animated_image_r
     private val bottomSheetNavDirections: NavDirections
         get() = AnimatedImageResultFragmentDirections.bottomSheet()
 
-    override fun getPhotoNotSavedNavDirections(): NavDirections {
+    override val photoNotSavedNavDirections: NavDirections get() {
         return AnimatedImageResultFragmentDirections.photoNotSaved()
     }
 
-    override fun getSaveFailedNavDirection(): NavDirections {
+    override val saveFailedNavDirection: NavDirections get() {
         return AnimatedImageResultFragmentDirections.saveFailed()
     }
 
@@ -278,7 +278,7 @@ class AnimatedImageResultFragment : BaseResultFragment(R.layout.animated_image_r
             ?: AnimatedImageResultFragmentDirections.saveFailed()
     }
 
-    override fun getBackToMainNavDirection(): NavDirections {
+    override val backToMainNavDirection: NavDirections get() {
         return AnimatedImageResultFragmentDirections.backToMain(
             MainFragmentSourcePoint.ResultPhoto
         )

@@ -132,5 +132,23 @@ class AnimatedImageResultFragmentDirections private constructor() {
      */
     public fun actionShowShareVideoFragment(photoUri: Uri): NavDirections =
         ShowShareVideoFragment(photoUri)
+
+    public fun maintenance(maintenanceNavigation: MaintenanceNavigationEnum): NavDirections =
+        actionShowMaintenanceFragment(maintenanceNavigation)
+
+    public fun genericError(): NavDirections = ActionOnlyNavDirections(R.id.actionToError)
+
+    public fun bottomSheet(): NavDirections = ActionOnlyNavDirections(R.id.to_bottomSheet)
+
+    public fun photoNotSaved(): NavDirections = ActionOnlyNavDirections(R.id.photoNotSavedDirections)
+
+    public fun saveFailed(): NavDirections = ActionOnlyNavDirections(R.id.saveFailedDirections)
+
+    public fun saveSucceed(photoUri: Uri): NavDirections = actionShowShareVideoFragment(photoUri)
+
+    public fun backToMain(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
+        actionBackToMainFragment(mainFragmentSourcePoint)
+
+    public fun animateProcess(): NavDirections = ActionOnlyNavDirections(R.id.animate_process)
   }
 }

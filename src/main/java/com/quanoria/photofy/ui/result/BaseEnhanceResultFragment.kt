@@ -28,7 +28,7 @@ abstract class BaseEnhanceResultFragment(
      * Layout resource of the fragment
      */
     @LayoutRes private val resId: Int
-) : BaseResultFragment(resId) {
+) : Hilt_BaseEnhanceResultFragment(resId) {
     /**
      * Used to store data type of the selected filter to call the rule check api
      */
@@ -46,12 +46,12 @@ abstract class BaseEnhanceResultFragment(
     /**
      * Override this function to return the enhance filter result fragment's ID
      */
-    abstract fun getEnhanceFilterResultFragmentID(): Int
+    abstract val enhanceFilterResultFragmentID: Int
 
     /**
      * Override this function to return the directions to the enhance process screen
      */
-    abstract fun getEnhanceProcessNavDirections(): NavDirections?
+    abstract val enhanceProcessNavDirections: NavDirections?
 
     private fun getEnhanceFilters(type: EnhanceType) {
 
@@ -71,8 +71,8 @@ abstract class BaseEnhanceResultFragment(
                     if (it.isNotEmpty()) {
                         // Bucket paths are the enhanceFilterTypeList entries of every matching
                         // result, flattened into one list.
-                        val bundle = bundleOf("bucketPathsArgsData" to BucketPathsArgsData(bucketPaths = enhanceTypes))
-                        findNavControllerOrNull(this)?.navigate(getEnhanceFilterResultFragmentID(), bundle)
+                        val bundle = bundleOf("bucketPathsArgsData" to BucketPathsArgsData(paths = enhanceTypes))
+                        findNavControllerOrNull(this)?.navigate(enhanceFilterResultFragmentID, bundle)
                     }
                 }
             }
@@ -123,15 +123,16 @@ abstract class BaseEnhanceResultFragment(
     private fun openProgressDialog() {
         // Navigates only when the directions are non-null and the action exists from the current
         // destination.
-        getEnhanceProcessNavDirections()?.let { findNavController().navigateIfActionExists(it) }
+        enhanceProcessNavDirections?.let { findNavController().navigateIfActionExists(it) }
     }
 
     abstract override fun onRemoveAdsButtonClick()
 
     abstract override fun onSaveButtonClick()
 
-    fun getEnhanceAdapter(): EnhanceTypeAdapter {
-        // Each call builds a new adapter and replaces the stored reference.
+    val enhanceAdapter: EnhanceTypeAdapter get() {
+        // Built on the first read; later reads return the same adapter.
+        enhanceTypeAdapter?.let { return it }
         enhanceTypeAdapter =
             EnhanceTypeAdapter(dataBindingComponent, { selectedEnhanceType ->
                 findNavControllerOrNull(this)?.let { navController ->
@@ -184,7 +185,7 @@ abstract class BaseEnhanceResultFragment(
         return enhanceTypeAdapter as EnhanceTypeAdapter
     }
 
-    abstract fun getMaintenanceNavDirections(): NavDirections?
+    abstract val maintenanceNavDirections: NavDirections?
 
     override fun onViewCreated(
         view: View,
@@ -211,14 +212,14 @@ abstract class BaseEnhanceResultFragment(
                         showPaywall()
                     }
                     "429" -> {
-                        getMaintenanceNavDirections()?.let { nonNullNavDirections ->
+                        maintenanceNavDirections?.let { nonNullNavDirections ->
                             findNavControllerOrNull(this@BaseEnhanceResultFragment)?.navigateIfActionExists(
                                 nonNullNavDirections
                             )
                         }
                     }
                     else -> {
-                        getMaintenanceNavDirections()?.let { nonNullNavDirections ->
+                        maintenanceNavDirections?.let { nonNullNavDirections ->
                             findNavControllerOrNull(this@BaseEnhanceResultFragment)?.navigateIfActionExists(
                                 nonNullNavDirections
                             )

@@ -25,10 +25,10 @@ import com.quanoria.photofy.ui.feature.FeatureViewModel
 import com.quanoria.photofy.ui.saveshare.SaveActionResult
 import com.quanoria.photofy.ui.saveshare.SaveShareAdType
 import com.quanoria.photofy.ui.saveshare.ShareViewModel
-import com.quanoria.photofy.util.addUriToIntent
 import com.quanoria.photofy.util.buildInfoBalloon
 import com.quanoria.photofy.util.doIfCurrentDestination
 import com.quanoria.photofy.util.navigateIfActionExists
+import com.quanoria.photofy.util.putSharedUri
 import com.quanoria.photofy.util.setOnThrottledClickListener
 import com.quanoria.photofy.viewmodel.UserViewModel
 import com.skydoves.balloon.Balloon
@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-abstract class BaseResultFragment(@LayoutRes private val resId: Int) : BaseFragment(resId),
+abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_BaseResultFragment(resId),
     AdMobInterstitialListener, ShareShareButtonClickListener {
 
     abstract val currentDestination: Int
@@ -333,7 +333,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : BaseFragm
         ) {
             shareMedia(uri)
         } else {
-            val shareIntent = addUriToIntent(Intent(), uri)
+            val shareIntent = Intent().putSharedUri(uri)
             // The first share opens the chooser with the given uri, with no ad. Later shares call
             // shareMedia() without a uri, so they use the displayed result.
             if (!didUserSaveOrShareResult) {
@@ -361,7 +361,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : BaseFragm
             ?: resultViewModel.createUriToShareFile(resultViewModel.displayUri.value?.path)
         startActivity(
             Intent.createChooser(
-                addUriToIntent(Intent(), shareUri),
+                Intent().putSharedUri(shareUri),
                 resources.getText(R.string.label_share_with)
             )
         )

@@ -55,7 +55,7 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
         // the list itself never changes, so submitList would not redraw them.
         enhanceFilterAdapter = EnhanceFilterAdapter(dataBindingComponent) { clickedEnhance ->
             selectedItem = clickedEnhance
-            enhanceFilterAdapter.setSelectedItemId(clickedEnhance.id)
+            enhanceFilterAdapter.selectedItemId = clickedEnhance.id
             binding.setCardImageUrl(clickedEnhance.filterUrl)
             enhanceFilterAdapter.notifyDataSetChanged()
         }
@@ -66,7 +66,7 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
             itemAnimator = null
             // Ids equal list indices, so id 1 highlights the same item that selectedItem is set to
             // below.
-            enhanceFilterAdapter.setSelectedItemId(1)
+            enhanceFilterAdapter.selectedItemId = 1
             adapter = enhanceFilterAdapter
             enhanceFilterAdapter.submitList(enhanceFilterItems)
         }
@@ -110,9 +110,9 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
         imageUrls?.forEachIndexed { index, path ->
             val thumbUrl = if (index == 0) EnhanceFilter(
                 id = index,
-                title = getString(R.string.feature_enhance_result_disabled),
+                filterTitleRes = getString(R.string.feature_enhance_result_disabled),
                 filterUrl = path
-            ) else EnhanceFilter(id = index, title = index.toString(), filterUrl = path)
+            ) else EnhanceFilter(id = index, filterTitleRes = index.toString(), filterUrl = path)
 
             enhanceFilterItems.add(thumbUrl)
         }
@@ -162,9 +162,9 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
                                         val updateImageJob =
                                             launch(Dispatchers.IO) {
                                                 if (isV2Version) {
-                                                    resultViewModel.updateAfterV2Photo(uri)
+                                                    uri?.let { resultViewModel.updateAfterV2Photo(it) }
                                                 } else {
-                                                    resultViewModel.updateAfterPhoto(uri)
+                                                    uri?.let { resultViewModel.updateAfterPhoto(it) }
                                                 }
                                             }
                                         // The progress bar is hidden and the screen closed only
@@ -209,9 +209,9 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
                 if (imageUrls != null && selectedType != null) {
                     resultViewModel.setCurrentEnhanceResult(
                         EnhanceResultData(
-                            selectedVersion = versionSelectedState,
-                            selectedType = selectedType!!,
-                            urls = imageUrls,
+                            version = versionSelectedState,
+                            enhanceType = selectedType!!,
+                            enhanceFilterTypeList = imageUrls,
                         )
                     )
                 }

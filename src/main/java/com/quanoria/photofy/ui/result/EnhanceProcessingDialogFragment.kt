@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EnhanceProcessingDialogFragment :
-    BaseProcessingDialogVM<Any>() {
+    Hilt_EnhanceProcessingDialogFragment() {
 
     val processingViewModel: ProcessingViewModel by activityViewModels()
     val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.resultNavigationGraph)
@@ -39,7 +39,7 @@ class EnhanceProcessingDialogFragment :
         // is not attempted from a stopped fragment. Each emitted path list triggers one
         // navigation.
         lifecycleScope.launchWhenStarted {
-            processingViewModel.bucketPaths.collect { bucketPaths ->
+            processingViewModel.getBucketPaths().collect { bucketPaths ->
                 val argsData = BucketPathsArgsData(
                     mutableListOf<String>().also { mutable ->
                         mutable.add(

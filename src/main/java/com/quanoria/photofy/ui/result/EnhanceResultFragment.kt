@@ -85,8 +85,8 @@ class EnhanceResultFragment : Hilt_EnhanceResultFragment(R.layout.result_fragmen
       )
     with(binding) {
       // The already selected types are passed to the adapter as its disabled set.
-      val disabledEnhanceItems = resultViewModel.selectedEnhanceTypes
-      enhanceAdapter.setDisabledEnhanceItems(disabledEnhanceItems)
+      val disabledEnhanceItems = resultViewModel.getSelectedEnhanceTypes()
+      enhanceAdapter.disabledEnhanceItems = (disabledEnhanceItems)
       rvEnhanceType.addItemDecoration(itemDecoration)
       rvEnhanceType.adapter = enhanceAdapter
     }

@@ -243,5 +243,22 @@ class EnhanceResultFragmentDirections private constructor() {
          */
         fun showSharePhotoFragment(photoUri: Uri, mediaUri: Uri?): NavDirections =
                 ShowSharePhotoFragment(photoUri, mediaUri)
+
+        fun backToMainNavDirection(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
+                backToMainFragment(mainFragmentSourcePoint)
+
+        fun enhanceProcessNavDirections(): NavDirections =
+                ActionOnlyNavDirections(R.id.show_enhance_processing_dialog)
+
+        fun saveSucceedNavDirection(photoUri: Uri, mediaUri: Uri?): NavDirections =
+                showSharePhotoFragment(photoUri, mediaUri)
+
+        fun saveFailedNavDirection(): NavDirections = ActionOnlyNavDirections(R.id.saveFailedDirections)
+
+        fun photoNotSavedNavDirections(): NavDirections =
+                ActionOnlyNavDirections(R.id.photoNotSavedDirections)
+
+        fun maintenanceNavDirections(maintenanceNavigation: MaintenanceNavigationEnum): NavDirections =
+                showMaintenanceFragment(maintenanceNavigation)
     }
 }

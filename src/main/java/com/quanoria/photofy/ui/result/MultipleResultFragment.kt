@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MultipleResultFragment :
-    BaseResultFragment(R.layout.multiple_result_fragment) {
+    Hilt_MultipleResultFragment(R.layout.multiple_result_fragment) {
 
     override val insertedId: Long
         get() = args.insertedId
@@ -249,7 +249,7 @@ class MultipleResultFragment :
     fun arrangeAdapter() {
         val decoration = HorizontalSpaceItemDecoration(resources.getDimensionPixelSize(2131166062))
         with(binding) {
-            enhanceAdapter.setDisabledEnhanceItems(resultViewModel.selectedEnhanceTypes)
+            enhanceAdapter.disabledEnhanceItems = (resultViewModel.getSelectedEnhanceTypes())
             rvEnhanceType.addItemDecoration(decoration)
             rvEnhanceType.adapter = enhanceAdapter
             // Lists every enhance type. The types already in selectedEnhanceTypes are passed to
@@ -307,7 +307,7 @@ class MultipleResultFragment :
         }
     }
 
-    override fun getProgressBarView(): View {
+    override val progressBarView: View get() {
         return binding.pbMultipleResult.clProgressbarRoot
     }
 

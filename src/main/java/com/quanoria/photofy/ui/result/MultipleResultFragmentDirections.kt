@@ -238,5 +238,20 @@ class MultipleResultFragmentDirections private constructor() {
 
     public fun actionShowSharePhoto(photoUri: Uri, mediaUri: Uri?): NavDirections =
         ShowSharePhotoFragment(photoUri, mediaUri)
+
+    public fun showMaintenanceFragment(maintenanceNavigation: MaintenanceNavigationEnum): NavDirections =
+        actionShowMaintenance(maintenanceNavigation)
+
+    public fun toSaveFailed(): NavDirections = ActionOnlyNavDirections(R.id.saveFailedDirections)
+
+    public fun showSharePhotoFragment(photoUri: Uri, mediaUri: Uri?): NavDirections =
+        actionShowSharePhoto(photoUri, mediaUri)
+
+    public fun toPhotoNotSaved(): NavDirections = ActionOnlyNavDirections(R.id.photoNotSavedDirections)
+
+    public fun toEnhanceProcess(): NavDirections = ActionOnlyNavDirections(R.id.show_enhance_processing_dialog)
+
+    public fun toMain(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
+        actionBackToMainFragment(mainFragmentSourcePoint)
   }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class OnlyAfterResultFragment : BaseResultFragment(R.layout.only_after_result_fragment) {
+class OnlyAfterResultFragment : Hilt_OnlyAfterResultFragment(R.layout.only_after_result_fragment) {
 
     private val binding: OnlyAfterResultFragmentBinding by viewBinding(
         bindingInflater = OnlyAfterResultFragmentBinding::bind

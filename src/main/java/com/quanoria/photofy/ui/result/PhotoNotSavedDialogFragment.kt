@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PhotoNotSavedDialogFragment : BaseDialogFragment() {
+class PhotoNotSavedDialogFragment : Hilt_PhotoNotSavedDialogFragment() {
 
     @Inject
     lateinit var preferenceManager: PreferenceManager
@@ -67,17 +67,17 @@ class PhotoNotSavedDialogFragment : BaseDialogFragment() {
     override fun positiveButtonAction() {
         photoNotSavedViewModel.logEvent(
                 AnalyticEvent.Button_Save(
-                        value1 = AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                        value2 = AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticName())
+                        AnalyticValue(ANALYTIC_EVENT_SOURCE),
+                        AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticName())
                 )
         )
         // Unlike the event above, this one sends the feature's id instead of its analytic name,
         // plus the enhance model type.
         photoNotSavedViewModel.logEvent(
                 AnalyticEvent.Btn_Save(
-                        value1 = AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                        value2 = AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticId()),
-                        value3 = AnalyticValue(getEnhanceModelTypeValue())
+                        AnalyticValue(ANALYTIC_EVENT_SOURCE),
+                        AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticId()),
+                        AnalyticValue(getEnhanceModelTypeValue())
                 )
         )
         closeDialog(true)

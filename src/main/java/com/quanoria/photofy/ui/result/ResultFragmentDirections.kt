@@ -247,5 +247,21 @@ class ResultFragmentDirections private constructor() {
 
     public fun backToMainFragment(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
         BackToMainFragment(mainFragmentSourcePoint)
+
+    public fun actionEnhanceFailed(): NavDirections = ActionOnlyNavDirections(R.id.action_process_failed)
+
+    public fun processNavDirections(): NavDirections = ActionOnlyNavDirections(R.id.action_toProcessing)
+
+    public fun processFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_toProcessing)
+
+    public fun saveShareSuccess(photoUri: Uri, mediaUri: Uri?): NavDirections =
+        showSharePhotoFragment(photoUri, mediaUri)
+
+    public fun saveFailed(): NavDirections = ActionOnlyNavDirections(R.id.saveFailedDirections)
+
+    public fun photoNotSaved(): NavDirections = ActionOnlyNavDirections(R.id.photoNotSavedDirections)
+
+    public fun backToMain(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
+        backToMainFragment(mainFragmentSourcePoint)
   }
 }

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * view is created.
  */
 @AndroidEntryPoint
-abstract class BaseShareFragment(@LayoutRes private val resId: Int) : Fragment(resId) {
+abstract class BaseShareFragment(@LayoutRes private val resId: Int) : Hilt_BaseShareFragment(resId) {
 
     internal val dataBindingComponent: DataBindingComponent =
         FragmentDataBindingComponent(this)
@@ -60,7 +60,7 @@ abstract class BaseShareFragment(@LayoutRes private val resId: Int) : Fragment(r
         ResultViewModel::class,
         storeProducer = { backStackEntryLazy.value.viewModelStore },
         factoryProducer = {
-            HiltViewModelFactory.create(requireActivity(), backStackEntryLazy.value)
+            HiltViewModelFactory(requireActivity(), backStackEntryLazy.value)
         })
 
     val backToMainNavDirection: NavDirections
@@ -75,7 +75,7 @@ abstract class BaseShareFragment(@LayoutRes private val resId: Int) : Fragment(r
     internal fun getShareUri(): Uri? {
         // For AIFilters and FutureBaby only the path part of sharedUri is passed; every other
         // feature passes the full URI string.
-        val mediaUri = if (featureViewModel.lastSelectedFeature==Feature.AIFilters || featureViewModel.lastSelectedFeature==Feature.FutureBaby ) {
+        val mediaUri = if (featureViewModel.getLastSelectedFeature()==Feature.AIFilters || featureViewModel.getLastSelectedFeature()==Feature.FutureBaby ) {
             sharedUri.path.toString()
         } else {
             sharedUri.toString()
@@ -100,7 +100,7 @@ abstract class BaseShareFragment(@LayoutRes private val resId: Int) : Fragment(r
                     "Result"
                 ),
                 AnalyticValue(
-                    featureViewModel.lastSelectedFeature?.analyticsName
+                    featureViewModel.getLastSelectedFeature()?.analyticsName
 
                 )
             )
@@ -112,7 +112,7 @@ abstract class BaseShareFragment(@LayoutRes private val resId: Int) : Fragment(r
                     "Result"
                 ),
                 AnalyticValue(
-                    featureViewModel.lastSelectedFeature?.typeId
+                    featureViewModel.getLastSelectedFeature()?.typeId
                 )
             )
         )

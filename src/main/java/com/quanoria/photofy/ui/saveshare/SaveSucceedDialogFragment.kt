@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Needed for Hilt to inject preferenceManager, which happens when the fragment attaches.
  */
 @AndroidEntryPoint
-class SaveSucceedDialogFragment : BaseFullScreenDialogFragment() {
+class SaveSucceedDialogFragment : Hilt_SaveSucceedDialogFragment() {
 
     /**
      * lateinit: reading it before injection throws.

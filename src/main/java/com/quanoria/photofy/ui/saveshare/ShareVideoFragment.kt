@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShareVideoFragment : BaseShareFragment(R.layout.share_video_fragment) {
+class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment) {
 
     override val sharedUri: Uri
         get() = args.photoUri
@@ -201,7 +201,7 @@ class ShareVideoFragment : BaseShareFragment(R.layout.share_video_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initializeExoPlayer()
-        val lastSelectedFeature = featureViewModel.lastSelectedFeature
+        val lastSelectedFeature = featureViewModel.getLastSelectedFeature()
         var imageUri: Any? = null
 
         // These two features load the image by file path string; all others use the Uri as is.
@@ -266,7 +266,7 @@ class ShareVideoFragment : BaseShareFragment(R.layout.share_video_fragment) {
                                     // The thumbnail's scale is applied to the bitmap size; for
                                     // example, a 1000x1500 bitmap with a scale factor of 0.5 gives
                                     // a 500x750 player card.
-                                    val scaleFactor = ScaleFactorHelper.calculateScale(thumbnail, resource)
+                                    val scaleFactor = ScaleFactorHelper.computeScaleFactor(thumbnail, resource)
                                     thumbnail.setImageBitmap(resource)
                                     // CardView'un layoutParams'ını alın
                                     val layoutParams = cvPlayerView.layoutParams
@@ -313,7 +313,7 @@ class ShareVideoFragment : BaseShareFragment(R.layout.share_video_fragment) {
         binding?.apply {
             shareTypeAdapter = ShareTypeAdapter(dataBindingComponent) { selectedShareType ->
                 shareMediaActionLog()
-                val uri = shareUri
+                val uri = getShareUri()
 
                 // When shareUri is null, a tap on a share type does nothing.
                 uri?.also {

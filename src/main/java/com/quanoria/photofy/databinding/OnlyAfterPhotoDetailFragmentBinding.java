@@ -1,0 +1,79 @@
+package com.quanoria.photofy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+import com.quanoria.photofy.R;
+
+public abstract class OnlyAfterPhotoDetailFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeableImageView ivResult;
+
+  @NonNull
+  public final ShapeableImageView ivResultCloseButton;
+
+  @NonNull
+  public final ShapeableImageView ivSaveShareImage;
+
+  @NonNull
+  public final MaterialTextView mtvFeatureTitle;
+
+  @NonNull
+  public final CommonProgressbarUiBinding pbOnlyAfterPhotoDetail;
+
+  protected OnlyAfterPhotoDetailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeableImageView ivResult,
+      ShapeableImageView ivResultCloseButton,
+      ShapeableImageView ivSaveShareImage,
+      MaterialTextView mtvFeatureTitle,
+      CommonProgressbarUiBinding pbOnlyAfterPhotoDetail) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivResult = ivResult;
+    this.ivResultCloseButton = ivResultCloseButton;
+    this.ivSaveShareImage = ivSaveShareImage;
+    this.mtvFeatureTitle = mtvFeatureTitle;
+    this.pbOnlyAfterPhotoDetail = pbOnlyAfterPhotoDetail;
+  }
+
+  @NonNull
+  public static OnlyAfterPhotoDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OnlyAfterPhotoDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<OnlyAfterPhotoDetailFragmentBinding>inflateInternal(inflater, R.layout.only_after_photo_detail_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static OnlyAfterPhotoDetailFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OnlyAfterPhotoDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<OnlyAfterPhotoDetailFragmentBinding>inflateInternal(inflater, R.layout.only_after_photo_detail_fragment, null, false, component);
+  }
+
+  public static OnlyAfterPhotoDetailFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static OnlyAfterPhotoDetailFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (OnlyAfterPhotoDetailFragmentBinding)bind(component, view, R.layout.only_after_photo_detail_fragment);
+  }
+}
