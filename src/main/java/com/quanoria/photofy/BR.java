@@ -37,4 +37,5 @@ public class BR {
   public static final int style = 33;
   public static final int titleRes = 34;
   public static final int titleText = 35;
+  public static final int selectedGender = 36;
 }

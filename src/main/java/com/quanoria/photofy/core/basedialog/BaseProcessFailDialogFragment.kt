@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 abstract class BaseProcessFailDialogFragment : DialogFragment() {
 
-    abstract fun getProcessFailData(): ProcessFailData
+    abstract fun getProcessFailVO(): ProcessFailData
 
     abstract fun buttonAction()
 
@@ -24,7 +24,7 @@ abstract class BaseProcessFailDialogFragment : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val binding = BaseProcessFailDialogFragmentBinding.inflate(inflater, container, false)
-        binding.data = getProcessFailData()
+        binding.data = getProcessFailVO()
         binding.buttonClose.setOnThrottledClickListener { buttonAction() }
         return binding.root
     }

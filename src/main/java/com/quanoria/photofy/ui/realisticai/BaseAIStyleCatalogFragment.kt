@@ -43,9 +43,9 @@ abstract class BaseAIStyleCatalogFragment(@LayoutRes private val resId: Int) : F
     abstract fun onClickSeeAllRowItem(selectedCategoryItem: AIFiltersStyleCategoryVO)
 
     protected fun getCategories(
-        delayMs: Long,
+        duration: Long,
         analyticsManager: AnalyticsManager,
-        getStyleCategories: () -> Unit
+        categories: () -> Unit
     ) {
         // On a thread with no Looper nothing is posted, so the offline check never runs.
         val looper = Looper.myLooper()
@@ -57,23 +57,23 @@ abstract class BaseAIStyleCatalogFragment(@LayoutRes private val resId: Int) : F
                     if (horizontalStyleCategoryAdapter.itemCount == 0) {
                         findNavControllerOrNull()?.navigateOrShowOffline(
                             analyticsManager,
-                            { getStyleCategories() },
+                            { categories() },
                             label = findNavControllerOrNull()?.currentDestination?.label.toString()
                         )
                     }
                 },
-                delayMs
+                duration
             )
         }
     }
 
     protected fun getCategorizedStyles(
-        styleList: List<RealisticAIModelStyleItem>,
-        getCategories: () -> CategorizedStylesVO?
+        styles: List<RealisticAIModelStyleItem>,
+        categorizedStyles: () -> CategorizedStylesVO?
     ): List<AIFiltersStyleCategoryVO> {
         val list = mutableListOf<AIFiltersStyleCategoryVO>()
         var dummyList = mutableListOf<AIFiltersStyleVO>()
-        val categoryList = getCategories.invoke()
+        val categoryList = categorizedStyles.invoke()
         // When categoryList is present, its own dummyList is both appended to and returned, so
         // results accumulate across calls that share it.
         val last = categoryList?.dummyList ?: list

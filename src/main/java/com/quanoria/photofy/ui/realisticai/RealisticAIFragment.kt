@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RealisticAIFragment : BaseFragment(R.layout.realistic_ai_fragment),
+class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragment),
     OnPageItemClickListener {
 
     companion object {

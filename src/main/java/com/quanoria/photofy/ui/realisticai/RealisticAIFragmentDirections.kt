@@ -18,5 +18,15 @@ class RealisticAIFragmentDirections {
     public fun actionFour(): NavDirections = ActionOnlyNavDirections(R.id.action_four)
 
     public fun actionFive(): NavDirections = ActionOnlyNavDirections(R.id.action_five)
+
+    public fun actionAiFiltersFragmentToGenerateMoreAIPhotosFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_aiFiltersFragment_to_generateMoreAIPhotosFragment)
+
+    public fun actionAiFiltersFragmentToAddPhotoFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_aiFiltersFragment_to_addPhotoFragment)
+
+    public fun actionAiFiltersFragmentToResultFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_aiFiltersFragment_to_resultFragment)
+
+    public fun actionAiFiltersFragmentToBeforeAIFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_aiFiltersFragment_to_beforeAIFragment)
+
+    public fun actionAiFiltersFragmentToShowAllStylesFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_aiFiltersFragment_to_showAllStylesFragment)
   }
 }

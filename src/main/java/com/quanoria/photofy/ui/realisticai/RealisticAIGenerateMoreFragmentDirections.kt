@@ -70,5 +70,11 @@ public class RealisticAIGenerateMoreFragmentDirections private constructor() {
     public fun actionToUpload(): NavDirections = ActionOnlyNavDirections(R.id.actionToUpload)
 
     public fun actionToSummary(): NavDirections = ActionOnlyNavDirections(R.id.actionToSummary)
+
+    public fun actionToRemainingTime(): NavDirections = ActionOnlyNavDirections(R.id.actionToRemainingTime)
+
+    public fun actionRestartRealisticAI(): NavDirections = ActionOnlyNavDirections(R.id.actionRestartRealisticAI)
+
+    public fun actionShowEstimatedTime(): NavDirections = ActionOnlyNavDirections(R.id.actionShowEstimatedTime)
   }
 }

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RealisticAIPhotoPickBottomSheetDialogFragment : MyBasePhotoPickBottomSheetDialogFragment() {
+class RealisticAIPhotoPickBottomSheetDialogFragment : BasePhotoPickBottomSheetDialogFragment() {
 
     override fun pickMultipleImages() {
         pickMultipleImages.launch("image/*")
@@ -42,7 +42,7 @@ class RealisticAIPhotoPickBottomSheetDialogFragment : MyBasePhotoPickBottomSheet
                 dismiss()
             } else {
                 // On failure, clear the camera-clicked flag so another capture can start.
-                setCameraButtonClicked(false)
+                cameraButtonClicked = false
             }
         }
 }

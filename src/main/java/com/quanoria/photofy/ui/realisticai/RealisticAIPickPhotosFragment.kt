@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class RealisticAIPickPhotosFragment : BasePickPhotoFragment() {
+class RealisticAIPickPhotosFragment : BasePickPhotosFragment() {
 
     /**
      * Scoped to the host activity, so this fragment shares state with other fragments using
@@ -25,13 +25,15 @@ class RealisticAIPickPhotosFragment : BasePickPhotoFragment() {
 
     override val titlePickPhotos: Int = R.string.pick_realistic_pictures
 
-    override fun getGoodPhotos(): List<RealisticAISampleImageVO> {
-        return aiViewModel.getGoodPhotos()
-    }
+    override val goodPhotos: List<RealisticAISampleImageVO>
+        get() {
+            return aiViewModel.getGoodPhotos()
+        }
 
-    override fun getBadPhotos(): List<RealisticAISampleImageVO> {
-        return aiViewModel.getBadPhotos()
-    }
+    override val badPhotos: List<RealisticAISampleImageVO>
+        get() {
+            return aiViewModel.getBadPhotos()
+        }
 
     private fun showOnlyOneFaceDialogFragment() {
         findNavControllerOrNull()?.navigateIfActionExists(

@@ -16,5 +16,7 @@ class RealisticAIPickPhotosFragmentDirections {
     fun uploadedSelfiesAction(): NavDirections = ActionOnlyNavDirections(R.id.uploadedSelfiesAction)
 
     fun bottomSheetAction(): NavDirections = ActionOnlyNavDirections(R.id.bottomSheetAction)
+
+    fun actionPickPhotos(): NavDirections = ActionOnlyNavDirections(R.id.actionPickPhotos)
   }
 }

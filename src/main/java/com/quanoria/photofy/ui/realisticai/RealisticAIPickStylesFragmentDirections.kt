@@ -35,5 +35,25 @@ class RealisticAIPickStylesFragmentDirections private constructor() {
         ActionOnlyNavDirections(R.id.action_open_payment)
 
     public fun actionOpenHome(): NavDirections = ActionOnlyNavDirections(R.id.action_open_home)
+
+    public fun actionToRealisticAIStart(): NavDirections = ActionOnlyNavDirections(R.id.actionToRealisticAIStart)
+
+    public fun actionBackToReprocessResult(): NavDirections = ActionOnlyNavDirections(R.id.actionBackToReprocessResult)
+
+    public fun actionBackFromPickStyles(): NavDirections = ActionOnlyNavDirections(R.id.actionBackFromPickStyles)
+
+    public fun actionToSelectGender(): NavDirections = ActionOnlyNavDirections(R.id.actionToSelectGender)
+
+    public fun actionToRealisticAIFirstPage(): NavDirections = ActionOnlyNavDirections(R.id.actionToRealisticAIFirstPage)
+
+    public fun actionToReprocessing(): NavDirections = ActionOnlyNavDirections(R.id.actionToReprocessing)
+
+    public fun actionToProcessing(): NavDirections = ActionOnlyNavDirections(R.id.actionToProcessing)
+
+    public fun actionToInputPathNotFound(): NavDirections = ActionOnlyNavDirections(R.id.actionToInputPathNotFound)
+
+    public fun actionToSeeAllStyles(): NavDirections = ActionOnlyNavDirections(R.id.actionToSeeAllStyles)
+
+    public fun toPickStyles(): NavDirections = ActionOnlyNavDirections(R.id.toPickStyles)
   }
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RealisticAIProcessFailedDialogFragment : ProcessFailedDialogFragment() {
+class RealisticAIProcessFailedDialogFragment : Hilt_RealisticAIProcessFailedDialogFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.ui.realisticai
 
+import com.quanoria.photofy.ui.futurebaby.BaseAIProcessFragment
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -19,7 +20,7 @@ import com.quanoria.photofy.util.navigateOrShowOffline
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RealisticAIProcessFragment : FcmFragment() {
+class RealisticAIProcessFragment : BaseAIProcessFragment() {
 
     override val currentProcessTitle = R.string.process_desc_1
 

@@ -19,5 +19,15 @@ class RealisticAIProcessFragmentDirections private constructor() {
     public fun actionToEditor(): NavDirections = ActionOnlyNavDirections(R.id.actionToEditor)
 
     public fun actionToHome(): NavDirections = ActionOnlyNavDirections(R.id.actionToHome)
+
+    public fun actionClearAllResults(): NavDirections = ActionOnlyNavDirections(R.id.action_clear_all_results)
+
+    public fun actionClearResultData(): NavDirections = ActionOnlyNavDirections(R.id.action_clear_result_data)
+
+    public fun actionResultReady(): NavDirections = ActionOnlyNavDirections(R.id.action_result_ready)
+
+    public fun actionProcessFailed(): NavDirections = ActionOnlyNavDirections(R.id.action_process_failed)
+
+    public fun actionProcessError(): NavDirections = ActionOnlyNavDirections(R.id.action_process_error)
   }
 }

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.ui.realisticai
 
+import com.quanoria.photofy.core.basedialog.BaseProcessDialogFragment
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -13,7 +14,7 @@ import com.quanoria.photofy.util.navigateIfActionExists
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RealisticAIProgressDialogFragment : BaseProgressDialogFragment() {
+class RealisticAIProgressDialogFragment : BaseProcessDialogFragment() {
     companion object {
         /**
          * Delays start after navigation is requested: 2000 ms on the model-deleted path, 1000 ms

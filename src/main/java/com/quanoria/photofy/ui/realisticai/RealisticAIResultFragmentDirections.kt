@@ -10,5 +10,7 @@ import com.quanoria.photofy.R
 class RealisticAIResultFragmentDirections private constructor() {
   companion object {
     public fun actionToResult(): NavDirections = ActionOnlyNavDirections(R.id.actionToResult)
+
+    public fun actionRealisticAIOnGoingFragmentToPurchaseAiFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_realisticAIOnGoingFragment_to_purchaseAiFragment)
   }
 }

@@ -32,5 +32,11 @@ class RealisticAISkinToneSelectionFragmentDirections private constructor() {
         fun actionSkinToneToPreview(): NavDirections = ActionOnlyNavDirections(R.id.action_skinTone_to_previewFragment)
 
         fun actionSkinToneToResult(): NavDirections = ActionOnlyNavDirections(R.id.action_skinTone_to_resultFragment)
-    }
+
+    public fun actionStartReprocessing(): NavDirections = ActionOnlyNavDirections(R.id.actionStartReprocessing)
+
+    public fun actionStartProcessing(): NavDirections = ActionOnlyNavDirections(R.id.actionStartProcessing)
+
+    public fun showInputPathNotFoundDialog(): NavDirections = ActionOnlyNavDirections(R.id.showInputPathNotFoundDialog)
+  }
 }

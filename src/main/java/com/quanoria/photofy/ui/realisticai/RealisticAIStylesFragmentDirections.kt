@@ -18,5 +18,15 @@ class RealisticAIStylesFragmentDirections {
         fun actionFourth(): NavDirections = ActionOnlyNavDirections(R.id.fourth)
 
         fun actionFifth(): NavDirections = ActionOnlyNavDirections(R.id.fifth)
-    }
+
+    public fun toInputPathNotFoundDialog(): NavDirections = ActionOnlyNavDirections(R.id.toInputPathNotFoundDialog)
+
+    public fun toProcessingDialog(): NavDirections = ActionOnlyNavDirections(R.id.toProcessingDialog)
+
+    public fun toRealisticAIResult(): NavDirections = ActionOnlyNavDirections(R.id.toRealisticAIResult)
+
+    public fun toPhotoPicker(): NavDirections = ActionOnlyNavDirections(R.id.toPhotoPicker)
+
+    public fun toRealisticAIReprocess(): NavDirections = ActionOnlyNavDirections(R.id.toRealisticAIReprocess)
+  }
 }

@@ -1,0 +1,117 @@
+package com.quanoria.photofy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanoria.photofy.R;
+
+public class RealisticAiReadyToSubmitFragmentBindingImpl extends RealisticAiReadyToSubmitFragmentBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnSubmitReport, 1);
+    sViewsWithIds.put(R.id.ivCloseButton, 2);
+    sViewsWithIds.put(R.id.mtvDescription, 3);
+    sViewsWithIds.put(R.id.mtvTitle, 4);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public RealisticAiReadyToSubmitFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private RealisticAiReadyToSubmitFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.google.android.material.button.MaterialButton) bindings[1]
+        , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
+        , (com.google.android.material.textview.MaterialTextView) bindings[3]
+        , (com.google.android.material.textview.MaterialTextView) bindings[4]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (com.quanoria.photofy.BR.data == variableId) {
+      setData((com.quanoria.photofy.ui.result.ReadyToSubmitVO) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setData(@Nullable com.quanoria.photofy.ui.result.ReadyToSubmitVO Data) {
+    this.mData = Data;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.quanoria.photofy.BR.data);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.quanoria.photofy.ui.result.ReadyToSubmitVO data = mData;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (data != null) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvTitle, data.getTitleText());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvDescription, data.getDescriptionText());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSubmitReport, data.getButtonText());
+      }
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): data
+      flag 1 (0x2L): null
+  flag mapping end*/
+}
