@@ -28,7 +28,7 @@ abstract class BaseGenderSelectionFragment : Hilt_BaseGenderSelectionFragment(R.
     @Inject
     lateinit var analyticsManager: AnalyticsManager
     private var binding: RealisticAiGenderSelectionFragmentBinding? = null
-    abstract val continueButtonText: String
+    abstract fun getContinueButtonText(): String
     abstract fun logLandingEvent()
     abstract fun setBtnGender()
     abstract fun logGenderSelection(gender: RealisticAIGender)
@@ -89,7 +89,7 @@ abstract class BaseGenderSelectionFragment : Hilt_BaseGenderSelectionFragment(R.
                     analyticsManager = analyticsManager
                 )
             }
-            setButtonText(continueButtonText)
+            setButtonText(getContinueButtonText())
         }
     }
 

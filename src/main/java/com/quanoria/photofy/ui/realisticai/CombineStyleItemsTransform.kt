@@ -19,9 +19,9 @@ class CombineStyleItemsTransform(
                     val (categoryItem, styleList) = fetchStatus.categoryStyleItem
                     // Only categories whose feature key matches the Realistic filter are added;
                     // other fetched categories are dropped.
-                    if (categoryItem.feature?.key != null && categoryItem.feature.key == AIFilterKeys.Realistic.value) {
-                        styleItems.add(
-                            model.mobileXAICategoryStylesUseCase.mapToStyleItem(categoryItem, styleList)
+                    if (categoryItem.feature?.key != null && categoryItem.feature.key == AIFilterKeys.Realistic.getValue()) {
+                        styleItems.addAll(
+                            model.mobileXAICategoryStylesUseCase.buildStyleList(categoryItem, styleList)
                         )
                     }
                 }

@@ -231,17 +231,17 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
                         // Promotion is checked outside the title check, so an untitled style can
                         // still appear in the slider while being left out of the grid.
                         styleItem.promotion?.let {
-                            if (it.isPromoted()) {
+                            if (it.isPromoted) {
                                 // Only the large format of the first image is used; a null
                                 // anywhere along the chain skips this style for the slider.
                                 it.image?.get(0)?.formats?.large?.url?.let { imageUrl ->
                                     promotedStyleList.add(
                                         AIFiltersStyleVO(
-                                            styleId = styleItem.id.toInt(),
-                                            styleKey = styleItem.styleKey,
-                                            imageId = it.id,
-                                            categoryId = styleItem.styleKey,
-                                            imageUrl = imageUrl
+                                            styleItem.id.toInt(),
+                                            styleItem.styleKey,
+                                            it.id,
+                                            styleItem.styleKey,
+                                            imageUrl
                                         )
                                     )
                                 }
@@ -253,7 +253,7 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
 
             // Set AdapterList
             commentAdapter =
-                AIImageAdapter(this, promotedStyleList, onPageItemClickListener = this)
+                AIImageAdapter(this, promotedStyleList, clickListener = this)
             binding?.shimmerLayout?.isVisible = false
             arrangeStyleCategoryAdapter()
             arrangeAdapter()
@@ -276,20 +276,20 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
 
         // A saved skin tone and process ID resumes an earlier flow; each state flag is checked in
         // turn and can trigger its own navigation.
-        if (aiViewModel.hasSkinToneAndProcessID) {
-            if (aiViewModel.isInGenerateMore) {
+        if (aiViewModel.getHasSkinToneAndProcessID()) {
+            if (aiViewModel.isInGenerateMore()) {
                 findNavControllerOrNull()?.navigateIfActionExists(RealisticAIFragmentDirections.actionAiFiltersFragmentToGenerateMoreAIPhotosFragment())
             }
 
-            if (aiViewModel.isInProcess) {
+            if (aiViewModel.isInProcess()) {
                 findNavControllerOrNull()?.navigateIfActionExists(RealisticAIFragmentDirections.actionAiFiltersFragmentToAddPhotoFragment())
             }
 
-            if (aiViewModel.isInResult) {
+            if (aiViewModel.isInResult()) {
                 findNavControllerOrNull()?.navigateIfActionExists(RealisticAIFragmentDirections.actionAiFiltersFragmentToResultFragment())
             }
 
-            if (!aiViewModel.isResultFinished) {
+            if (!aiViewModel.isResultFinished()) {
                 aiViewModel.logEvent(AnalyticEvent.LND_GENERATE_AI_PHOTOS())
             }
         } else {
@@ -299,14 +299,14 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
 
         arrangePlaceholderAdapter()
 
-        aiViewModel.getCategoryStyles().observe(viewLifecycleOwner) { styles ->
+        aiViewModel.categoryStyles.observe(viewLifecycleOwner) { styles ->
             styles?.let {
                 setStyles(it)
             }
         }
 
         // Placeholders show only while no styles are loaded; 15 cells in 3 columns fill 5 rows.
-        if (aiViewModel.getStyles().value == null) {
+        if (aiViewModel.styles.value == null) {
             if (this::aiStylePlaceholderAdapter.isInitialized) {
                 val emptyList: List<RealisticAIEmptyItem> = mutableListOf<RealisticAIEmptyItem>().apply {
                     for (i in 0 until PLACEHOLDER_ITEM_SIZE) {

@@ -50,7 +50,7 @@ class RealisticAIGenderSelectionFragment :
         val path = UserViewModel.currentUser().customerID + "/" + getCurrentTimestamp()
         preferenceManager.setRealisticAIInputPath(path)
         // The gender may be null here and is stored as it is.
-        preferenceManager.setRealisticAIGender(aiViewModel.gender.value)
+        preferenceManager.realisticAIGender = aiViewModel.gender.value
         findNavController().navigateIfActionExists(
             directionId = RealisticAIGenderSelectionFragmentDirections.openGenderSelection()
         )

@@ -258,9 +258,9 @@ class RealisticAIGenerateMoreFragment() :
     private fun setPrefValues() {
         // Marks the deck as finished and resets the process, finished and dialog flags so the next
         // run starts from a clean state.
-        preferenceManager.setRealisticAIDeckFinished(true)
+        preferenceManager.setIsRealisticAIDeckFinished(true)
         preferenceManager.setProcessStarted(false)
-        preferenceManager.setRealisticAIProcessFinished(false)
+        preferenceManager.setIsRealisticAIProcessFinished(false)
         preferenceManager.setYourPhotosReadyDialogShowed(false)
     }
 

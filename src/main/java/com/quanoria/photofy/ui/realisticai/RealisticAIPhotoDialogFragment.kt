@@ -19,7 +19,7 @@ class RealisticAIPhotoDialogFragment : Hilt_RealisticAIPhotoDialogFragment() {
     override fun getBaseCardImageWithDescriptionVO() = BaseCardImageWithDescriptionVO(
         btnText = getString(R.string.ai_dialog_style_button_title),
         infoText = getString(2132017206),
-        uri = aiViewModel.photoItemUri
+        uri = aiViewModel.getPhotoItemUri()
     )
 
     override fun closeButtonAction() {

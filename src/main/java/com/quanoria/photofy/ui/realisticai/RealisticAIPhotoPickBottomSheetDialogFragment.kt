@@ -15,7 +15,7 @@ class RealisticAIPhotoPickBottomSheetDialogFragment : BasePhotoPickBottomSheetDi
     }
 
     override fun takePicture(uri: Uri?) {
-        takePicture.launch(uri)
+        takePicture.launch(uri!!)
     }
 
     private val aiViewModel by activityViewModels<RealisticAIViewModel>()

@@ -175,7 +175,7 @@ class RealisticAIPickStylesFragment :
                 // The selected-gender label is shown only after the deck is finished.
                 if (preferenceManager.isRealisticAIDeckFinished) {
                     preferenceManager.realisticAIGender?.let {
-                        setSelectedGender(getString(it.getLabelResId()))
+                        setSelectedGender(getString(it.labelResId))
                         aiViewModel.setGender(it)
                     }
                 }
@@ -196,15 +196,15 @@ class RealisticAIPickStylesFragment :
                     }
                 }
 
-                aiViewModel.getGender().observe(viewLifecycleOwner) {
+                aiViewModel.gender.observe(viewLifecycleOwner) {
                     if (preferenceManager.isRealisticAIDeckFinished) {
-                        setSelectedGender(getString(it.getLabelResId()))
+                        setSelectedGender(getString(it.labelResId))
                     }
 
                     // If category styles are not loaded yet, the offline-aware navigation
                     // refetches them. Its nav action presses back.
-                    aiViewModel.getCategoryStyles().value?.let { allStyles ->
-                        setStyles(allStyles, aiViewModel.getGender().value)
+                    aiViewModel.categoryStyles.value?.let { allStyles ->
+                        setStyles(allStyles, aiViewModel.gender.value)
                     }
                         ?: findNavControllerOrNull()?.let { navController ->
                             navController.navigateOrShowOffline(
@@ -224,7 +224,7 @@ class RealisticAIPickStylesFragment :
             // The isInitialized check matters because arrangePlaceholderAdapter assigns the
             // adapter only when binding is non-null. Placeholders are shown only until styles have
             // loaded.
-            if (aiViewModel.getStyles().value == null && ::aiStylePlaceholderAdapter.isInitialized) {
+            if (aiViewModel.styles.value == null && ::aiStylePlaceholderAdapter.isInitialized) {
                 val placeholder =
                     mutableListOf<RealisticAIEmptyItem>().apply {
                         // 15 placeholders on a 3-column grid fill five rows.
@@ -239,7 +239,7 @@ class RealisticAIPickStylesFragment :
             }
         }
 
-        aiViewModel.getGotoRealisticAIFirstPage().observe(viewLifecycleOwner) {
+        aiViewModel.gotoRealisticAIFirstPage.observe(viewLifecycleOwner) {
             if (it) {
                 aiViewModel.clearAllResults()
                 aiViewModel.clearTimes()
@@ -258,19 +258,19 @@ class RealisticAIPickStylesFragment :
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     launch {
-                        getStartProcessingFlow().collectLatest {
+                        startProcessingFlow.collectLatest {
                             ruleCheck()
                         }
                     }
 
                     launch {
-                        getRuleCheckStatusFailureFlow().collectLatest {
+                        ruleCheckStatusFailureFlow.collectLatest {
                             navigateToInputPathNotFoundDialogFragment()
                         }
                     }
 
                     launch {
-                        getRuleCheckStatusSuccessFlow().collectLatest {
+                        ruleCheckStatusSuccessFlow.collectLatest {
                             // Both paths clear earlier result data before moving on. Reprocessing
                             // starts with the gender description, which is null when no gender is
                             // stored.
@@ -284,7 +284,7 @@ class RealisticAIPickStylesFragment :
 
                                 val description =
                                     preferenceManager.realisticAIGender?.let {
-                                        resources.getString(it.getDescriptionResId())
+                                        resources.getString(it.descriptionResId)
                                     }
 
                                 startRealisticAIReProcess(description)
@@ -304,7 +304,7 @@ class RealisticAIPickStylesFragment :
             }
         }
 
-        aiViewModel.getEstimatedTime().observe(viewLifecycleOwner) {
+        aiViewModel.estimatedTime.observe(viewLifecycleOwner) {
             // Only a positive estimate opens the remaining-time screen. Zero or negative values
             // are ignored.
             if (it > 0) {
@@ -353,7 +353,7 @@ class RealisticAIPickStylesFragment :
         buttonClickedAction = true
         aiViewModel.setSelectedStyleItem(item.toAIStyleItem())
 
-        aiViewModel.getSelectedStyle().observe(viewLifecycleOwner) {
+        aiViewModel.selectedStyle.observe(viewLifecycleOwner) {
             aiViewModel.logEvent(event = AnalyticEvent.BTN_MODEL_SELECT(AnalyticValue(item.key)))
 
             findNavControllerOrNull()?.let { navController ->
@@ -398,7 +398,7 @@ class RealisticAIPickStylesFragment :
 
     private fun navigatePaywall() {
         // In review mode the Home paywall is opened instead of the realistic AI paywall.
-        if (remoteConfigViewModel.getInReviewMode()) {
+        if (remoteConfigViewModel.inReviewMode) {
             homeViewModel.openPaywall(PaywallNavigationEnum.Home)
         } else {
             homeViewModel.openPaywall(PaywallNavigationEnum.RealisticPaywall)
@@ -435,7 +435,7 @@ class RealisticAIPickStylesFragment :
                 aiViewModel.getFilteredStyles(
                     allStyles,
                     selectedGender,
-                )
+                ).toMutableList()
 
             // A trailing header with no styles after it is dropped so that it does not become an
             // empty category.
@@ -450,8 +450,8 @@ class RealisticAIPickStylesFragment :
                 if (it is RealisticAIModelStyleItem.AIStyleHeaderItem) {
                     categoryList.add(
                         RealisticAIStyleCategoryItem(
-                            categoryId = it.id,
-                            categoryTitle = it.headerName,
+                            it.id,
+                            it.headerName,
                         ),
                     )
                 }

@@ -50,7 +50,7 @@ class RealisticAIProcessFailedDialogFragment : Hilt_RealisticAIProcessFailedDial
         inputPathData?.let {
             logEvent(
                 AnalyticEvent.Realistic_AI_Timeout(
-                    eventParam = AnalyticValue(it)
+                    AnalyticValue(it)
                 )
             )
         }

@@ -54,13 +54,13 @@ class RealisticAIProcessFragment : BaseAIProcessFragment() {
         get() = preferenceManager.reminderOpen
 
     override fun setReminderOpen(isOpen: Boolean) {
-        preferenceManager.reminderOpen = isOpen
+        preferenceManager.setReminderOpen(isOpen)
     }
 
     private fun setPrefValues() {
-        preferenceManager.isProcessStarted = true
-        preferenceManager.isRealisticAIProcessFinished = false
-        preferenceManager.isRealisticAIDeckFinished = false
+        preferenceManager.setProcessStarted(true)
+        preferenceManager.setIsRealisticAIProcessFinished(false)
+        preferenceManager.setIsRealisticAIDeckFinished(false)
     }
 
     override fun logNotifyMeEvent() {
@@ -106,12 +106,12 @@ class RealisticAIProcessFragment : BaseAIProcessFragment() {
         if (!preferenceManager.isProcessStarted && !preferenceManager.isRealisticAIDeckFinished) {
             // Zero means not started to the failure listener above. nanoTime values are only
             // compared against zero, not against wall-clock time.
-            preferenceManager.realisticAIProcessingStartedTime = System.nanoTime()
+            preferenceManager.setRealisticAIProcessingStartedTime(System.nanoTime())
         }
 
         // If the deck has already finished, this run is a reprocess: record its start time.
         if (preferenceManager.isRealisticAIDeckFinished) {
-            preferenceManager.realisticAIReprocessingStartedTime = System.nanoTime()
+            preferenceManager.setRealisticAIReprocessingStartedTime(System.nanoTime())
         }
 
         // Must run after the two start-time checks. It sets isProcessStarted, so a re-created view
@@ -120,7 +120,7 @@ class RealisticAIProcessFragment : BaseAIProcessFragment() {
 
         aiViewModel.logEvent(
             AnalyticEvent.LND_AI_PHOTOS_PROCESSING(
-                eventParam = AnalyticValue(preferenceManager.realisticAIStyleData?.styleKey)
+                AnalyticValue(preferenceManager.realisticAIStyleData?.styleKey)
             )
         )
 
@@ -146,10 +146,10 @@ class RealisticAIProcessFragment : BaseAIProcessFragment() {
         aiViewModel.resultData.observe(viewLifecycleOwner) { result ->
             result?.let {
                 if (it.isNotEmpty()) {
-                    preferenceManager.realisticAIResultDataList = it
+                    preferenceManager.setRealisticAIResultDataList(it)
                     aiViewModel.logEvent(
                         AnalyticEvent.PROCESS_RESPONDED(
-                            featureName = AnalyticValue(Feature.RealisticAI.analyticsName)
+                            AnalyticValue(Feature.RealisticAI.analyticsName)
                         )
                     )
                     findNavController().navigateIfActionExists(
@@ -175,12 +175,12 @@ class RealisticAIProcessFragment : BaseAIProcessFragment() {
                 preferenceManager.realisticAIInputPath?.let {
                     aiViewModel.logEvent(
                         AnalyticEvent.Realistic_AI_Status_Error(
-                            eventParam = AnalyticValue(it)
+                            AnalyticValue(it)
                         )
                     )
                     aiViewModel.logEvent(
                         AnalyticEvent.PROCESS_FAILED(
-                            featureName = AnalyticValue(Feature.RealisticAI.analyticsName)
+                            AnalyticValue(Feature.RealisticAI.analyticsName)
                         )
                     )
                 }

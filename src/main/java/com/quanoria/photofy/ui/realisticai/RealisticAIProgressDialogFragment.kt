@@ -68,7 +68,7 @@ class RealisticAIProgressDialogFragment : BaseProcessDialogFragment() {
         // Other HubX errors navigate to the error screen and dismiss the dialog after a delay
         aiViewModel.processFailure.observe(viewLifecycleOwner) {
             if (it != null && it is Failure.HubXError) {
-                if (it.errorCode == ErrorCodes.MODEL_DELETED.value) {
+                if (it.statusCode == ErrorCodes.MODEL_DELETED.value) {
                     findNavControllerOrNull()?.navigateIfActionExists(
                         RealisticAIProgressDialogFragmentDirections.actionModelDeleted()
                     )

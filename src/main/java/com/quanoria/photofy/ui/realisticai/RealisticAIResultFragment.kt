@@ -145,10 +145,10 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
         // showTutorials must run after this line. Passing this makes the fragment receive the
         // swipe callbacks.
         realisticAICardStackLayoutManager = CardStackLayoutManager(requireContext(), this)
-        preferenceManager.setRealisticAIProcessFinished(true)
+        preferenceManager.setIsRealisticAIProcessFinished(true)
         aiViewModel.logEvent(
             AnalyticEvent.LND_AI_PHOTOS_RESULT(
-                AnalyticValue(preferenceManager.getRealisticAIStyleData()?.styleKey)
+                AnalyticValue(preferenceManager.realisticAIStyleData?.styleKey)
             )
         )
         aiViewModel.logEvent(
@@ -159,13 +159,13 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
 
         // The status request is made only when no results are stored. The list is still read from
         // preferences just below, so it may be null or empty at that point.
-        if (preferenceManager.getRealisticAIResultDataList().isNullOrEmpty()) {
+        if (preferenceManager.realisticAIResultDataList.isNullOrEmpty()) {
             aiViewModel.getRealisticAIStatusV2()
         }
         initialize()
         // Sorted by ascending id. Save and delete both take last(), so cards are handled from the
         // highest id down.
-        currentResultImages = preferenceManager.getRealisticAIResultDataList()
+        currentResultImages = preferenceManager.realisticAIResultDataList
             ?.sortedBy { it.id }
         currentResultImages?.let {
             arrangeAdapter(currentResultImages = it)
@@ -174,7 +174,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
         // An empty stored list leaves at once. A null list does not, because null == 0 is false.
         shouldGoGenerateMorePage()
 
-        if (!preferenceManager.isRealisticAIResultTutorialSeen()) {
+        if (!preferenceManager.didUserSeeRealisticAIResultTutorial) {
             // The list must be mutable because showTutorials consumes one page per call with
             // removeFirst.
             val tutorialPages = mutableListOf(
@@ -210,7 +210,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
             // Initialize adapter
             realisticAICardStackAdapter =
                 RealisticAICardStackAdapter(
-                    thumbsUpClicked = { _, _ ->
+                    onSaveImageClicked = { _, _ ->
                         if (!fragmentBinding.pbOnlyAfterResult.tutorialAnimation.isAnimating) {
                             // The animation setting must be set before swipe(), because swipe()
                             // uses the current setting. Right leads to save and Left to delete
@@ -221,7 +221,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
                             fragmentBinding.cardStackView.swipe()
                         }
                     },
-                    thumbsDownClicked = { _, _ ->
+                    onDeleteImageClicked = { _, _ ->
                         if (!fragmentBinding.pbOnlyAfterResult.tutorialAnimation.isAnimating) {
                             realisticAICardStackLayoutManager.setSwipeAnimationSetting(
                                 setSwipeAnimation(Direction.Left)
@@ -229,7 +229,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
                             fragmentBinding.cardStackView.swipe()
                         }
                     },
-                    reportIssueButtonClicked = { _, _ ->
+                    onReportIssueClicked = { _, _ ->
                         if (!fragmentBinding.pbOnlyAfterResult.tutorialAnimation.isAnimating) {
                             homeViewModel.openReportIssueFragment()
                         }
@@ -316,7 +316,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
     private fun savePhotoAction() {
         aiViewModel.logEvent(
             AnalyticEvent.BTN_AI_PHOTOS_SAVE(
-                AnalyticValue(preferenceManager.getRealisticAIStyleData()?.styleKey)
+                AnalyticValue(preferenceManager.realisticAIStyleData?.styleKey)
             )
         )
         aiViewModel.logEvent(
@@ -351,7 +351,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
     private fun deletePhotoAction() {
         aiViewModel.logEvent(
             AnalyticEvent.BTN_AI_PHOTOS_DELETE(
-                AnalyticValue(preferenceManager.getRealisticAIStyleData()?.styleKey)
+                AnalyticValue(preferenceManager.realisticAIStyleData?.styleKey)
             )
         )
         val selectedPhoto =

@@ -102,8 +102,8 @@ class RealisticAISkinToneSelectionFragment :
 
         // -1 means no stored choice. This must run after arrangeAdapter, which creates the adapter
         // and resets selection to -1 with the button disabled.
-        if (preferenceManager.getRealisticSkinTone() != -1) {
-            realisticAISkinToneAdapter.setSelectedItemId(preferenceManager.getRealisticSkinTone())
+        if (preferenceManager.realisticSkinTone != -1) {
+            realisticAISkinToneAdapter.setSelectedItemId(preferenceManager.realisticSkinTone)
             setButtonActivity(true)
         }
         binding?.btnSetSkinTone?.setOnThrottledClickListenerWithDefaults {
@@ -112,7 +112,7 @@ class RealisticAISkinToneSelectionFragment :
                 navController.navigateOrShowOffline(
                     analyticsManager,
                     navigateCallback = {
-                        var selectedId = aiViewModel.getSkinTone().value
+                        var selectedId = aiViewModel.skinTone.value
                         if (selectedId != null) {
                             preferenceManager.setRealisticSkinTone(selectedId)
                             analyticsManager.logEvent(AnalyticEvent.Skin_Tone_Selected(AnalyticValue(value = selectedId)))
@@ -139,12 +139,12 @@ class RealisticAISkinToneSelectionFragment :
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    aiViewModel.getStartProcessingFlow().collectLatest {
+                    aiViewModel.startProcessingFlow.collectLatest {
                         ruleCheck()
                     }
                 }
                 launch {
-                    aiViewModel.getRuleCheckStatusFailureFlow()
+                    aiViewModel.ruleCheckStatusFailureFlow
                         .collectLatest {
                             // Re-enables the button disabled before the health check so the user
                             // can retry.
@@ -153,16 +153,16 @@ class RealisticAISkinToneSelectionFragment :
                         }
                 }
                 launch {
-                    aiViewModel.getRuleCheckStatusSuccessFlow()
+                    aiViewModel.ruleCheckStatusSuccessFlow
                         .collectLatest {
                             // Both branches clear earlier result data before processing starts.
-                            if (preferenceManager.isInReprocess()) {
+                            if (preferenceManager.isInReprocess) {
                                 aiViewModel.clearResultData()
                                 findNavControllerOrNull()?.navigateIfActionExists(
                                     RealisticAISkinToneSelectionFragmentDirections.actionStartReprocessing()
                                 )
                                 // A missing stored gender passes null to the reprocess call.
-                                val genderString = preferenceManager.getRealisticAIGender()?.let {
+                                val genderString = preferenceManager.realisticAIGender?.let {
                                     resources.getString(it.descriptionResId)
                                 }
                                 aiViewModel.startRealisticAIReProcess(genderString)
@@ -180,7 +180,7 @@ class RealisticAISkinToneSelectionFragment :
 
         // Only a positive estimate shows the estimated time screen; zero or negative values are
         // ignored.
-        aiViewModel.getEstimatedTime().observe(viewLifecycleOwner, { estimatedTime ->
+        aiViewModel.estimatedTime.observe(viewLifecycleOwner, { estimatedTime ->
             if (estimatedTime > 0) {
                 findNavControllerOrNull()?.navigateIfActionExists(RealisticAIGenerateMoreFragmentDirections.actionShowEstimatedTime())
             }
@@ -216,13 +216,13 @@ class RealisticAISkinToneSelectionFragment :
 
     private fun navigateButtonAction() {
         // styleKey is logged as null when no style is selected.
-        aiViewModel.logEvent(AnalyticEvent.BTN_USE_THIS_MODEL_IMAGE(AnalyticValue(value = (aiViewModel.getSelectedStyle().value as RealisticAIModelStyleItem.AIStyleItem?)?.styleKey)))
+        aiViewModel.logEvent(AnalyticEvent.BTN_USE_THIS_MODEL_IMAGE(AnalyticValue(value = (aiViewModel.selectedStyle.value as RealisticAIModelStyleItem.AIStyleItem?)?.styleKey)))
         val screenName = findNavControllerOrNull()?.currentDestination?.label
         findNavControllerOrNull()?.let { navController ->
             navController.navigateOrShowOffline(
                 analyticsManager,
                 navigateCallback = {
-                    val inputPath = preferenceManager.getRealisticAIInputPath()
+                    val inputPath = preferenceManager.realisticAIInputPath
                     if (inputPath.isNullOrEmpty()) {
                         navigateToInputPathNotFoundDialogFragment()
                     } else {
@@ -269,7 +269,7 @@ class RealisticAISkinToneSelectionFragment :
 
     private fun ruleCheck() {
         // The process type is stored before the rule check is requested.
-        preferenceManager.setProcessType(ProcessType.REALISTIC_AI.id)
+        preferenceManager.setProcessType(ProcessType.REALISTIC_AI.value)
         aiViewModel.getRuleCheck()
     }
 

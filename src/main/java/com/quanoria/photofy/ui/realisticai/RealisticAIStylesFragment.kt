@@ -83,8 +83,8 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
     private fun ruleCheck() {
         // The process type is stored before the rule check so later steps know this is a realistic
         // AI run.
-        preferenceManager.processType = ProcessType.REALISTIC_AI.value
-        aiViewModel.ruleCheck
+        preferenceManager.setProcessType(ProcessType.REALISTIC_AI.value)
+        aiViewModel.getRuleCheck()
     }
 
     override fun logLndEvent() {

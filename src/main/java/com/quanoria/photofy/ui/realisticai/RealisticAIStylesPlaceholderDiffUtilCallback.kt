@@ -7,7 +7,7 @@ object RealisticAIStylesPlaceholderDiffUtilCallback : DiffUtil.ItemCallback<Real
         oldItem: RealisticAIEmptyItem,
         newItem: RealisticAIEmptyItem
     ): Boolean =
-        oldItem.itemId == newItem.itemId
+        oldItem.id == newItem.id
 
     override fun areContentsTheSame(
         oldItem: RealisticAIEmptyItem,

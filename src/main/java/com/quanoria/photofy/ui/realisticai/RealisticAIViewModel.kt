@@ -42,6 +42,7 @@ import com.quanoria.photofy.usecase.MobileXRealisticAIStatusV2UseCase
 import com.quanoria.photofy.usecase.MobileXRealisticAIStyleCategoriesUseCase
 import com.quanoria.photofy.usecase.MobileXRuleCheckUseCase
 import com.quanoria.photofy.usecase.MobileXUpdateUserTokenUseCase
+import com.quanoria.photofy.usecase.RealisticAICategoryStyleVO
 import com.quanoria.photofy.usecase.SaveBitmapToGalleryUseCase
 import com.quanoria.photofy.util.PreferenceManager
 import com.quanoria.photofy.util.SingleLiveEvent
@@ -143,14 +144,14 @@ class RealisticAIViewModel @Inject constructor(
     private val _selectedCategory = MutableLiveData<AIFiltersStyleCategoryVO>()
     val selectedCategory: LiveData<AIFiltersStyleCategoryVO> = _selectedCategory
 
-    private val resultTutorialRightToSaveData = RealisticAIResultTutorialVO(
+    val resultTutorialRightToSaveData = RealisticAIResultTutorialVO(
         2132017866,
         2132017852,
         2131231396,
         2131951649
     )
 
-    private val resultTutorialLeftToTrashData = RealisticAIResultTutorialVO(
+    val resultTutorialLeftToTrashData = RealisticAIResultTutorialVO(
         2132017554,
         2132017851,
         2131231397,
@@ -226,7 +227,7 @@ class RealisticAIViewModel @Inject constructor(
      * BITMAP_MAX_SIZE, which keeps face detection on a small image.
      */
     private fun getResizedBitmapFromUri(uri: Uri): Bitmap? {
-        return getBitmapFromUriUseCase.invoke(uri)?.scaleToMaxDimension(BITMAP_MAX_SIZE)
+        return getBitmapFromUriUseCase.loadBitmapFromUri(uri)?.scaleToMaxDimension(BITMAP_MAX_SIZE)
     }
 
     /**
@@ -238,17 +239,17 @@ class RealisticAIViewModel @Inject constructor(
         suspendCancellableCoroutine { continuation ->
 
             mobileXRealisticAICategoryStylesUseCase.invoke(
-                RealisticAIStyleRequest(categoryId = response.id),
+                RealisticAIStyleRequest(categoryID = response.id),
                 viewModelScope
             ) { result ->
                 result.fold(
                     { failure ->
                         handleStyleFailure(failure)
-                        continuation.resume(CategoryStylesFetchStatus.Failure)
+                        continuation.resume(CategoryStylesFetchStatus.Error)
                     },
                     { styleResponse ->
                         continuation.resume(
-                            CategoryStylesFetchStatus.Success(handleMobileXCategoryStyle(response, styleResponse))
+                            CategoryStylesFetchStatus.Success(RealisticAICategoryStyleVO(response, styleResponse))
                         )
                     }
                 )
@@ -277,9 +278,9 @@ class RealisticAIViewModel @Inject constructor(
 
             logEvent(
                 AnalyticEvent.Process_Time(
-                    processTimeSource = AnalyticValue(PROCESS_TIME_SOURCE_HEALTH_CHECK),
-                    processTime = AnalyticValue(duration),
-                    featureId = AnalyticValue(Feature.RealisticAI.featureId)
+                    AnalyticValue(PROCESS_TIME_SOURCE_HEALTH_CHECK),
+                    AnalyticValue(duration),
+                    AnalyticValue(Feature.RealisticAI.featureId)
                 )
             )
             // When a previous deck is finished, the current style and gender are persisted and old
@@ -287,7 +288,7 @@ class RealisticAIViewModel @Inject constructor(
             if (preferenceManager.isRealisticAIDeckFinished) {
                 _selectedStyle.value?.let { preferenceManager.realisticAIStyleData = it }
                 _gender.value?.let { preferenceManager.realisticAIGender = it }
-                preferenceManager.realisticAIResultDataList = null
+                preferenceManager.setRealisticAIResultDataList(null)
                 _resultData.value = null
                 // The Channel is created with default capacity, which is rendezvous. send suspends
                 // until the UI collects startProcessingFlow.
@@ -322,7 +323,7 @@ class RealisticAIViewModel @Inject constructor(
         response1.data?.let { styleData ->
             response.title?.let {
                 RealisticAIModelStyleItem.AIStyleHeaderItem(
-                    response.id,
+                    response.id.toLong(),
                     it,
                     response.order?.toLong() ?: 0L
                 )
@@ -334,7 +335,7 @@ class RealisticAIViewModel @Inject constructor(
                 res.key?.let { key ->
                     res.womanStyle?.image?.get(0)?.formats?.large?.url?.let { url ->
                         val imageItem = RealisticAIModelStyleItem.AIStyleItem(
-                            res.id,
+                            res.id.toLong(),
                             url,
                             key,
                             res.order,
@@ -345,7 +346,7 @@ class RealisticAIViewModel @Inject constructor(
                     }
                     res.manStyle?.image?.get(0)?.formats?.large?.url?.let { url ->
                         val imageItem = RealisticAIModelStyleItem.AIStyleItem(
-                            res.id,
+                            res.id.toLong(),
                             url,
                             key,
                             res.order,
@@ -356,7 +357,7 @@ class RealisticAIViewModel @Inject constructor(
                     }
                     res.personStyle.image?.get(0)?.formats?.large?.url?.let { url ->
                         val imageItem = RealisticAIModelStyleItem.AIStyleItem(
-                            res.id,
+                            res.id.toLong(),
                             url,
                             key,
                             res.order,
@@ -383,13 +384,13 @@ class RealisticAIViewModel @Inject constructor(
             preferenceManager.realisticAIInputPath?.let { inputId ->
                 logEvent(
                     AnalyticEvent.Realistic_AI_Responded(
-                        requestType = AnalyticValue("TRAIN".lowercase()),
-                        inputId = AnalyticValue(inputId)
+                        AnalyticValue("TRAIN".lowercase()),
+                        AnalyticValue(inputId)
                     )
                 )
             }
 
-            preferenceManager.realisticAIProcessId = it.processId
+            preferenceManager.setRealisticAIProcessId(it.processId)
             _processSuccess.value = Any()
         }
     }
@@ -406,7 +407,7 @@ class RealisticAIViewModel @Inject constructor(
                     list.add(
                         RealisticAIResultDataItem(
                             id = System.nanoTime(),
-                            resultUrl = it
+                            url = it
                         )
                     )
                 }
@@ -427,7 +428,7 @@ class RealisticAIViewModel @Inject constructor(
             response.data?.forEach { category ->
                 val status = getStyleCategories(category)
                 if (status is CategoryStylesFetchStatus.Success) {
-                    fetchedStyles.addAll(status.styles)
+                    fetchedStyles.addAll(handleMobileXCategoryStyle(status.categoryStyleItem.categoryItem, status.categoryStyleItem.styleList))
                 }
             }
             _categoryStyles.value = fetchedStyles
@@ -442,8 +443,8 @@ class RealisticAIViewModel @Inject constructor(
         preferenceManager.realisticAIInputPath?.let { inputId ->
             logEvent(
                 AnalyticEvent.Realistic_AI_Failed(
-                    requestType = AnalyticValue("TRAIN".lowercase()),
-                    inputId = AnalyticValue(inputId)
+                    AnalyticValue("TRAIN".lowercase()),
+                    AnalyticValue(inputId)
                 )
             )
         }
@@ -454,8 +455,8 @@ class RealisticAIViewModel @Inject constructor(
         preferenceManager.realisticAIInputPath?.let { inputId ->
             logEvent(
                 AnalyticEvent.Realistic_AI_Failed(
-                    requestType = AnalyticValue("RETRAIN".lowercase()),
-                    inputId = AnalyticValue(inputId)
+                    AnalyticValue("RETRAIN".lowercase()),
+                    AnalyticValue(inputId)
                 )
             )
         }
@@ -465,13 +466,13 @@ class RealisticAIViewModel @Inject constructor(
     internal fun handleRealisticAIReprocessResult(response: MobileXResponse) {
         response.data?.let { data ->
             _estimatedTime.value = data.time.toLong()
-            preferenceManager.realisticAIProcessId = data.processId
+            preferenceManager.setRealisticAIProcessId(data.processId)
 
             preferenceManager.realisticAIInputPath?.let { inputId ->
                 logEvent(
                     AnalyticEvent.Realistic_AI_Responded(
-                        requestType = AnalyticValue("RETRAIN".lowercase()),
-                        inputId = AnalyticValue(inputId)
+                        AnalyticValue("RETRAIN".lowercase()),
+                        AnalyticValue(inputId)
                     )
                 )
             }
@@ -525,7 +526,7 @@ class RealisticAIViewModel @Inject constructor(
             val newItem = RealisticAISelectedPhotoItem.PhotoItem(
                 id = System.nanoTime(),
                 photoUri = uri,
-                boundingBox = faces[0].boundingBox
+                faceCoordinates = faces[0].boundingBox
             )
             photoItems.add(newItem)
         } else {
@@ -589,14 +590,14 @@ class RealisticAIViewModel @Inject constructor(
      * back to -1, which getHasSkinToneAndProcessID reads as "not chosen".
      */
     fun clearAllResults() {
-        preferenceManager.realisticAIInputPath = null
-        preferenceManager.realisticAIProcessId = null
-        preferenceManager.isRealisticAIDeckFinished = false
-        preferenceManager.isProcessStarted = false
-        preferenceManager.isRealisticAIProcessFinished = false
+        preferenceManager.setRealisticAIInputPath(null)
+        preferenceManager.setRealisticAIProcessId(null)
+        preferenceManager.setIsRealisticAIDeckFinished(false)
+        preferenceManager.setProcessStarted(false)
+        preferenceManager.setIsRealisticAIProcessFinished(false)
         preferenceManager.realisticAIGender = null
-        preferenceManager.isInReprocess = false
-        preferenceManager.realisticSkinTone = -1
+        preferenceManager.setIsInReprocess(false)
+        preferenceManager.setRealisticSkinTone(-1)
         _gender.value = RealisticAIGender.MALE
         _skinTone.value = -1
         _resultData.value = null
@@ -611,8 +612,8 @@ class RealisticAIViewModel @Inject constructor(
     fun clearResultData() {
         _resultData.value = null
         _processFailure.value = null
-        preferenceManager.realisticAIResultDataList = null
-        preferenceManager.yourPhotosReadyDialogShowed = false
+        preferenceManager.setRealisticAIResultDataList(null)
+        preferenceManager.setYourPhotosReadyDialogShowed(false)
     }
 
     fun clearResults() {
@@ -620,8 +621,8 @@ class RealisticAIViewModel @Inject constructor(
     }
 
     fun clearTimes() {
-        preferenceManager.realisticAIProcessingStartedTime = 0L
-        preferenceManager.realisticAIReprocessingStartedTime = 0L
+        preferenceManager.setRealisticAIProcessingStartedTime(0L)
+        preferenceManager.setRealisticAIReprocessingStartedTime(0L)
     }
 
     /**
@@ -652,7 +653,7 @@ class RealisticAIViewModel @Inject constructor(
     }
 
     fun getCategorizedStyles(categoryStyles: List<RealisticAIModelStyleItem>): CategorizedStylesVO? {
-        return getCategorizedStylesUseCase.invoke(categoryStyles)
+        return getCategorizedStylesUseCase.categorize(categoryStyles)
     }
 
     fun getFilteredStyles(
@@ -784,25 +785,25 @@ class RealisticAIViewModel @Inject constructor(
             selectedPhotos
                 .filterIsInstance<RealisticAISelectedPhotoItem.PhotoItem>()
                 .map { photoItem -> photoItem.photoUri }
-                .mapNotNull { uri -> getBitmapFromUriUseCase.invoke(uri) }
+                .mapNotNull { uri -> getBitmapFromUriUseCase.loadBitmapFromUri(uri) }
         }
         viewModelScope.launch(Dispatchers.IO) {
             preferenceManager.realisticAIInputPath?.let {
                 if (photos != null) {
-                    uploadPhotoUseCase.uploadPhotoMap(
-                        photos = photos,
-                        firebasePaths = FirebasePaths(
-                            parentId = it,
-                            parentPath = FIREBASE_STORAGE_PARENT_PATH,
-                            childPath = FIREBASE_STORAGE_CHILD_PATH
+                    uploadPhotoUseCase.uploadBitmaps(
+                        selectedBitmapList = photos,
+                        paths = FirebasePaths(
+                            it,
+                            FIREBASE_STORAGE_PARENT_PATH,
+                            FIREBASE_STORAGE_CHILD_PATH
                         ),
-                        targetKBSize = TARGET_KB_SIZE,
-                        uploadProgress = { },
+                        targetSize = TARGET_KB_SIZE,
+                        resizeBitmapFunc = { bitmap -> bitmap },
                         callbacks = FirebaseCallbacks(
-                            uploadComplete = {
+                            onComplete = {
                                 setPhotoLoading(false)
                             },
-                            uploadFailure = {
+                            onFailure = {
                                 setPhotoLoading(false)
                                 viewModelScope.launch {
                                     // The callback is not a suspend function, so sending on the
@@ -875,23 +876,23 @@ class RealisticAIViewModel @Inject constructor(
             preferenceManager.realisticAIInputPath?.let { inputId ->
                 logEvent(
                     AnalyticEvent.Realistic_AI_Requested(
-                        requestType = AnalyticValue("TRAIN".lowercase()),
-                        inputId = AnalyticValue(inputId)
+                        AnalyticValue("TRAIN".lowercase()),
+                        AnalyticValue(inputId)
                     )
                 )
-                logEvent(AnalyticEvent.Realistic_AI_Train(styleId = AnalyticValue(styleId)))
-                logEvent(AnalyticEvent.PROCESS_REQUESTED(featureId = AnalyticValue(Feature.RealisticAI.featureId) ))
+                logEvent(AnalyticEvent.Realistic_AI_Train(AnalyticValue(styleId)))
+                logEvent(AnalyticEvent.PROCESS_REQUESTED(AnalyticValue(Feature.RealisticAI.featureId) ))
                 // The session flag makes Purchaser_Main_Feature_Used fire at most once per
                 // session, across both process and reprocess.
                 if(!preferenceManager.isRealisticFeatureUsedInSession){
-                    preferenceManager.isRealisticFeatureUsedInSession = true
+                    preferenceManager.setIsRealisticFeatureUsedInSession(true)
                     logEvent(AnalyticEvent.Purchaser_Main_Feature_Used())
                 }
                 mobileXRealisticAIProcessUseCase.invoke(params = RealisticAIProcessRequest(
-                    inferenceCount = inferenceCount,
+                    gender = inferenceCount,
                     styleId = styleId.toInt(),
-                    inputId = inputId,
-                    skinType = skinType
+                    inputPath = inputId,
+                    skinTone = skinType
                 ),
                     scope = viewModelScope,
                     onResult = {
@@ -915,22 +916,22 @@ class RealisticAIViewModel @Inject constructor(
             preferenceManager.realisticAIInputPath?.let { inputId ->
                 logEvent(
                     AnalyticEvent.Realistic_AI_Requested(
-                        requestType = AnalyticValue("RETRAIN".lowercase()),
-                        inputId = AnalyticValue(inputId)
+                        AnalyticValue("RETRAIN".lowercase()),
+                        AnalyticValue(inputId)
                     )
                 )
-                logEvent(AnalyticEvent.Realistic_AI_ReTrain(styleId = AnalyticValue(styleId)))
-                logEvent(AnalyticEvent.PROCESS_REQUESTED(featureId = AnalyticValue(Feature.RealisticAI.featureId) ))
+                logEvent(AnalyticEvent.Realistic_AI_ReTrain(AnalyticValue(styleId)))
+                logEvent(AnalyticEvent.PROCESS_REQUESTED(AnalyticValue(Feature.RealisticAI.featureId) ))
                 if(!preferenceManager.isRealisticFeatureUsedInSession){
-                    preferenceManager.isRealisticFeatureUsedInSession = true
+                    preferenceManager.setIsRealisticFeatureUsedInSession(true)
                     logEvent(AnalyticEvent.Purchaser_Main_Feature_Used())
                 }
                 mobileXRealisticAIProcessUseCase.invoke(
                     params = RealisticAIProcessRequest(
-                        inferenceCount = inferenceCount,
+                        gender = inferenceCount,
                         styleId = styleId.toInt(),
-                        inputId = inputId,
-                        skinType = preferenceManager.realisticSkinTone
+                        inputPath = inputId,
+                        skinTone = preferenceManager.realisticSkinTone
                     ),
                     scope = viewModelScope,
                     onResult = {
