@@ -4,10 +4,11 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResult
 import com.quanoria.photofy.R
+import com.quanoria.photofy.ui.maintenance.BaseMaintenanceDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InputPathNotFoundDialogFragment : MaintenanceDialogFragment() {
+class InputPathNotFoundDialogFragment : BaseMaintenanceDialogFragment() {
     companion object {
         const val REQUEST_KEY_REALISTIC_AI_INPUT_PATH_EMPTY =
             "requestKeyRealisticAIInputPathEmpty"

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RealisticAIGenerateMoreFragment() :
-    Fragment(R.layout.realistic_ai_generate_more_fragment) {
+    Hilt_RealisticAIGenerateMoreFragment(R.layout.realistic_ai_generate_more_fragment) {
 
     private var binding: RealisticAiGenerateMoreFragmentBinding? = null
 

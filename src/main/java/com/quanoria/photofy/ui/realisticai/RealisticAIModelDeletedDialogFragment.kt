@@ -9,7 +9,8 @@ class RealisticAIModelDeletedDialogFragment :
     /**
      * Supplies the model-deleted failure message as the dialog title.
      */
-    override fun getMaintenanceTitle(): String {
-       return getString(R.string.model_deleted_failure_message)
-    }
+    override val maintenanceTitle: String
+        get() {
+            return getString(R.string.model_deleted_failure_message)
+        }
 }
