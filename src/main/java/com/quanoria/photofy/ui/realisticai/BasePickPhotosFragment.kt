@@ -116,7 +116,7 @@ abstract class BasePickPhotosFragment :
             // No item animator, so list updates show without change animations.
             rvBadPhotosList.itemAnimator = null
             rvBadPhotosList.adapter = generateBadPhotosAdapter
-            generateBadPhotosAdapter.setCurrentViewType(1)
+            generateBadPhotosAdapter.currentViewType = 1
             generateBadPhotosAdapter.submitList(badPhotos)
         }
     }
@@ -133,7 +133,7 @@ abstract class BasePickPhotosFragment :
                 )
             rvGoodPhotosList.itemAnimator = null
             rvGoodPhotosList.adapter = generateGoodPhotosAdapter
-            generateGoodPhotosAdapter.setCurrentViewType(1)
+            generateGoodPhotosAdapter.currentViewType = 1
             generateGoodPhotosAdapter.submitList(goodPhotos)
         }
     }

@@ -103,7 +103,7 @@ class RealisticAISkinToneSelectionFragment :
         // -1 means no stored choice. This must run after arrangeAdapter, which creates the adapter
         // and resets selection to -1 with the button disabled.
         if (preferenceManager.realisticSkinTone != -1) {
-            realisticAISkinToneAdapter.setSelectedItemId(preferenceManager.realisticSkinTone)
+            realisticAISkinToneAdapter.selectedItemId = preferenceManager.realisticSkinTone
             setButtonActivity(true)
         }
         binding?.btnSetSkinTone?.setOnThrottledClickListenerWithDefaults {
@@ -198,7 +198,7 @@ class RealisticAISkinToneSelectionFragment :
                     // position.second is used both as the stored skin tone id and as an adapter
                     // position, so ids must match list positions.
                     aiViewModel.setSkinTone(position.second)
-                    adapter.setSelectedItemId(position.second)
+                    adapter.selectedItemId = position.second
                     // Rebinds the previously selected row and the new one so only one row shows as
                     // selected.
                     adapter.notifyItemChanged(position.first)
@@ -208,7 +208,7 @@ class RealisticAISkinToneSelectionFragment :
             // them.
             binding?.rvSkinSelectionList?.itemAnimator = null
             binding?.rvSkinSelectionList?.adapter = realisticAISkinToneAdapter
-            realisticAISkinToneAdapter.setSelectedItemId(-1)
+            realisticAISkinToneAdapter.selectedItemId = -1
             realisticAISkinToneAdapter.submitList(aiViewModel.getSkinTones())
             setButtonActivity(false)
         }
