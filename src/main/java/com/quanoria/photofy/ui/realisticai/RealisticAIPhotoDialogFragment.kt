@@ -19,7 +19,7 @@ class RealisticAIPhotoDialogFragment : Hilt_RealisticAIPhotoDialogFragment() {
     override fun getBaseCardImageWithDescriptionVO() = BaseCardImageWithDescriptionVO(
         buttonText = getString(R.string.ai_dialog_style_button_title),
         infoText = getString(2132017206),
-        imageUrl = aiViewModel.photoItemUri
+        imageUrl = aiViewModel.getPhotoItemUri()
     )
 
     override fun closeButtonAction() {
