@@ -68,15 +68,15 @@ class GetCategorizedStylesUseCase() {
             }
         }
 
-        // The last header and its styles are returned as mainCategoryVO and categoryStyleList, not
-        // inside aiFiltersStyleCategoryVOList. For example, H1,a,b,H2,c gives the list [H1: a,b]
+        // The last header and its styles are returned as categoryItem and styleList, not
+        // inside dummyList. For example, H1,a,b,H2,c gives the list [H1: a,b]
         // and main H2 with [c].
         return aiFiltersCategoryVO?.let {
             CategorizedStylesVO(
-                categoryStyleList = headerList,
-                aiFiltersStyleCategoryVOList = categoryStyleList,
-                mainCategoryVO = it,
-                promotedStyles = promotedStyles
+                styleList = headerList,
+                dummyList = categoryStyleList,
+                categoryItem = it,
+                promotedStyleList = promotedStyles
             )
         }
     }

@@ -12,5 +12,9 @@ class AgingGenderSelectionFragmentDirections private constructor() {
     fun createLandingFromgender(): NavDirections = ActionOnlyNavDirections(R.id.create_landing_fromgender)
 
     fun createPickAPhotoFromGender(): NavDirections = ActionOnlyNavDirections(R.id.create_pickAPhoto_fromGender)
+
+    fun actionToResult(): NavDirections = ActionOnlyNavDirections(R.id.action_to_result)
+
+    fun actionToMaintenance(): NavDirections = ActionOnlyNavDirections(R.id.action_to_maintenance)
   }
 }

@@ -101,7 +101,7 @@ class AgingLandingFragment :
             )
         } else {
             if (preferenceManager.isAgingResultSeen) {
-                preferenceManager.getAgingResultData()?.also {
+                preferenceManager.agingResultData?.also {
                     homeViewModel.openAgingResultFragment(it)
                 }
             }

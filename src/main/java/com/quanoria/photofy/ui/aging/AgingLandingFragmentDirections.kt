@@ -13,5 +13,11 @@ public class AgingLandingFragmentDirections private constructor() {
 
     public fun toPhotoLoadProcess(): NavDirections =
         ActionOnlyNavDirections(R.id.to_photo_load_process)
+
+    public fun createProcessingNavAction(): NavDirections =
+        ActionOnlyNavDirections(R.id.create_processing_nav_action)
+
+    public fun createPickPhotoNavAction(): NavDirections =
+        ActionOnlyNavDirections(R.id.create_pick_photo_nav_action)
   }
 }

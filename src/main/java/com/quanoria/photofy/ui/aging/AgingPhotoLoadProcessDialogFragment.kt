@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AgingPhotoLoadProcessDialogFragment : BaseProgressBarDialogFragment() {
+class AgingPhotoLoadProcessDialogFragment : Hilt_AgingPhotoLoadProcessDialogFragment() {
 
     companion object {
         const val REQUEST_KEY_PROCESS_FAIL = "requestKeyProcessFail"
@@ -74,7 +74,7 @@ class AgingPhotoLoadProcessDialogFragment : BaseProgressBarDialogFragment() {
 
         // Any non-null value, false as well as true, starts the aging request; only null is
         // ignored.
-        agingViewModel.isPhotosLoading().observe(viewLifecycleOwner) { isLoading ->
+        agingViewModel.isPhotosLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading != null) {
                 val inputImagePath = preferenceManager.agingInputPath
                 // With no stored input path, or with no gender (checked at 82), no request is sent
@@ -84,17 +84,17 @@ class AgingPhotoLoadProcessDialogFragment : BaseProgressBarDialogFragment() {
                         analyticsManager = analyticsManager,
                         navigateCallback = {
                             val agingGender = agingViewModel.gender.value?.let {
-                                resources.getString(it.getDescriptionResId())
+                                resources.getString(it.descriptionResId)
                             }
                             if (agingGender != null) {
                                 agingViewModel.logEvent(
                                     AnalyticEvent.PROCESS_REQUESTED(
-                                        analyticValue = AnalyticValue(Feature.Aging.analyticName)
+                                        source = AnalyticValue(Feature.Aging.analyticName)
                                     )
                                 )
                                 agingViewModel.startAgingProcess(
                                     AgingProcessRequest(
-                                        imageUri = inputImagePath,
+                                        inputPath = inputImagePath,
                                         gender = agingGender
                                     )
                                 )

@@ -11,5 +11,7 @@ public class AgingPhotoLoadProcessDialogFragmentDirections private constructor()
   public companion object {
     public fun toPhotoLoadProcess(): NavDirections =
         ActionOnlyNavDirections(R.id.to_photo_load_process)
+
+    public fun navigationAction(): NavDirections = ActionOnlyNavDirections(R.id.navigation_action)
   }
 }

@@ -8,6 +8,7 @@ import androidx.navigation.NavDirections
 import com.quanoria.photofy.R
 import com.quanoria.photofy.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofy.ui.futurebaby.PhotoItemIssueType
+import com.quanoria.photofy.ui.realisticai.BasePickPhotosFragment
 import com.quanoria.photofy.ui.realisticai.RealisticAISampleImageVO
 import com.quanoria.photofy.ui.realisticai.RealisticAISelectedPhotoItem
 import com.quanoria.photofy.ui.realisticai.RealisticAISelectedPhotosAdapter
@@ -20,7 +21,7 @@ import com.skydoves.balloon.Balloon
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AgingPickPhotosFragment : AiToolsPickPhotosFragment() {
+class AgingPickPhotosFragment : BasePickPhotosFragment() {
     override val titlePickPhotos: Int
         get() = R.string.aging_take_a_selfie
     override val buttonTitle: Int

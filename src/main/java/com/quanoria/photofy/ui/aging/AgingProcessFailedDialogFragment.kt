@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AgingProcessFailedDialogFragment : BaseProcessFailedDialogFragment() {
+class AgingProcessFailedDialogFragment : Hilt_AgingProcessFailedDialogFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -24,7 +24,7 @@ class AgingProcessFailedDialogFragment : BaseProcessFailedDialogFragment() {
         setFragmentResult("requestKeyAgingMaxTimeError", Bundle())
     }
 
-    override fun getProcessFailVO(): ProcessFailData {
+    override fun getProcessFailData(): ProcessFailData {
         return ProcessFailData(
             R.string.process_failed,
             R.string.process_failed_description,

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AgingProcessFragment : ProcessFragment() {
+class AgingProcessFragment : Hilt_AgingProcessFragment() {
     override val isCurrentSubTitleVisible: Boolean
         get() = false
     override val currentProcessTitle: Int = R.string.aging_process_header
@@ -49,7 +49,7 @@ class AgingProcessFragment : ProcessFragment() {
 
 
     override fun isReminderOpen(): Boolean? {
-        return preferenceManager.getReminderOpen()
+        return preferenceManager.reminderOpen
     }
 
     override fun setReminderOpen(isOpen: Boolean) {

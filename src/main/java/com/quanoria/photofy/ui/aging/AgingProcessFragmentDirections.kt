@@ -13,5 +13,11 @@ class AgingProcessFragmentDirections private constructor() {
         fun actionOne(): NavDirections = ActionOnlyNavDirections(R.id.action_one)
         fun actionTwo(): NavDirections = ActionOnlyNavDirections(R.id.action_two)
         fun actionThree(): NavDirections = ActionOnlyNavDirections(R.id.action_three)
+
+        fun navigateToTimeBasedFailModal(): NavDirections = ActionOnlyNavDirections(R.id.navigate_to_time_based_fail_modal)
+
+        fun navigateToFailModal(): NavDirections = ActionOnlyNavDirections(R.id.navigate_to_fail_modal)
+
+        fun navigateFromProcessToFailModal(): NavDirections = ActionOnlyNavDirections(R.id.navigate_from_process_to_fail_modal)
     }
 }

@@ -175,7 +175,7 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
     ) {
         super.onViewCreated(view, savedInstanceState)
         agingViewModel.logEvent(AnalyticEvent.LND_Result(
-            screenName = AnalyticValue(Feature.Aging.featureId())
+            source = AnalyticValue(Feature.Aging.featureId())
         ))
         binding?.apply {
             pbOnlyAfterResult.clProgressbarRoot.visibility = View.VISIBLE
@@ -185,12 +185,12 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
             ivSaveVideo.setOnThrottledClickListener {
                 agingViewModel.logEvent(
                     AnalyticEvent.Btn_Save(
-                        typeOfAction = AnalyticValue(getString(R.string.btn_type_save)),
-                        screenName = AnalyticValue(Feature.Aging.featureId())
+                        source = AnalyticValue(getString(R.string.btn_type_save)),
+                        info = AnalyticValue(Feature.Aging.featureId())
                     )
                 )
                 // Without a stored result, a save tap only logs the event and does not navigate.
-                if (preferenceManager.getAgingResultData() != null)
+                if (preferenceManager.agingResultData != null)
                     findNavControllerOrNull()?.navigateIfActionExists(
                         AgingResultFragmentDirections.toSaveVideo()
                     )
@@ -201,11 +201,11 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
             }
             // The result is marked as seen and no process as running, because this screen is shown
             // only with a finished result.
-            preferenceManager.setAgingResultSeen(true)
+            preferenceManager.setIsAgingResultSeen(true)
             preferenceManager.setIsAgingInProcess(false)
             initializeExoPlayer()
             // Falls back to the view model's result when no stored result could be played.
-            preferenceManager.getAgingResultData()?.let {
+            preferenceManager.agingResultData?.let {
                 setThumbnailImage(it.thumbnailUrl)
                 simpleExoPlayer?.setMediaItem(MediaItem.fromUri(it.videoUrl))
             } ?: agingViewModel.resultData.value?.let {
@@ -223,19 +223,19 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
                 // Regenerating starts a new process only when both the stored input path and the
                 // selected gender are present; otherwise the success signal is ignored.
                 agingViewModel.ruleCheckStatusSuccessFlow.collectLatest {
-                    val imagePath = preferenceManager.getAgingInputPath()
+                    val imagePath = preferenceManager.agingInputPath
                     if (imagePath != null) {
-                        val selectedGender = preferenceManager.getAgingSelectedGender()
+                        val selectedGender = preferenceManager.agingSelectedGender
                         if (selectedGender != null) {
                             agingViewModel.logEvent(
                                 AnalyticEvent.PROCESS_REQUESTED(
-                                    screenName = AnalyticValue(Feature.Aging.featureId())
+                                    source = AnalyticValue(Feature.Aging.featureId())
                                 )
                             )
                             agingViewModel.startAgingProcess(
-                                request = AgingProcessRequest(
-                                    imagePath = imagePath,
-                                    selectedGender = selectedGender
+                                processRequest = AgingProcessRequest(
+                                    inputPath = imagePath,
+                                    gender = selectedGender
                                 )
                             )
                         }

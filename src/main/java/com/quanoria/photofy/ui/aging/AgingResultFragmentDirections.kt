@@ -75,5 +75,11 @@ class AgingResultFragmentDirections private constructor() {
                 ShowMaintenanceDialogFragment(maintenanceNavigation)
 
         fun actionThree(): NavDirections = ActionOnlyNavDirections(R.id.action_three)
+
+        fun toSaveVideo(): NavDirections = ActionOnlyNavDirections(R.id.to_save_video)
+
+        fun toSaveVideoSuccess(): NavDirections = ActionOnlyNavDirections(R.id.to_save_video_success)
+
+        fun toThumbnailLoadError(): NavDirections = ActionOnlyNavDirections(R.id.to_thumbnail_load_error)
     }
 }

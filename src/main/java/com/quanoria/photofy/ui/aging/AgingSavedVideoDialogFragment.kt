@@ -1,11 +1,12 @@
 package com.quanoria.photofy.ui.aging
 
 import com.quanoria.photofy.R
+import com.quanoria.photofy.core.basedialog.BaseTitleWithIconDialogFragment
 import com.quanoria.photofy.core.basedialog.TitleWithIconVO
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AgingSavedVideoDialogFragment : BaseSystemDialogFragment() {
+class AgingSavedVideoDialogFragment : BaseTitleWithIconDialogFragment() {
 
     /**
      * Only a title and an icon are supplied. getText requires the fragment to be attached when
@@ -13,8 +14,8 @@ class AgingSavedVideoDialogFragment : BaseSystemDialogFragment() {
      */
     override fun getTitleWithIconVO(): TitleWithIconVO {
         return TitleWithIconVO(
-            title = getText(R.string.saved_video),
-            iconID = R.drawable.ic_checked_green,
+            titleText = getText(R.string.saved_video),
+            infoImage = R.drawable.ic_checked_green,
         )
     }
 }

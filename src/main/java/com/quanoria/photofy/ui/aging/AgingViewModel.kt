@@ -148,8 +148,8 @@ class AgingViewModel @Inject constructor(
                     RealisticAISelectedPhotoItem.InvalidPhotoItem(
                         id = System.nanoTime(),
                         photoUri = uri,
-                        rect = null,
-                        issueType = PhotoItemIssueType.NO_FACE_FOUND
+                        faceCoordinates = null,
+                        photoItemIssueType = PhotoItemIssueType.NO_FACE_FOUND
                     )
                 }
 
@@ -158,8 +158,8 @@ class AgingViewModel @Inject constructor(
                     RealisticAISelectedPhotoItem.InvalidPhotoItem(
                         id = System.nanoTime(),
                         photoUri = uri,
-                        rect = faces[0].boundingBox,
-                        issueType = PhotoItemIssueType.MORE_THAN_ONE_FACE_FOUND
+                        faceCoordinates = faces[0].boundingBox,
+                        photoItemIssueType = PhotoItemIssueType.MORE_THAN_ONE_FACE_FOUND
                     )
                 }
 
@@ -167,7 +167,7 @@ class AgingViewModel @Inject constructor(
                     RealisticAISelectedPhotoItem.PhotoItem(
                         id = System.nanoTime(),
                         photoUri = uri,
-                        rect = faces[0].boundingBox
+                        faceCoordinates = faces[0].boundingBox
                     )
                 }
             }
@@ -276,7 +276,7 @@ class AgingViewModel @Inject constructor(
             newItems.add(
                 RealisticAISelectedPhotoItem.EmptyItem(
                     id = System.nanoTime(),
-                    isEmphasized = true
+                    isWarningIconNotShow = true
                 )
             )
         }
@@ -310,7 +310,7 @@ class AgingViewModel @Inject constructor(
         preferenceManager.setAgingResultData(null)
         preferenceManager.setAgingProcessId(null)
         preferenceManager.setAgingInputPath(null)
-        preferenceManager.setAgingResultSeen(false)
+        preferenceManager.setIsAgingResultSeen(false)
         preferenceManager.setAgingSelectedGender(null)
         _gender.value = RealisticAIGender.MALE
         _isPhotosLoading.value = null
@@ -338,10 +338,10 @@ class AgingViewModel @Inject constructor(
 
     fun getAgingStatus() {
         // Does nothing until a process id has been stored.
-        preferenceManager.getAgingProcessId()?.let { id ->
+        preferenceManager.agingProcessId?.let { id ->
             mobileXAgingStatusUseCase.execute(
                 RealisticAIStatusV2Request(
-                    processId = id
+                    processID = id
                 ), viewModelScope
             ) { it.fold(::handleFailure, ::handleMobileXRealisticAIStatusData) }
         }
@@ -410,17 +410,17 @@ class AgingViewModel @Inject constructor(
             // photos and bitmaps that fail to load are left out.
             val currentItems = photoListItems.value?.filterIsInstance<RealisticAISelectedPhotoItem.PhotoItem>()
                 ?.mapNotNull { getBitmapFromUriUseCase.loadBitmapFromUri(it.photoUri) }
-            val inputPath = preferenceManager.getAgingInputPath()
+            val inputPath = preferenceManager.agingInputPath
             // Nothing is uploaded without a stored input path.
             if (inputPath != null && currentItems != null) {
-                uploadPhotoUseCase.uploadPhotoMap(
-                    photoMap = currentItems,
+                uploadPhotoUseCase.uploadBitmaps(
+                    selectedBitmapList = currentItems,
                     paths = FirebasePaths(
-                        userId = inputPath, parentDocument = FIREBASE_STORAGE_PARENT_PATH,
-                        childDocument = FIREBASE_STORAGE_CHILD_PATH
+                        folderPath = inputPath, rootPath = FIREBASE_STORAGE_PARENT_PATH,
+                        subPath = FIREBASE_STORAGE_CHILD_PATH
                     ),
-                    kbSize = TARGET_KB_SIZE,
-                    processBitmap = { bitmap -> bitmap.scaleToMaxDimension(RESIZE_BITMAP_MAX_SIZE) },
+                    targetSize = TARGET_KB_SIZE,
+                    resizeBitmapFunc = { bitmap -> bitmap.scaleToMaxDimension(RESIZE_BITMAP_MAX_SIZE) },
                     callbacks = FirebaseCallbacks(onComplete = {
                         viewModelScope.launch(Dispatchers.Main) {
                             // Switched to Main because LiveData.value must be set on the main
@@ -430,9 +430,9 @@ class AgingViewModel @Inject constructor(
                     }, onFailure = {
                         logEvent(
                             AnalyticEvent.PHOTO_LOAD_FAIL(
-                                feature = AnalyticValue(
+                                source = AnalyticValue(
                                     Feature.Aging.getName()
-                                ), error = AnalyticValue(it)
+                                ), info = AnalyticValue(it)
                             )
                         )
                     })

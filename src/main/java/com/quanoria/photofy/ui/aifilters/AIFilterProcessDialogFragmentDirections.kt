@@ -15,5 +15,11 @@ class AIFilterProcessDialogFragmentDirections private constructor() {
         ActionOnlyNavDirections(R.id.action_toProcessing)
 
     public fun actionToFailure(): NavDirections = ActionOnlyNavDirections(R.id.action_toFailure)
+
+    public fun actionAiFilterProcessDialogFragmentToAiFilterFeatureFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_aiFilterProcessDialogFragment_to_aiFilterFeatureFragment)
+
+    public fun actionAiFilterProcessDialogFragmentToAiFilterProcessFailDialogFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_aiFilterProcessDialogFragment_to_aiFilterProcessFailDialogFragment)
   }
 }

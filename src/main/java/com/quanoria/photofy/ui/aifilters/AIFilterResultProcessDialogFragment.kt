@@ -89,8 +89,8 @@ class AIFilterResultProcessDialogFragment : Hilt_AIFilterResultProcessDialogFrag
         )
         // The request starts only when both an input path and a selected style id exist. Otherwise
         // nothing is sent and no failure is emitted.
-        preferenceManager.getAIFilterInputPath()?.let { inputPath ->
-            aiFiltersViewModel.getSelectedStyle().value?.id?.let { id ->
+        preferenceManager.aiFilterInputPath?.let { inputPath ->
+            aiFiltersViewModel.selectedStyle.value?.id?.let { id ->
                 aiFiltersViewModel.startAIFilterProcess(
                     AIFilterProcessRequest(inputPath, id)
                 )
@@ -120,7 +120,7 @@ class AIFilterResultProcessDialogFragment : Hilt_AIFilterResultProcessDialogFrag
                 // An empty result list is ignored and the dialog stays open. Only the first item's
                 // url is kept.
                 if (result.isNotEmpty()) {
-                    aiFiltersViewModel.getSelectedStyle().value?.let {
+                    aiFiltersViewModel.selectedStyle.value?.let {
                         aiFiltersViewModel.logEvent(
                             AnalyticEvent.AI_FILTER_RESPONDED(
                                 AnalyticValue(it.key)

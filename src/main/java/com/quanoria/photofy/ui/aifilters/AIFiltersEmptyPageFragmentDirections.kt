@@ -62,5 +62,12 @@ class AIFiltersEmptyPageFragmentDirections private constructor() {
 
     public fun toAiFiltersHome(): NavDirections =
         ActionOnlyNavDirections(com.quanoria.photofy.R.id.to_ai_filters_home)
+
+    public fun actionPickPhoto(): NavDirections =
+        ActionOnlyNavDirections(com.quanoria.photofy.R.id.action_pick_photo)
+
+    public fun actionMaintenance(maintenanceNavigation: MaintenanceNavigationEnum =
+        MaintenanceNavigationEnum.HealthCheckMaintenance): NavDirections =
+        ShowMaintenanceDialogFragment(maintenanceNavigation)
   }
 }

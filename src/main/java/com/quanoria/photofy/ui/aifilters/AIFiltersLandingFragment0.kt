@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AIFiltersLandingFragment0 : BaseAIFiltersLandingFragment(R.layout.ai_filters_landing_fragment_0) {
+class AIFiltersLandingFragment0 : Hilt_AIFiltersLandingFragment0(R.layout.ai_filters_landing_fragment_0) {
 
     private var binding: AiFiltersLandingFragment0Binding? = null
     private val aiFiltersViewModel: AIFiltersViewModel by activityViewModels()
@@ -128,7 +128,7 @@ class AIFiltersLandingFragment0 : BaseAIFiltersLandingFragment(R.layout.ai_filte
         // arrangePlaceholderAdapter assigns the adapter only when binding is non-null, so this
         // guard prevents an uninitialized-property crash.
         if (::aiStylePlaceholderAdapter.isInitialized) {
-            val placeHolderItems = ArrayList<AISelectPhotosListItem>()
+            val placeHolderItems = ArrayList<RealisticAIEmptyItem>()
             for (i in 0 until PLACEHOLDER_ITEM_SIZE) {
                 // Each placeholder gets its own nanoTime value rather than a shared constant.
                 placeHolderItems.add(RealisticAIEmptyItem(System.nanoTime()))
@@ -201,7 +201,7 @@ class AIFiltersLandingFragment0 : BaseAIFiltersLandingFragment(R.layout.ai_filte
                     // is not necessarily last.
                     val sortedCategories =
                         showCategories.sortedBy { aiFiltersStyleCategoryVO -> aiFiltersStyleCategoryVO.category.categoryOrder }
-                    getHorizontalStyleCategoryAdapter().submitList(sortedCategories)
+                    horizontalStyleCategoryAdapter.submitList(sortedCategories)
                 }
             }
         }
@@ -224,7 +224,7 @@ class AIFiltersLandingFragment0 : BaseAIFiltersLandingFragment(R.layout.ai_filte
         binding?.apply {
             rvStyleCategorySection.itemAnimator = null
             rvStyleCategorySection.setHasFixedSize(true)
-            rvStyleCategorySection.adapter = getHorizontalStyleCategoryAdapter()
+            rvStyleCategorySection.adapter = horizontalStyleCategoryAdapter
         }
     }
 

@@ -20,5 +20,17 @@ class AIFiltersLandingFragment0Directions private constructor() {
 
     public fun toLandingStart(): NavDirections =
         ActionOnlyNavDirections(com.quanoria.photofy.R.id.to_aiFiltersLandingStart)
+
+    public fun actionNavigationAiFiltersLandingFragment0ToNavigationAiFiltersHomeScreenFragment(): NavDirections =
+        ActionOnlyNavDirections(com.quanoria.photofy.R.id.action_navigation_aiFiltersLandingFragment0_to_navigation_aiFiltersHomeScreenFragment)
+
+    public fun actionNavigationAiFiltersLandingFragment0ToPhotofyAIFilterResultFragment(): NavDirections =
+        ActionOnlyNavDirections(com.quanoria.photofy.R.id.action_navigation_aiFiltersLandingFragment0_to_photofyAIFilterResultFragment)
+
+    public fun actionNavigationAiFiltersLandingFragment0ToAiFilterResultOnBordingFragment(): NavDirections =
+        ActionOnlyNavDirections(com.quanoria.photofy.R.id.action_navigation_aiFiltersLandingFragment0_to_aiFilterResultOnBordingFragment)
+
+    public fun actionNavigationAiFiltersLandingFragment0ToNavigationAiFiltersSeeAllFragment(): NavDirections =
+        ActionOnlyNavDirections(com.quanoria.photofy.R.id.action_navigation_aiFiltersLandingFragment0_to_navigation_aiFiltersSeeAllFragment)
   }
 }

@@ -43,5 +43,12 @@ class AIFiltersLandingFragment1Directions private constructor() {
 
         public fun openDiscoverStyles(): NavDirections =
                 ActionOnlyNavDirections(R.id.openDiscoverStyles)
+
+        public fun actionPickPhoto(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_pick_photo)
+
+        public fun actionMaintenance(maintenanceNavigation: MaintenanceNavigationEnum =
+                MaintenanceNavigationEnum.HealthCheckMaintenance): NavDirections =
+                ShowMaintenanceDialogFragment(maintenanceNavigation)
     }
 }

@@ -17,13 +17,13 @@ fun AIFiltersStyleVO.toAIStyleItem(
     mobilePromotionResponse: MobileXPromotionImageResponse? = null
 ): RealisticAIModelStyleItem.AIStyleItem {
     return RealisticAIModelStyleItem.AIStyleItem(
-        id = id,
-        previewUrl = styleUrl,
-        key = key,
+        id = id.toLong(),
+        url = styleUrl,
+        styleKey = key,
         order = order,
         gender = gender,
         personCount = personCount,
         personMask = personMask,
-        promotionResponse = mobilePromotionResponse
+        promotion = mobilePromotionResponse
     )
 }

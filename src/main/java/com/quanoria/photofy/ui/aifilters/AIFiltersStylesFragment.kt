@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AIFiltersStylesFragment : AIFiltersStyleCategoryFragment<AIFiltersViewModel>() {
+class AIFiltersStylesFragment : Hilt_AIFiltersStylesFragment() {
 
     @Inject
     lateinit var preferenceManager: PreferenceManager
@@ -24,9 +24,8 @@ class AIFiltersStylesFragment : AIFiltersStyleCategoryFragment<AIFiltersViewMode
      */
     private val aiFiltersViewModel:AIFiltersViewModel by activityViewModels()
 
-    override fun getSelectedCategory(): LiveData<AIFiltersStyleCategoryVO> {
-        return aiFiltersViewModel.selectedCategory
-    }
+    override val selectedCategory: LiveData<AIFiltersStyleCategoryVO>
+        get() = aiFiltersViewModel.selectedCategory
 
     override fun logLndEvent() {
         aiFiltersViewModel.logEvent(AnalyticEvent.LND_AI_FILTERS_SEE_ALL())

@@ -156,7 +156,7 @@ class AIFiltersViewModel @Inject constructor(
         response.data?.let {
             // The id is stored so getAIFilterStatus can poll later, even from a new ViewModel
             // instance.
-            preferenceManager.setAiFilterProcessId(processId = it.processId)
+            preferenceManager.setAiFilterProcessId(value = it.processId)
             _processSuccess.value = Any()
         }
     }
@@ -169,7 +169,7 @@ class AIFiltersViewModel @Inject constructor(
                 val resultList = mutableListOf<RealisticAIResultDataItem>()
                 it.paths?.forEach {
                     // nanoTime gives each item a distinct id even when two paths are identical.
-                    resultList.add(RealisticAIResultDataItem(noramizeId = System.nanoTime(), url = it))
+                    resultList.add(RealisticAIResultDataItem(id = System.nanoTime(), url = it))
                 }
                 _resultData.value = resultList
             }
@@ -201,10 +201,10 @@ class AIFiltersViewModel @Inject constructor(
                     val categoryStyleItem = result.categoryStyleItem
                     // Only categories whose feature key is the AI filter key contribute styles;
                     // the output keeps the order of the response's categories.
-                    if (result.categoryStyleItem.categoryItem.feature?.key == AIFilterKeys.AIFilter.value) {
+                    if (result.categoryStyleItem.categoryItem.feature?.key == AIFilterKeys.AIFilter.getValue()) {
                         categoryStyleList += mobileXAICategoryStylesUseCase.buildStyleList(
-                            categoryItem = categoryStyleItem.categoryItem,
-                            styleList = categoryStyleItem.styleList
+                            categoryResponse = categoryStyleItem.categoryItem,
+                            result = categoryStyleItem.styleList
                         )
                     }
                 }
@@ -251,8 +251,8 @@ class AIFiltersViewModel @Inject constructor(
 
     fun getAIFilterStatus() {
         // Without a stored process id there is nothing to poll, so it returns without a request.
-        val id = preferenceManager.getAiFilterProcessId() ?: return
-        mobileXAIFilterStatusUseCase.execute(RealisticAIStatusV2Request(processId = id), viewModelScope) {
+        val id = preferenceManager.aiFilterProcessId ?: return
+        mobileXAIFilterStatusUseCase.execute(RealisticAIStatusV2Request(processID = id), viewModelScope) {
             it.fold(
                 ::handleFailure,
                 ::handleMobileXRealisticAIStatusData
@@ -289,20 +289,20 @@ class AIFiltersViewModel @Inject constructor(
             val bitmap =
                 selectedPhotoUri.value?.let { getBitmapFromUriUseCase.loadBitmapFromUri(it) }
                     ?: return@launch
-            val filterPath = preferenceManager.getAiFilterInputPath() ?: return@launch
+            val filterPath = preferenceManager.aiFilterInputPath ?: return@launch
             uploadPhotoUseCase.uploadBitmaps(
-                bitmapList = listOf(bitmap),
-                firebasePaths = FirebasePaths(
-                    path = filterPath,
-                    parentPath = FIREBASE_STORAGE_PARENT_PATH,
-                    childPath = FIREBASE_STORAGE_CHILD_PATH
+                selectedBitmapList = listOf(bitmap),
+                paths = FirebasePaths(
+                    folderPath = filterPath,
+                    rootPath = FIREBASE_STORAGE_PARENT_PATH,
+                    subPath = FIREBASE_STORAGE_CHILD_PATH
                 ),
-                targetKBSize = TARGET_KB_SIZE,
-                scale = {
+                targetSize = TARGET_KB_SIZE,
+                resizeBitmapFunc = {
                     it.scaleDownIfLarge(MAX_RESOLUTION_SIZE)
                 },
-                firebaseCallbacks = FirebaseCallbacks(
-                    onSuccess = {
+                callbacks = FirebaseCallbacks(
+                    onComplete = {
                         viewModelScope.launch(Dispatchers.Main) {
                             // LiveData.value may only be set on the main thread, so the IO
                             // callback switches to Main. Only success clears the loading flag; an
@@ -310,7 +310,7 @@ class AIFiltersViewModel @Inject constructor(
                             setPhotoLoading(isLoading = false)
                         }
                     },
-                    onError = {
+                    onFailure = {
                         logEvent(
                             AnalyticEvent.PHOTO_LOAD_FAIL(
                                 AnalyticValue(Feature.AIFilters.value),
@@ -383,7 +383,7 @@ class AIFiltersViewModel @Inject constructor(
     fun startAIFilterProcess(processRequest: AIFilterProcessRequest) {
         // The process is not started unless an input path has been stored; the upload reads the
         // same preference.
-        preferenceManager.getAiFilterInputPath() ?: return
+        preferenceManager.aiFilterInputPath ?: return
         mobileXAIFilterProcessUseCase.execute(processRequest, viewModelScope) {
             it.fold(
                 ::handleProcessFailure,

@@ -5,8 +5,8 @@ package com.quanoria.photofy.ui.aifilters
  * categories as a list, and the promoted styles from all of them.
  */
 data class CategorizedStylesVO(
-    val categoryStyleList: List<AIFiltersStyleVO>,
-    val aiFiltersStyleCategoryVOList: List<AIFiltersStyleCategoryVO>,
-    val mainCategoryVO: AIFiltersCategoryVO,
-    val promotedStyles: List<AIFiltersStyleVO>
+    val styleList: List<AIFiltersStyleVO>,
+    val dummyList: MutableList<AIFiltersStyleCategoryVO>,
+    val categoryItem: AIFiltersCategoryVO,
+    val promotedStyleList: List<AIFiltersStyleVO>
 )

@@ -8,28 +8,35 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import com.quanoria.photofy.core.basedialog.BaseProcessWithTimerDialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import com.quanoria.photofy.ui.aging.BaseProgressBarDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for AIFilterResultProcessDialogFragment. The component comes from the BaseProcessWithTimerDialogFragment chain; this class gives the fragment a
- * Hilt context wrapper and injects its fields once on attach.
+ * Base for AIFilterResultProcessDialogFragment. It owns the fragment's component, gives the fragment a Hilt context wrapper and
+ * injects its fields once on attach.
  */
-public abstract class Hilt_AIFilterResultProcessDialogFragment extends BaseProcessWithTimerDialogFragment {
+public abstract class Hilt_AIFilterResultProcessDialogFragment extends BaseProgressBarDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
   Hilt_AIFilterResultProcessDialogFragment() {
     super();
   }
+
 
 
   @Override
@@ -73,10 +80,35 @@ public abstract class Hilt_AIFilterResultProcessDialogFragment extends BaseProce
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AIFilterResultProcessDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAIFilterResultProcessDialogFragment(UnsafeCasts.<AIFilterResultProcessDialogFragment>unsafeCast(this));
+      ((AIFilterResultProcessDialogFragment_GeneratedInjector) this.generatedComponent()).injectAIFilterResultProcessDialogFragment(UnsafeCasts.<AIFilterResultProcessDialogFragment>unsafeCast(this));
     }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

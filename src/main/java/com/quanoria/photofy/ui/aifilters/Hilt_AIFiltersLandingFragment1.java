@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -21,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for AIFiltersLandingFragment1. It owns the fragment's component, gives the fragment a Hilt context wrapper and
  * injects its fields once on attach.
  */
-public abstract class Hilt_AIFiltersLandingFragment1 extends BaseAIFiltersLandingFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AIFiltersLandingFragment1 extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -19,6 +19,8 @@ sealed class RealisticAIModelStyleItem {
         @SerializedName("title") val title: String? = null,
         @SerializedName("isPromoted") val isPromoted: Boolean = false,
         @SerializedName("promotion") val promotion: MobileXPromotionImageResponse? = null,
+        val personCount: String? = null,
+        val personMask: Boolean = false,
     ) : RealisticAIModelStyleItem()
 
     /**
