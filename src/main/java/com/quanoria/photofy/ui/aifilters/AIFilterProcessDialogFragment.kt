@@ -83,7 +83,7 @@ class AIFilterProcessDialogFragment : Hilt_AIFilterProcessDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        aiFiltersViewModel.logEvent(AnalyticEvent.LND_AI_FILTER_PROCESSING(AnalyticValue(AIFilterProcessType.FirstProcess.analyticsValue)))
+        aiFiltersViewModel.logEvent(AnalyticEvent.LND_AI_FILTER_PROCESSING(AnalyticValue(AIFilterProcessType.FirstProcess.value)))
         aiFiltersViewModel.loadPhotosToFirebaseStorage()
 
         aiFiltersViewModel.failure.observe(this@AIFilterProcessDialogFragment.viewLifecycleOwner) { failure ->
@@ -114,7 +114,7 @@ class AIFilterProcessDialogFragment : Hilt_AIFilterProcessDialogFragment() {
             }
         }
 
-        aiFiltersViewModel.isPhotosLoading()
+        aiFiltersViewModel.isPhotosLoading
             .observe(this@AIFilterProcessDialogFragment.viewLifecycleOwner) {
                 it?.let {
                     // Processing starts only once loading has finished (false). If the input path

@@ -144,5 +144,11 @@ class AIFiltersResultFragmentDirections private constructor() {
          */
         public fun showSharePhoto(photoUri: Uri, mediaUri: Uri?): NavDirections =
                 ShowSharePhotoFragment(photoUri, mediaUri)
+
+        public fun saveFailedDirections(): NavDirections =
+                ActionOnlyNavDirections(R.id.saveFailedDirections)
+
+        public fun photoNotSavedDirections(): NavDirections =
+                ActionOnlyNavDirections(R.id.photoNotSavedDirections)
     }
 }
