@@ -112,7 +112,7 @@ class AIFiltersLandingFragment0 : Hilt_AIFiltersLandingFragment0(R.layout.ai_fil
         // When remote config selects RevampReality, this screen forwards at once: to the result
         // screen if it was seen before, otherwise to onboarding. The setup below still runs.
         if (aiFiltersNavigation == AIFiltersNavigationEnum.RevampReality.value) {
-            if (preferenceManager.isResultPageSeen()) {
+            if (preferenceManager.isResultPageSeen) {
                 findNavControllerOrNull()?.navigateIfActionExists(
                     AIFiltersLandingFragment0Directions.actionNavigationAiFiltersLandingFragment0ToPhotofyAIFilterResultFragment()
                 )

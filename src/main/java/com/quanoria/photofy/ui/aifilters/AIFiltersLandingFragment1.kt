@@ -63,7 +63,7 @@ class AIFiltersLandingFragment1 : Hilt_AIFiltersLandingFragment1(
                 // lowest-order style of the first category.
                 val styleVo = dummyList[0].styleItems[0]
                 aiFiltersViewModel.setSelectedStyleItem(styleVo)
-                preferenceManager.aiFilterInputPath = inputImagePath
+                preferenceManager.setAiFilterInputPath(inputImagePath)
                 findNavControllerOrNull()?.let { navController ->
                     navController.navigateIfActionExists(AIFiltersLandingFragment1Directions.actionPickPhoto())
                 }
@@ -98,8 +98,8 @@ class AIFiltersLandingFragment1 : Hilt_AIFiltersLandingFragment1(
             it?.let { categoryStyles ->
                 var styles: List<AIFiltersStyleVO> = arrayListOf()
                 val categorizedStyles = aiFiltersViewModel.getCategorizedStyles(categoryStyles)
-                val category = categorizedStyles?.category
-                categorizedStyles?.styles?.let { categorizedList -> styles = categorizedList }
+                val category = categorizedStyles?.categoryItem
+                categorizedStyles?.styleList?.let { categorizedList -> styles = categorizedList }
                 // Categories without a name or without styles are dropped, so no entry in
                 // dummyList has an empty style list.
                 if (category != null && styles.isNotEmpty()) {
