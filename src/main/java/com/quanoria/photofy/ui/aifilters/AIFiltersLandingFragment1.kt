@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AIFiltersLandingFragment1 : Hilt_AIFiltersLandingFragment1(
-    R.layout.ai_filters_landing_fragment1
+    R.layout.ai_filters_landing_fragment_1
 ) {
     private var binding: AiFiltersLandingFragment1Binding? = null
 

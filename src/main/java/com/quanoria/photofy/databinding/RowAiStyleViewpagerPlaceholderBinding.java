@@ -1,0 +1,60 @@
+package com.quanoria.photofy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanoria.photofy.R;
+
+/**
+ * Exposes the views of row_ai_style_viewpager_placeholder. This layout declares no variables, so there are no getters or
+ * setters.
+ */
+public abstract class RowAiStyleViewpagerPlaceholderBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvStyleListPlaceholder;
+
+  protected RowAiStyleViewpagerPlaceholderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvStyleListPlaceholder) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvStyleListPlaceholder = rvStyleListPlaceholder;
+  }
+
+  @NonNull
+  public static RowAiStyleViewpagerPlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RowAiStyleViewpagerPlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowAiStyleViewpagerPlaceholderBinding>inflateInternal(inflater, R.layout.row_ai_style_viewpager_placeholder, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowAiStyleViewpagerPlaceholderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RowAiStyleViewpagerPlaceholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RowAiStyleViewpagerPlaceholderBinding>inflateInternal(inflater, R.layout.row_ai_style_viewpager_placeholder, null, false, component);
+  }
+
+  public static RowAiStyleViewpagerPlaceholderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowAiStyleViewpagerPlaceholderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowAiStyleViewpagerPlaceholderBinding)bind(component, view, R.layout.row_ai_style_viewpager_placeholder);
+  }
+}
