@@ -78,9 +78,9 @@ class AIFiltersHorizontalStyleCategoryAdapter(
             oldItem: AIFiltersStyleCategoryVO,
             newItem: AIFiltersStyleCategoryVO
         ): Boolean {
-            // Categories match by category.id. A changed category is rebound, which builds a new
+            // Categories match by category.categoryId. A changed category is rebound, which builds a new
             // inner adapter.
-            return oldItem.category.id == newItem.category.id
+            return oldItem.category.categoryId == newItem.category.categoryId
         }
 
         override fun areContentsTheSame(
