@@ -71,8 +71,7 @@ class AIFiltersResultFragment : Hilt_AIFiltersResultFragment(R.layout.ai_filters
         val styleAdapter = AIFiltersResultAdapter(dataBindingComponent) { style, _ ->
             // The same photo is sent again with the chosen style; the process dialog stores the
             // new result url, which the observer below shows.
-            aiFiltersViewModel.selectedCategory.value?.styleItems?.firstOrNull { it.id == style.id }
-                ?.let { aiFiltersViewModel.setSelectedStyleItem(it) }
+            resultStyles().firstOrNull { it.id == style.id }?.let { aiFiltersViewModel.setSelectedStyleItem(it) }
             AIFilterResultProcessDialogFragment().show(childFragmentManager, null)
         }
         with(binding) {
@@ -92,7 +91,7 @@ class AIFiltersResultFragment : Hilt_AIFiltersResultFragment(R.layout.ai_filters
             binding.selectedFilter = selected.key
             binding.mtvCenterTabTitle.text = selected.title ?: selected.name
             styleAdapter.submitList(
-                aiFiltersViewModel.selectedCategory.value?.styleItems.orEmpty().map {
+                resultStyles().map {
                     AIFilterResultVO(it.id, it.key, it.title ?: it.name, it.styleUrl, it.order, false)
                 }
             )
@@ -106,6 +105,15 @@ class AIFiltersResultFragment : Hilt_AIFiltersResultFragment(R.layout.ai_filters
             }
         }
     }
+
+    /**
+     * The styles offered for another try: those of the category the user opened, else those of
+     * the main category of all styles.
+     */
+    private fun resultStyles(): List<AIFiltersStyleVO> =
+        aiFiltersViewModel.selectedCategory.value?.styleItems
+            ?: aiFiltersViewModel.categoryStyles.value?.let { aiFiltersViewModel.getCategorizedStyles(it) }?.styleList
+            ?: emptyList()
 
     override fun onSaveActionResult() {
     }
