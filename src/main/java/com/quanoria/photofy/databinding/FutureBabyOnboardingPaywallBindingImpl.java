@@ -331,9 +331,9 @@ public class FutureBabyOnboardingPaywallBindingImpl extends FutureBabyOnboarding
                 // With a null headline list, all three texts stay null, and the feature text views
                 // are given null text.
                 if (headlineList != null) {
-                    enhanceColorizeText = headlineList.a();
-                    adFreeExperienceText = headlineList.c();
-                    removeDailyLimitsText = headlineList.b();
+                    enhanceColorizeText = headlineList.getEnhanceColorizeFeatureDescription();
+                    adFreeExperienceText = headlineList.getAdFreeExperienceFeatureDescription();
+                    removeDailyLimitsText = headlineList.getRemoveDailyLimitsFeatureDescription();
                 }
         }
         if ((dirtyFlags & 0x804L) != 0) {

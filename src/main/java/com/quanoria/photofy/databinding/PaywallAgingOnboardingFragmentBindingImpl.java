@@ -329,9 +329,9 @@ public class PaywallAgingOnboardingFragmentBindingImpl extends PaywallAgingOnboa
                 // A null headline list leaves all three strings null, and the three feature labels
                 // are set to null.
                 if (headlineList != null) {
-                    headlineListPremiumFeature = headlineList.getPremiumFeature();
-                    headlineListDescriptionFive = headlineList.getDescriptionFive();
-                    headlineListDescriptionSix = headlineList.getDescriptionSix();
+                    headlineListPremiumFeature = headlineList.getEnhanceColorizeFeatureDescription();
+                    headlineListDescriptionFive = headlineList.getAdFreeExperienceFeatureDescription();
+                    headlineListDescriptionSix = headlineList.getRemoveDailyLimitsFeatureDescription();
                 }
         }
         if ((dirtyFlags & 0x840L) != 0) {

@@ -310,12 +310,12 @@ public class PaywallFutureBabyOnboardingFragmentBindingImpl extends PaywallFutur
                 // With a null headlineList all three feature texts are set to null, which clears
                 // them.
                 if (headlineList != null) {
-                    // read headlineList.getFirstHeadline()
-                    headlineListFirstHeadline = headlineList.getFirstHeadline();
-                    // read headlineList.getThirdHeadline()
-                    headlineListThirdHeadline = headlineList.getThirdHeadline();
-                    // read headlineList.getSecondHeadline()
-                    headlineListSecondHeadline = headlineList.getSecondHeadline();
+                    // read headlineList.getEnhanceColorizeFeatureDescription()
+                    headlineListFirstHeadline = headlineList.getEnhanceColorizeFeatureDescription();
+                    // read headlineList.getAdFreeExperienceFeatureDescription()
+                    headlineListThirdHeadline = headlineList.getAdFreeExperienceFeatureDescription();
+                    // read headlineList.getRemoveDailyLimitsFeatureDescription()
+                    headlineListSecondHeadline = headlineList.getRemoveDailyLimitsFeatureDescription();
                 }
         }
         if ((dirtyFlags & 0xc00L) != 0) {

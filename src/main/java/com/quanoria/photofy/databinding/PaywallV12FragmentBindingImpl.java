@@ -438,9 +438,9 @@ public class PaywallV12FragmentBindingImpl extends PaywallV12FragmentBinding  {
             // A null headline list leaves all three feature texts null. The text views are then
             // set to null.
             if (headlineList != null) {
-                enhanceColorizeFeature = headlineList.getEnhanceColorizeFeature();
-                adFreeExperienceFeature = headlineList.getAdFreeExperienceFeature();
-                removeDailyLimitsFeature = headlineList.getRemoveDailyLimitsFeature();
+                enhanceColorizeFeature = headlineList.getEnhanceColorizeFeatureDescription();
+                adFreeExperienceFeature = headlineList.getAdFreeExperienceFeatureDescription();
+                removeDailyLimitsFeature = headlineList.getRemoveDailyLimitsFeatureDescription();
             }
         }
 

@@ -341,11 +341,11 @@ public class PaywallV16FragmentBindingImpl extends PaywallV16FragmentBinding {
                 // labels.
                 if (headlineList != null) {
                     // read headlineList.thirdHeadline
-                    headlineListGetThirdHeadline = headlineList.getThirdHeadline();
+                    headlineListGetThirdHeadline = headlineList.getAdFreeExperienceFeatureDescription();
                     // read headlineList.firstHeadline
-                    headlineListGetFirstHeadline = headlineList.getFirstHeadline();
+                    headlineListGetFirstHeadline = headlineList.getEnhanceColorizeFeatureDescription();
                     // read headlineList.secondHeadline
-                    headlineListGetSecondHeadline = headlineList.getSecondHeadline();
+                    headlineListGetSecondHeadline = headlineList.getRemoveDailyLimitsFeatureDescription();
                 }
         }
         // 0x804 is isFirstProductSelected or a full rebind.

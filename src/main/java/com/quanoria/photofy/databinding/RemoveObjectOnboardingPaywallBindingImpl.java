@@ -368,9 +368,9 @@ public class RemoveObjectOnboardingPaywallBindingImpl extends RemoveObjectOnboar
                 // With a null headline list the three feature texts stay null and are bound as
                 // null.
                 if (headlineList != null) {
-                    headlineListEnhanceColorize = headlineList.getEnhanceColorizeText();
-                    headlineListAdFreeExperience = headlineList.getAdFreeExperienceText();
-                    headlineListRemoveDailyLimits = headlineList.getRemoveDailyLimitsText();
+                    headlineListEnhanceColorize = headlineList.getEnhanceColorizeFeatureDescription();
+                    headlineListAdFreeExperience = headlineList.getAdFreeExperienceFeatureDescription();
+                    headlineListRemoveDailyLimits = headlineList.getRemoveDailyLimitsFeatureDescription();
                 }
         }
 

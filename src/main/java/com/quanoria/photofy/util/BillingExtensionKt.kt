@@ -35,7 +35,7 @@ fun getCurrencySymbol(productDetails: ProductDetails?): String {
 }
 
 fun AdaptyPaywallProduct.getPeriodMonths(): Int {
-    return parsePeriodMonths(this.productDetails)
+    return this.productDetails.parsePeriodMonths()
 }
 
 fun AdaptyPaywallProduct.getPricePerPeriodMicros(): Long {
@@ -46,9 +46,9 @@ fun AdaptyPaywallProduct.getPricePerPeriodMicros(): Long {
     return microsPerPeriod ?: 0
 }
 
-fun parsePeriodMonths(productDetails: ProductDetails?): Int {
+fun ProductDetails?.parsePeriodMonths(): Int {
     val phase =
-        productDetails?.subscriptionOfferDetails?.first()?.pricingPhases?.pricingPhaseList?.firstOrNull {
+        this?.subscriptionOfferDetails?.first()?.pricingPhases?.pricingPhaseList?.firstOrNull {
             it.priceAmountMicros == 0L
         }
     return if (phase != null) phase.billingPeriod.parseDurationDays(

@@ -594,7 +594,7 @@ fun Context.getPurchaseButtonText(product: AdaptyPaywallProduct?): String {
         if (pm.hasFreePhase()) {
             // A free phase shows its length in months. An introductory paid phase shows its length
             // in days.
-            val month = parsePeriodMonths(pm)
+            val month = pm.parsePeriodMonths()
             purchaseDuration = String.format(getString(R.string.paywall_v2_start_button_text), month)
         } else if (!product.hasIntroductoryOffer()) {
             purchaseDuration = getString(R.string.continue_text)

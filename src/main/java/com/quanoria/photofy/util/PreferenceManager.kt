@@ -354,6 +354,10 @@ class PreferenceManager(private val context: Context) {
      */
     val isPurchaseFirstClick get() = prefs.getBoolean(KEY_IS_PURCHASE_FIRST_CLICK, true)
 
+    fun setLastPaywallShownTime(value: Long) {
+        prefs.edit().putLong(KEY_LAST_PAYWALL_SHOWN_TIME, value).apply()
+    }
+
     fun setYourPhotosReadyDialogShowed(value: Boolean) {
         prefs.edit().putBoolean(KEY_IS_YOUR_PHOTOS_READY_DIALOG_SHOWED, value).apply()
     }
@@ -612,6 +616,7 @@ class PreferenceManager(private val context: Context) {
 
         const val KEY_HAS_USAGE = "KEY_HAS_USAGE"
         const val KEY_IS_PURCHASE_FIRST_CLICK = "KEY_IS_PURCHASE_FIRST_CLICK"
+        const val KEY_LAST_PAYWALL_SHOWN_TIME = "KEY_LAST_PAYWALL_SHOWN_TIME"
         const val KEY_IS_YOUR_PHOTOS_READY_DIALOG_SHOWED = "KEY_IS_YOUR_PHOTOS_READY_DIALOG_SHOWED"
         const val KEY_LAST_RATE_APPEAR_TIME = "KEY_LAST_RATE_APPEAR_TIME"
         const val KEY_LAST_RATE_APPEAR_TIME_PHOTOFIX = "KEY_LAST_RATE_APPEAR_TIME_PHOTOFIX"

@@ -86,7 +86,7 @@ class UserViewModel private constructor() {
 
     fun getProfile(): AdaptyProfile? = adaptyProfile
 
-    fun setProfile(profile: AdaptyProfile) {
+    fun setProfile(profile: AdaptyProfile?) {
         adaptyProfile = profile
     }
 

@@ -93,7 +93,7 @@ class AfterPaywallFragment : BasePaywallFragment(R.layout.after_paywall_fragment
         selectedProduct?.let {
             // A missing price falls back to 1 micro so neither discount input is ever zero.
             val yearlyPrice =
-                getLastPhaseMicros(it.productDetails)?.toLong() ?: 1L
+                it.productDetails.getLastPhaseMicros()?.toLong() ?: 1L
             val monthlyPrice = getPriceMicros(it.productDetails)?.toLong() ?: 1L
             val discount = calculateDiscount(monthlyPrice, yearlyPrice)
             binding.mtvSecondFeatureInfo.text =

@@ -11,8 +11,8 @@ import com.quanoria.photofy.R
 import com.quanoria.photofy.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofy.databinding.AfterPaywallV2FragmentBinding
 import com.quanoria.photofy.util.parsePeriodMonths
-import com.quanoria.photofy.util.priceCurrencyCode
-import com.quanoria.photofy.util.priceMicros
+import com.quanoria.photofy.util.getPriceCurrencyCode
+import com.quanoria.photofy.util.getPriceMicros
 import com.quanoria.photofy.util.setOnThrottledClickListener
 import com.quanoria.photofy.util.viewBinding
 import com.quanoria.photofy.viewmodel.UserReminderNotificationViewModel
@@ -92,11 +92,11 @@ class AfterPaywallV2Fragment : BasePaywallFragment(R.layout.after_paywall_v2_fra
         if (product != null) {
             val productDetails = product.productDetails
             val currencySymbol =
-                Currency.getInstance(productDetails.priceCurrencyCode).symbol
+                Currency.getInstance(productDetails.getPriceCurrencyCode()).symbol
             val monthCount = productDetails.parsePeriodMonths()
             // priceMicros counts millionths of the currency unit, so 59_990_000 becomes 59.99f. A
             // null priceMicros leaves both prices null.
-            val priceF = productDetails.priceMicros?.div(1000000f)
+            val priceF = getPriceMicros(productDetails)?.div(1000000f)
             val montlyPrice =
                 priceF?.div(MONTH_IN_YEAR)
             val text = String.format(

@@ -22,7 +22,7 @@ import com.quanoria.photofy.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AgingOnboardingPaywallFragment : PaywallFragment(R.layout.paywall_aging_onboarding_fragment) {
+class AgingOnboardingPaywallFragment : BasePaywallFragment(R.layout.paywall_aging_onboarding_fragment) {
     private val bindingAgingOnboardingPaywallFragment: PaywallAgingOnboardingFragmentBinding by viewBinding(PaywallAgingOnboardingFragmentBinding::bind)
 
     private var simpleExoPlayer: Player? = null
@@ -76,7 +76,7 @@ class AgingOnboardingPaywallFragment : PaywallFragment(R.layout.paywall_aging_on
     override val btnClose: View
         get() = bindingAgingOnboardingPaywallFragment.btnCloseV6
 
-    override fun isAfterPaywallWall(): Boolean = false
+    override val isAfterPaywallWall: Boolean get() = false
 
     override val showProcessingFragmentDirection: NavDirections
         get() = AgingOnboardingPaywallFragmentDirections.showProcessingFragment()
@@ -91,7 +91,7 @@ class AgingOnboardingPaywallFragment : PaywallFragment(R.layout.paywall_aging_on
         get() = AnalyticEvent.LND_Paywall_V16()
 
     override val paywallDesignSourceValue: String
-        get() = event.getEventName()
+        get() = event.eventName
 
     /**
      * A new player is built on every start and released on every stop, so a stopped fragment holds

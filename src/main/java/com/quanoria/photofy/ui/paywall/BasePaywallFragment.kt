@@ -77,9 +77,9 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
 
     abstract val onboardingType: Int
 
-    abstract fun getShowProcessingFragmentDirection(): NavDirections?
+    abstract val showProcessingFragmentDirection: NavDirections?
 
-    abstract fun getShowHomeFragmentDirection(): NavDirections
+    abstract val showHomeFragmentDirection: NavDirections
 
     abstract val isAfterPaywallWall: Boolean
 
@@ -273,8 +273,8 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
         paywallViewModel.logEvent(AnalyticEvent.Before_Purchase())
         // The flag is cleared before logging, so Purchase_Button_Click fires only on the first
         // click ever recorded by preferenceManager.
-        if (preferenceManager.isFirstPurchaseButtonClick()) {
-            preferenceManager.setFirstPurchaseButtonClick(false)
+        if (preferenceManager.isPurchaseFirstClick) {
+            preferenceManager.setIsPurchaseFirstClick(false)
             paywallViewModel.logEvent(
                 AnalyticEvent.Purchase_Button_Click()
             )
@@ -341,7 +341,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
                 AnalyticValue(product.productDetails.productId),
                 AnalyticValue(activePaywallModel?.paywallType),
                 AnalyticValue(getPriceMicros(product.productDetails)),
-                AnalyticValue(getPriceCurrencyCode(product.productDetails)),
+                AnalyticValue(product.productDetails.getPriceCurrencyCode()),
                 AnalyticValue(product.productDetails.title),
                 AnalyticValue(activePaywallModel?.offerId),
                 AnalyticValue(activePaywallModel?.design),
@@ -380,9 +380,8 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
                         // A successful restore without an active Premium access level is treated
                         // as a failure and shows the error dialog.
                         if (accessLevel != null && accessLevel.isActive) {
-                            // This goes straight to navigation, not onSuccessAction;
-                            // isActionTriggered was already reset above.
-                            onNextNavigationAction(true)
+                            // The dialog's dismissal result leads on through onSuccessAction.
+                            onRestoreSucceedDialog()
                         } else {
                             val errorMessage = getString(2132017862)
                             paywallViewModel.logEvent(
@@ -405,8 +404,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
                         // A user cancellation is logged but shows no dialog.
                         if (error.adaptyErrorCode != AdaptyErrorCode.USER_CANCELED) {
                             onPurchaseRestoreErrorDialog(
-                                getErrorMessage(
-                                    requireContext(),
+                                requireContext().getErrorMessage(
                                     error,
                                     2132017862
                                 )
@@ -420,11 +418,11 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
         }
     }
 
-    fun getBeforeOnboardingFailedDirection(): NavDirections =
+    val beforeOnboardingFailedDirection: NavDirections get() =
         ActionOnlyNavDirections(2131363009)
 
 
-    fun getOnboardingFailedDirection(): NavDirections =
+    val onboardingFailedDirection: NavDirections get() =
         if (UserViewModel.getInstance().showAfterPaywall) {
             // The AfterPaywall value travels under the "paywallNavigation" argument key, which the
             // destination must read with the same key.
@@ -432,7 +430,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
                 it.arguments.putSerializable("paywallNavigation", PaywallNavigationEnum.AfterPaywall)
             }
         } else {
-            getShowHomeFragmentDirection()
+            showHomeFragmentDirection
         }
 
     private fun logEvents() {
@@ -461,14 +459,14 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
 
         // Paywall_Seen is logged once per stored preference, and only for the four onboarding
         // paywalls; other paywalls never set the flag.
-        if (!preferenceManager.isPaywallSeenLogged()) {
+        if (!preferenceManager.didPaywallSeen) {
             if (paywallNavigation == PaywallNavigationEnum.Onboarding ||
                 paywallNavigation == PaywallNavigationEnum.AgingOnboardingPaywall ||
                 paywallNavigation == PaywallNavigationEnum.BabyOnboardingPaywall ||
                 paywallNavigation == PaywallNavigationEnum.RemoveObjectOnboardingPaywall
             ) {
                 paywallViewModel.logEvent(AnalyticEvent.Paywall_Seen())
-                preferenceManager.setPaywallSeenLogged(true)
+                preferenceManager.setDidPaywallSeen(true)
             }
         }
     }
@@ -491,7 +489,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
         // event.
         if (isNetworkConnected(context)) {
             val remoteConfig = remoteConfigViewModel.getRemoteConfig()
-            val subscriptionsUrl = remoteConfig.getSubscriptionsUrl()
+            val subscriptionsUrl = remoteConfig.subscriptionsUrl
             findNavControllerOrNull(this)?.navigate(
                 R.id.webViewFragment, bundleOf(
                     "url" to subscriptionsUrl
@@ -538,7 +536,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
                 )
             )
             val remoteConfig = remoteConfigViewModel.getRemoteConfig()
-            val policyUrl = remoteConfig.getPrivacyPolicyUrl()
+            val policyUrl = remoteConfig.privacyPolicyUrl
             findNavControllerOrNull(this)?.navigate(
                 R.id.webViewFragment, bundleOf(
                     "url" to policyUrl
@@ -571,7 +569,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
         }
     }
 
-    fun getMainFragmentSourcePoint(): MainFragmentSourcePoint =
+    val mainFragmentSourcePoint: MainFragmentSourcePoint get() =
         when (paywallNavigation) {
             PaywallNavigationEnum.SessionStartPaywall -> MainFragmentSourcePoint.SessionStartPaywall
             PaywallNavigationEnum.Onboarding -> MainFragmentSourcePoint.OnboardingPaywall
@@ -589,7 +587,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
         // Entries are matched by their position in PaywallNavigationEnum
         when (paywallNavigation.ordinal) {
             0, 16, 17, 18 -> {
-                if (!preferenceManager.isMainPageSeenLogged()) {
+                if (!preferenceManager.isMainpageSeen) {
                     paywallViewModel.logEvent(
                         AnalyticEvent.Mainpage_Seen(
                             AnalyticValue(getHomePageType())
@@ -690,6 +688,6 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
     }
 
     private fun getHomePageType(): Int {
-        return remoteConfigViewModel.getRemoteConfig().getHomePageType()
+        return remoteConfigViewModel.getRemoteConfig().homePageType
     }
 }

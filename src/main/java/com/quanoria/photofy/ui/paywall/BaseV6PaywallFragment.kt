@@ -11,7 +11,7 @@ abstract class BaseV6PaywallFragment constructor(@LayoutRes resId: Int) :
      * A fixed list of four banners, each pairing a title string with its drawable, in display
      * order.
      */
-    protected fun getPaywallBanners(): List<PaywallBanner> {
+    protected val paywallBanners: List<PaywallBanner> get() {
         return listOf(
             PaywallBanner(R.string.paywall_banner1_title, R.drawable.paywall_banner1),
             PaywallBanner(R.string.paywall_banner2_title, R.drawable.paywall_banner2),
@@ -23,7 +23,7 @@ abstract class BaseV6PaywallFragment constructor(@LayoutRes resId: Int) :
     /**
      * getString needs the fragment to be attached to a context, or it throws.
      */
-    protected fun getPaywallHeadlines(): PaywallHeadlines {
+    protected val paywallHeadlines: PaywallHeadlines get() {
         return PaywallHeadlines(
             getString(R.string.remove_ads),
             getString(R.string.unlimited_albums),

@@ -24,7 +24,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FutureBabyOnboardingPaywallFragment : BasePaywallFragment(R.layout.future_baby_onboarding_paywall) {
+class FutureBabyOnboardingPaywallFragment : BaseCommentPaywallFragment(R.layout.future_baby_onboarding_paywall) {
 
     private val args: PaywallV16FragmentArgs by navArgs()
     private var binding: FutureBabyOnboardingPaywallBinding? = null
@@ -36,13 +36,13 @@ class FutureBabyOnboardingPaywallFragment : BasePaywallFragment(R.layout.future_
             selectedElement = getPaywallBanners().first()
         }
         binding?.titleRes = selectedElement.titleRes
-        binding?.featureDrawable = selectedElement.drawableRes
+        binding?.featureDrawable = selectedElement.featureDrawable
     }
 
     private fun arrangeClickListeners() {
         binding?.apply {
 
-            getBtnClose()?.setOnThrottledClickListener {
+            btnClose?.setOnThrottledClickListener {
                 paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
                 onNextNavigationAction(false)
             }
@@ -145,25 +145,25 @@ class FutureBabyOnboardingPaywallFragment : BasePaywallFragment(R.layout.future_
      * empty.
      */
     private fun getFirstProduct(): AdaptyPaywallProduct? =
-        UserViewModel.getInstance().getActivePaywallModel(getPaywallNavigation())?.products?.firstOrNull()
+        UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
 
     /**
      * Index 1 of the same product list. Null when there is no active paywall or product list.
      */
     private fun getSecondProduct(): AdaptyPaywallProduct? =
-        UserViewModel.getInstance().getActivePaywallModel(getPaywallNavigation())?.products?.getSecondElement()
+        UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.getSecondElement()
 
     /**
      * Index 2 of the same product list. This is the trial product shown while the switch is on.
      */
     private fun getThirdProduct(): AdaptyPaywallProduct? =
-        UserViewModel.getInstance().getActivePaywallModel(getPaywallNavigation())?.products?.getThirdElement()
+        UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.getThirdElement()
 
     fun refreshText() {
         binding?.apply {
             val thenText = getString(R.string.then_text)
             val weekText = getString(R.string.per_week_text)
-            getSelectedProduct()?.productDetails
+            selectedProduct?.productDetails
             // With the trial on, the second slot shows the third product's price and period. With
             // it off, it shows the second product's price. A missing product prints "null" in the
             // summary.
@@ -198,37 +198,37 @@ class FutureBabyOnboardingPaywallFragment : BasePaywallFragment(R.layout.future_
      * Priority is third (trial), then first, then second. This matches the flags set by the switch
      * and product listeners.
      */
-    override fun getSelectedProduct(): AdaptyPaywallProduct? = when {
+    override val selectedProduct: AdaptyPaywallProduct? get() = when {
         binding?.isThirdProductSelected == true -> getThirdProduct()
         binding?.isFirstProductSelected == true -> getFirstProduct()
         else -> getSecondProduct()
     }
 
-    override fun getRootView() = binding?.root
-    override fun getShowHomeFragmentDirection(): NavDirections = PaywallV16FragmentDirections.showHomeFragment(
+    override val rootView get() = binding?.root
+    override val showHomeFragmentDirection: NavDirections get() = PaywallV16FragmentDirections.showHomeFragment(
         mainFragmentSourcePoint
     )
 
-    override fun getShowProcessingFragmentDirection(): NavDirections =
+    override val showProcessingFragmentDirection: NavDirections get() =
         PaywallV16FragmentDirections.navigateToPaywallProcessing()
 
-    override fun getBtnClose() = binding?.btnCloseV6
+    override val btnClose get() = binding?.btnCloseV6
 
-    override fun getBtnPurchase() = binding?.btnContinueV6
+    override val btnPurchase get() = binding?.btnContinueV6
 
-    override fun getPaywallNavigation() = args.paywallNavigation
+    override val paywallNavigation get() = args.paywallNavigation
 
-    override fun getOnboardingType() =
+    override val onboardingType get() =
         remoteConfigViewModel.remoteConfig.onboardingType
 
-    override fun getVpComments(): ViewPager2? = binding?.vpImages
-    override fun getDotsIndicator(): DotsIndicator? = binding?.dotsIndicator
-    override fun getCommentAdapter(): FragmentStateAdapter =
+    override val vpComments: ViewPager2? get() = binding?.vpImages
+    override val dotsIndicator: DotsIndicator? get() = binding?.dotsIndicator
+    override val commentAdapter: FragmentStateAdapter get() =
         FutureBabyOnboardingPaywallImageAdapter(this)
 
-    override fun getProgressBarView(): View? = binding?.pbPaywallV6?.clProgressbarRoot
+    override val progressBarView: View? get() = binding?.pbPaywallV6?.clProgressbarRoot
 
-    override fun isAfterPaywallWall(): Boolean {
+    override val isAfterPaywallWall: Boolean get() {
         return false
     }
 
@@ -238,7 +238,7 @@ class FutureBabyOnboardingPaywallFragment : BasePaywallFragment(R.layout.future_
     /**
      * The design source is the same event name logged on view creation.
      */
-    override fun getPaywallDesignSourceValue(): String {
+    override val paywallDesignSourceValue: String get() {
         return getEvent().eventName
     }
 
@@ -293,7 +293,7 @@ class FutureBabyOnboardingPaywallFragment : BasePaywallFragment(R.layout.future_
         // Observing with viewLifecycleOwner stops updates once the view is destroyed and binding
         // is null.
         paywallViewModel.viewPagerPosition.observe(viewLifecycleOwner) { position ->
-            getVpComments()?.currentItem = position
+            vpComments?.currentItem = position
         }
 
         binding?.headlineList = getPaywallHeadlines()

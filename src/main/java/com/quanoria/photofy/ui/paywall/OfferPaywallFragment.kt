@@ -71,7 +71,7 @@ class OfferPaywallFragment : BasePaywallFragment(R.layout.offer_paywall_fragment
             }
             // A missing micros value becomes 1, so calculateDiscount always receives two numbers.
             val introductoryPriceMicros = it.productDetails.getLastPhaseMicros()?.toLong() ?: 1
-            val priceMicros = it.productDetails.getPriceMicros()?.toLong() ?: 1
+            val priceMicros = getPriceMicros(it.productDetails)?.toLong() ?: 1
             val discount = calculateDiscount(priceMicros, introductoryPriceMicros)
             with(binding) {
                 mtvOfferDiscount.text = String.format(getString(R.string.offer_paywall_discount_text), discount)

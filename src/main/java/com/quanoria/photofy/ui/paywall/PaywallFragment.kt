@@ -30,7 +30,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 @AndroidEntryPoint
-class PaywallFragment : PaywallBaseFragment(R.layout.paywall_fragment) {
+class PaywallFragment : BasePaywallFragment(R.layout.paywall_fragment) {
 
     /**
      * The binding is only valid while the view exists, so every getter below that reads it must
@@ -47,7 +47,7 @@ class PaywallFragment : PaywallBaseFragment(R.layout.paywall_fragment) {
         get() = null
 
     override val paywallDesignSourceValue: String
-        get() = AnalyticEvent.LND_Paywall_V1().getEventName()
+        get() = AnalyticEvent.LND_Paywall_V1().eventName
 
     override val showProcessingFragmentDirection: NavDirections
         get() = PaywallFragmentDirections.actionPaywallFragmentToProcessingFragment()
@@ -78,7 +78,7 @@ class PaywallFragment : PaywallBaseFragment(R.layout.paywall_fragment) {
         }
 
     override val onboardingType: Int
-        get() = remoteConfigViewModel.getRemoteConfig().getOnboardingType()
+        get() = remoteConfigViewModel.getRemoteConfig().onboardingType
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -149,28 +149,26 @@ class PaywallFragment : PaywallBaseFragment(R.layout.paywall_fragment) {
                     product.price.localizedString,
                     context.getSubscriptionPeriodText(product.subscriptionDetails?.subscriptionPeriod)
                 )
-                this.firstProductDuration = getPeriodDescription(
-                    context = context,
-                    subscriptionPeriod = product.subscriptionDetails?.subscriptionPeriod,
-                    isLightWeight = true
+                this.firstProductDuration = context.getPeriodDescription(
+                    period = product.subscriptionDetails?.subscriptionPeriod,
+                    isPluralAcceptable = true
                 )
                 // This is kept in the same unit as the fallback branch, so getDiscount compares
                 // like with like.
-                firstProductPrice = getPricePerPeriodMicros(product)
+                firstProductPrice = product.getPricePerPeriodMicros()
             } ?: run {
                 // No store product available, fall back to the remote config defaults
                 val product: DefaultProduct =
                     remoteConfigViewModel.getRemoteConfig().getProducts().first()
                 val context = requireContext()
-                this.firstProductPrice = getPriceText(context, product)
-                this.firstProductDuration = getPeriodString(
-                    context = context,
-                    duration = product.productDuration,
-                    isLightWeight = true
+                this.firstProductPrice = context.getPriceText(product)
+                this.firstProductDuration = context.getPeriodString(
+                    period = product.productDuration,
+                    plural = true
                 )
                 // This is the fallback price per day in micros, e.g. a price of 7 over a 7-day
                 // period gives 7 / 7 * 1E06 = 1,000,000.
-                firstProductPrice = (product.price / product.billingPeriod.parseDurationDays() * 1E06F).toLong()
+                firstProductPrice = (product.productPrice / product.productPeriod.parseDurationDays() * 1E06F).toLong()
             }
             var secondProductPrice: Long = 0
             secondProduct?.let { product ->
@@ -180,22 +178,20 @@ class PaywallFragment : PaywallBaseFragment(R.layout.paywall_fragment) {
                     product.price.localizedString,
                     context.getSubscriptionPeriodText(product.subscriptionDetails?.subscriptionPeriod)
                 )
-                this.secondProductDuration = getPeriodDescription(
-                    context = context,
-                    subscriptionPeriod = product.subscriptionDetails?.subscriptionPeriod,
-                    isLightWeight = true
+                this.secondProductDuration = context.getPeriodDescription(
+                    period = product.subscriptionDetails?.subscriptionPeriod,
+                    isPluralAcceptable = true
                 )
-                secondProductPrice = getPricePerPeriodMicros(product)
+                secondProductPrice = product.getPricePerPeriodMicros()
                 secondProductSaveDiscount = getDiscount(firstProductPrice, secondProductPrice)
             } ?: remoteConfigViewModel.getRemoteConfig().getProducts().getSecondElement()?.let { product ->
                 val context = requireContext()
-                this.secondProductPrice = getPriceText(context, product)
-                this.secondProductDuration = getPeriodString(
-                    context = context,
-                    duration = product.productDuration,
-                    isLightWeight = true
+                this.secondProductPrice = context.getPriceText(product)
+                this.secondProductDuration = context.getPeriodString(
+                    period = product.productDuration,
+                    plural = true
                 )
-                secondProductPrice = (product.price / product.billingPeriod.parseDurationDays() * 1E06F).toLong()
+                secondProductPrice = (product.productPrice / product.productPeriod.parseDurationDays() * 1E06F).toLong()
                 secondProductSaveDiscount = getDiscount(firstProductPrice, secondProductPrice)
             }
             // The first product is the default selection. It is set after both products are filled
@@ -214,8 +210,8 @@ class PaywallFragment : PaywallBaseFragment(R.layout.paywall_fragment) {
      */
     private fun getDiscount(firstProductPrice: Long, secondProductPrice: Long): Int {
         return calculateDiscount(
-            firstProductPrice = max(firstProductPrice, secondProductPrice),
-            secondProductPrice = min(firstProductPrice, secondProductPrice)
+            architecturalPrice = max(firstProductPrice, secondProductPrice),
+            discountedRetailPrice = min(firstProductPrice, secondProductPrice)
         )
     }
 

@@ -52,6 +52,11 @@ class PaywallFragmentDirections private constructor() {
   }
 
   companion object {
+    fun actionPaywallFragmentToHomeFragment(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
+        ActionShowHomeFragment(mainFragmentSourcePoint)
+
+    fun actionPaywallFragmentToProcessingFragment(): NavDirections = actionOnlyDirections()
+
     fun actionShowHomeFragment(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
         ActionShowHomeFragment(mainFragmentSourcePoint)
 

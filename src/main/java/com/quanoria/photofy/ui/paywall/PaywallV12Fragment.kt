@@ -22,7 +22,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaywallV12Fragment : PaywallBaseFragment(R.layout.paywall_v12_fragment) {
+class PaywallV12Fragment : BaseCommentPaywallFragment(R.layout.paywall_v12_fragment) {
 
     private val args by navArgs<PaywallV12FragmentArgs>()
 
@@ -33,7 +33,7 @@ class PaywallV12Fragment : PaywallBaseFragment(R.layout.paywall_v12_fragment) {
     override val isAfterPaywallWall: Boolean
         get() = false
     override val onboardingType: Int
-        get() = getRemoteConfigViewModel().remoteConfig.onboardingType
+        get() = remoteConfigViewModel.remoteConfig.onboardingType
     private var bindingV12: PaywallV12FragmentBinding? = null
     /**
      * Each access builds a new event instance.
@@ -87,10 +87,10 @@ class PaywallV12Fragment : PaywallBaseFragment(R.layout.paywall_v12_fragment) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getPaywallViewModel().logEvent(event)
+        paywallViewModel.logEvent(event)
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so it
         // never touches a released binding.
-        getPaywallViewModel().viewPagerPosition.observe(viewLifecycleOwner) {
+        paywallViewModel.viewPagerPosition.observe(viewLifecycleOwner) {
             vpComments?.setCurrentItem(it)
         }
         bindingV12?.headlineList = paywallHeadlines
@@ -139,7 +139,7 @@ class PaywallV12Fragment : PaywallBaseFragment(R.layout.paywall_v12_fragment) {
     private fun arrangeClickListeners() {
         bindingV12?.apply {
             btnClose?.setOnThrottledClickListener {
-                getPaywallViewModel().logEvent(AnalyticEvent.BTN_Paywall_Cancel())
+                paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
                 onNextNavigationAction(false)
             }
 

@@ -40,7 +40,7 @@ class PaywallV13Fragment : Hilt_PaywallV13Fragment(R.layout.paywall_v13_fragment
     private fun arrangeClickListeners() {
         with(bindingV13) {
             // The cancel event is logged before navigating away.
-            getBtnClose()?.setOnThrottledClickListener {
+            btnClose?.setOnThrottledClickListener {
                 paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
                 onNextNavigationAction(false)
             }
@@ -77,17 +77,17 @@ class PaywallV13Fragment : Hilt_PaywallV13Fragment(R.layout.paywall_v13_fragment
         with(bindingV13) {
             var yearlyPrice = 1L
             firstProduct?.let {
-                yearlyPrice = getPricePerPeriodMicros(it)
+                yearlyPrice = it.getPricePerPeriodMicros()
                 val priceFormat = getString(R.string.just_per_year_text)
-                val yearlyPriceText = priceFormat.format(getFormattedPrice(it))
+                val yearlyPriceText = priceFormat.format(it.getFormattedPrice())
                 mtvFirstProductPrice.text = yearlyPriceText
 
                 // yearly price spread over 52 weeks
-                val yearlyPricePerWeek = "%.2f".format(getPriceAmount(it).toFloat() / 52)
+                val yearlyPricePerWeek = "%.2f".format(it.getPriceAmount().toFloat() / 52)
                 // With an amount of 39.99, 39.99 / 52 gives "0.77"; "%.2f" uses the default
                 // locale, so the decimal separator may be a comma.
                 val yearlyPricePerWeekFormat =
-                    "${getProductCurrencySymbol(it)}$yearlyPricePerWeek\n$year"
+                    "${it.getProductCurrencySymbol()}$yearlyPricePerWeek\n$year"
                 mtvFirstProductPerWeek.text = yearlyPricePerWeekFormat
             }
 
@@ -97,8 +97,8 @@ class PaywallV13Fragment : Hilt_PaywallV13Fragment(R.layout.paywall_v13_fragment
                 shouldShowYearlyTrial = true
 
                 it.productDetails
-                weekPrice = getPricePerPeriodMicros(it)
-                val weeklyPriceText = getString(R.string.then_text) + " " + getFormattedPrice(it)
+                weekPrice = it.getPricePerPeriodMicros()
+                val weeklyPriceText = getString(R.string.then_text) + " " + it.getFormattedPrice()
 
                 val weeklyPricePerWeekFormat = "$weeklyPriceText\n$year"
                 mtvSecondProductPerWeek.text = weeklyPricePerWeekFormat
@@ -129,10 +129,10 @@ class PaywallV13Fragment : Hilt_PaywallV13Fragment(R.layout.paywall_v13_fragment
      * model; first() throws if the products list is empty.
      */
     private val firstProduct
-        get() = UserViewModel.instance.getActivePaywallModel(getPaywallNavigation())?.products?.first()
+        get() = UserViewModel.instance.getActivePaywallModel(paywallNavigation)?.products?.first()
 
     private val secondProduct
-        get() = UserViewModel.instance.getActivePaywallModel(getPaywallNavigation())?.products?.getSecondElement()
+        get() = UserViewModel.instance.getActivePaywallModel(paywallNavigation)?.products?.getSecondElement()
 
     fun refreshText() {
         with(bindingV13) {
@@ -140,7 +140,7 @@ class PaywallV13Fragment : Hilt_PaywallV13Fragment(R.layout.paywall_v13_fragment
 
             // productDetails may be null here; isFreeTrial is called on the nullable value either
             // way.
-            mtvAutoRenewal.text = with(getSelectedProduct()?.productDetails) {
+            mtvAutoRenewal.text = with(selectedProduct?.productDetails) {
                 getString(
                     if (this.isFreeTrial())
                         R.string.offer_disclaimer_no_commitment
@@ -158,26 +158,26 @@ class PaywallV13Fragment : Hilt_PaywallV13Fragment(R.layout.paywall_v13_fragment
         refreshText()
     }
 
-    override fun getOnboardingType(): Int = remoteConfigViewModel.remoteConfig.onboardingType
-    override fun getBtnClose(): View = bindingV13.btnCloseV6
-    override fun getBtnPurchase(): View = bindingV13.btnContinueV6
-    override fun getShowHomeFragmentDirection(): NavDirections = PaywallV13FragmentDirections.mainFragment(mainFragmentSourcePoint)
-    override fun getShowProcessingFragmentDirection(): NavDirections? = PaywallV13FragmentDirections.processingFragment()
-    override fun isAfterPaywallWall(): Boolean = false
-    override fun getPaywallDesignSourceValue(): String = event.eventName
-    override fun getRootView(): View? = bindingV13.root
+    override val onboardingType: Int get() = remoteConfigViewModel.remoteConfig.onboardingType
+    override val btnClose: View get() = bindingV13.btnCloseV6
+    override val btnPurchase: View get() = bindingV13.btnContinueV6
+    override val showHomeFragmentDirection: NavDirections get() = PaywallV13FragmentDirections.mainFragment(mainFragmentSourcePoint)
+    override val showProcessingFragmentDirection: NavDirections? get() = PaywallV13FragmentDirections.processingFragment()
+    override val isAfterPaywallWall: Boolean get() = false
+    override val paywallDesignSourceValue: String get() = event.eventName
+    override val rootView: View? get() = bindingV13.root
     override fun getRvFeatures(): RecyclerView = bindingV13.rvFeatures
-    override fun getProgressBarView(): View = bindingV13.pbPaywallV6.clProgressbarRoot
-    override fun getPaywallNavigation(): PaywallNavigationEnum = args.paywallNavigation
-    override fun getPaywallNavigationEnumSource(): PaywallNavigationEnum? = args.paywallNavigationEnumSource
+    override val progressBarView: View get() = bindingV13.pbPaywallV6.clProgressbarRoot
+    override val paywallNavigation: PaywallNavigationEnum get() = args.paywallNavigation
+    override val paywallNavigationEnumSource: PaywallNavigationEnum? get() = args.paywallNavigationEnumSource
     /**
      * Which product gets purchased depends only on the binding flag set by the product buttons and
      * the trial switch.
      */
-    override fun getSelectedProduct(): AdaptyPaywallProduct? = if (bindingV13.isFirstProductSelected) firstProduct else secondProduct
+    override val selectedProduct: AdaptyPaywallProduct? get() = if (bindingV13.isFirstProductSelected) firstProduct else secondProduct
 
     private fun getContinueButtonText(): String {
-        return if (getSelectedProduct()?.productDetails.isFreeTrial()) {
+        return if (selectedProduct?.productDetails.isFreeTrial()) {
             getString(R.string.continue_button_free_trial)
         } else {
             getString(R.string.already_purchased)

@@ -37,6 +37,11 @@ class PaywallV13FragmentDirections private constructor() {
   }
 
   companion object {
+    fun mainFragment(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
+        ActionShowHomeFragment(mainFragmentSourcePoint)
+
+    fun processingFragment(): NavDirections = actionOnly()
+
     public fun actionShowHome(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
         ActionShowHomeFragment(mainFragmentSourcePoint)
 

@@ -24,7 +24,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaywallV16Fragment : AbstractPaywallFragment(R.layout.paywall_v16_fragment) {
+class PaywallV16Fragment : BaseV6PaywallFragment(R.layout.paywall_v16_fragment) {
     private val args: PaywallV16FragmentArgs by navArgs()
     private var bindingV16: PaywallV16FragmentBinding? = null
 
@@ -65,11 +65,11 @@ class PaywallV16Fragment : AbstractPaywallFragment(R.layout.paywall_v16_fragment
     override val showProcessingFragmentDirection: NavDirections
         get() = PaywallV16FragmentDirections.showProcessing()
 
-    override fun isAfterPaywallWall(): Boolean {
+    override val isAfterPaywallWall: Boolean get() {
         return false
     }
 
-    override fun getCommentAdapter(): FragmentStateAdapter {
+    override val commentAdapter: FragmentStateAdapter get() {
         return PaywallV16ImageAdapter(this)
     }
 
@@ -87,7 +87,7 @@ class PaywallV16Fragment : AbstractPaywallFragment(R.layout.paywall_v16_fragment
         paywallViewModel.logEvent(event)
         // Moves the pager to the position held by the view model, so the shown page outlives view
         // recreation.
-        paywallViewModel.getViewPagerPosition().observe(viewLifecycleOwner) {
+        paywallViewModel.viewPagerPosition.observe(viewLifecycleOwner) {
             vpComments?.currentItem = it
         }
         bindingV16?.headlineList = paywallHeadlines

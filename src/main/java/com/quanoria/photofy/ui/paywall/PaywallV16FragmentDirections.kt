@@ -37,6 +37,16 @@ class PaywallV16FragmentDirections {
     }
 
     companion object {
+        fun showHome(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
+            ActionShowHomeFragment(mainFragmentSourcePoint)
+
+        fun showProcessing(): NavDirections = actionOnly()
+
+        fun showHomeFragment(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
+            ActionShowHomeFragment(mainFragmentSourcePoint)
+
+        fun navigateToPaywallProcessing(): NavDirections = actionOnly()
+
         fun actionShowHomeFragment(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections
                 = ActionShowHomeFragment(mainFragmentSourcePoint)
 

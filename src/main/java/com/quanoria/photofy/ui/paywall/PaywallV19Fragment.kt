@@ -95,8 +95,8 @@ class PaywallV19Fragment : Hilt_PaywallV19Fragment(R.layout.paywall_v19_fragment
     override val isAfterPaywallWall: Boolean
         get() = false
 
-    override val isReminderOpen: Boolean?
-        get() = preferenceManager.getReminderOpen()
+    override fun isReminderOpen(): Boolean? =
+        preferenceManager.reminderOpen
 
     override fun setReminderOpen(isOpen: Boolean) {
         preferenceManager.setReminderOpen(isOpen)
@@ -153,7 +153,7 @@ class PaywallV19Fragment : Hilt_PaywallV19Fragment(R.layout.paywall_v19_fragment
         // The switch is restored only when notifications are enabled, the stored preference is
         // true and the device is online. Otherwise it keeps its layout default.
         if (NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
-            if (isReminderOpen == true) {
+            if (isReminderOpen() == true) {
                 if (requireContext().isNetworkConnected()) {
                     bindingV19?.switchRemindMe?.isChecked = true
                 }

@@ -34,6 +34,11 @@ class PaywallV19FragmentDirections {
     }
 
     companion object {
+        fun actionPaywallV16FragmentToHomeFragment(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
+            ActionShowHomeFragment(mainFragmentSourcePoint)
+
+        fun actionPaywallV16FragmentToProcessingFragment(): NavDirections = actionOnly()
+
         fun actionShowHomeFragment(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections = ActionShowHomeFragment(mainFragmentSourcePoint)
 
         /**

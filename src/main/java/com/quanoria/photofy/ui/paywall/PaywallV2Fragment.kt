@@ -38,33 +38,33 @@ class PaywallV2Fragment : Hilt_PaywallV2Fragment(R.layout.paywall_v2_fragment) {
      * Each call builds a new adapter bound to this fragment, so its pages follow this fragment's
      * lifecycle.
      */
-    override fun getCommentAdapter(): FragmentStateAdapter {
+    override val commentAdapter: FragmentStateAdapter get() {
         return PaywallCommentAdapter(
             this
         )
     }
 
-    override fun getOnboardingType(): Int {
-        return remoteConfigViewModel.remoteConfig.getOnboardingType()
+    override val onboardingType: Int get() {
+        return remoteConfigViewModel.remoteConfig.onboardingType
     }
 
-    override fun getDotsIndicator(): DotsIndicator {
+    override val dotsIndicator: DotsIndicator get() {
         return binding.dotsIndicator
     }
 
-    override fun getShowHomeFragmentDirection(): NavDirections =
+    override val showHomeFragmentDirection: NavDirections get() =
         PaywallV2FragmentDirections.actionShowHomeFragment(mainFragmentSourcePoint)
 
 
-    override fun getShowProcessingFragmentDirection(): NavDirections =
+    override val showProcessingFragmentDirection: NavDirections get() =
         PaywallV2FragmentDirections.actionShowProcessingFragment()
 
 
-    override fun getBtnClose(): View {
+    override val btnClose: View get() {
         return binding.btnClose
     }
 
-    override fun getPaywallDesignSourceValue(): String {
+    override val paywallDesignSourceValue: String get() {
         return AnalyticEvent.LND_Paywall_V2().eventName
     }
 
@@ -73,17 +73,17 @@ class PaywallV2Fragment : Hilt_PaywallV2Fragment(R.layout.paywall_v2_fragment) {
      * before onViewCreated or after the view is destroyed.
      */
     private val binding by viewBinding(PaywallV2FragmentBinding::bind)
-    override fun getProgressBarView(): View = binding.pbPaywallV2.clProgressbarRoot
+    override val progressBarView: View get() = binding.pbPaywallV2.clProgressbarRoot
 
     private val args: PaywallV2FragmentArgs by navArgs()
-    override fun getPaywallNavigation(): PaywallNavigationEnum {
+    override val paywallNavigation: PaywallNavigationEnum get() {
         return args.paywallNavigation
     }
 
-    override fun getSelectedProduct(): AdaptyPaywallProduct? {
+    override val selectedProduct: AdaptyPaywallProduct? get() {
         // Uses the first product of the paywall active for this navigation. Returns null when
         // there is no such paywall or its product list is empty.
-        return UserViewModel.getInstance().getActivePaywallModel(getPaywallNavigation())?.products?.firstOrNull()
+        return UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -125,7 +125,7 @@ class PaywallV2Fragment : Hilt_PaywallV2Fragment(R.layout.paywall_v2_fragment) {
      * With no product, the price text and button text keep their layout values.
      */
     private fun arrangeProductValues() {
-        getSelectedProduct()?.let { product ->
+        selectedProduct?.let { product ->
             binding.mtvPaywallV2PriceInfo.text =
                 requireContext().getPriceInfo(product)
             binding.btnStart.text = requireContext().getStartButtonText(product)

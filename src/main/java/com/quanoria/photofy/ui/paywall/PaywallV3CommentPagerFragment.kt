@@ -11,5 +11,5 @@ class PaywallV3CommentPagerFragment : BaseCommentPagerFragment(R.layout.paywall_
      * Hands this layout's comment text view to BaseCommentPagerFragment; the page index arrives as
      * PAGE_NUMBER from PaywallV3Adapter.
      */
-    override fun getMtvComment(): MaterialTextView = binding.mtvCommentV3
+    override val mtvComment: MaterialTextView get() = binding.mtvCommentV3
 }

@@ -110,7 +110,7 @@ class PaywallV3Fragment : Hilt_PaywallV3Fragment(R.layout.paywall_v3_fragment) {
     override val onboardingType: Int
         get() = remoteConfigViewModel.getRemoteConfig().onboardingType
     override val paywallDesignSourceValue: String
-        get() = AnalyticEvent.LND_Paywall_V3().getEventValue()
+        get() = AnalyticEvent.LND_Paywall_V3().eventName
     override val paywallNavigationEnumSource: PaywallNavigationEnum?
         get() = null
     override val progressBarView: View

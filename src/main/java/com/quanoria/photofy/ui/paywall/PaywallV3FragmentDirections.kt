@@ -56,6 +56,11 @@ class PaywallV3FragmentDirections private constructor() {
     }
 
     companion object {
+        fun actionToHome(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
+            ActionShowHomeFragment(mainFragmentSourcePoint)
+
+        fun actionToProcessing(): NavDirections = actionWithoutArgs()
+
         fun actionWithoutArgs(): NavDirections {
             // Carries an empty argument bundle.
             return ActionOnlyNavDirections(2131361847)

@@ -36,6 +36,11 @@ public class PaywallV4FragmentDirections private constructor() {
   }
 
   public companion object {
+    fun actionShowHome(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
+        ActionShowHomeFragment(mainFragmentSourcePoint)
+
+    fun actionShowProcessing(): NavDirections = showProcessingFragment()
+
     public fun actionShowHomeFragment(mainFragmentSourcePoint: MainFragmentSourcePoint):
         NavDirections = ActionShowHomeFragment(mainFragmentSourcePoint)
 

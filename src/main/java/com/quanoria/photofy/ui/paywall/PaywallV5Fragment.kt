@@ -108,7 +108,7 @@ class PaywallV5Fragment : BasePaywallFragment(R.layout.paywall_v5_fragment) {
             val currencySymbol =
                 Currency.getInstance(productDetails.getPriceCurrencyCode()).symbol
             val periodMonths = productDetails.parsePeriodMonths()
-            val priceMicro = productDetails.getPriceMicros()
+            val priceMicro = getPriceMicros(productDetails)
             // Micros are millionths of a unit, so 9,990,000 becomes 9.99.
             val priceAmount: Float? = priceMicro?.div(1000000f)
             // This always divides by 12, not by periodMonths. For example, 9.99 gives 0.8325 per

@@ -36,6 +36,8 @@ public class PaywallV5FragmentDirections {
   }
 
   public companion object {
+    fun showProcessingFragment(): NavDirections = actionWithoutArgs()
+
     public fun actionShowHomeFragment(mainFragmentSourcePoint: MainFragmentSourcePoint):
         NavDirections = ActionShowHomeFragment(mainFragmentSourcePoint)
 

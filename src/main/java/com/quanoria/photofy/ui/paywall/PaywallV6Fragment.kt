@@ -23,7 +23,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaywallV6Fragment : AbstractPaywallFragment(R.layout.paywall_v6_fragment) {
+class PaywallV6Fragment : BaseV6PaywallFragment(R.layout.paywall_v6_fragment) {
 
     companion object {
         /**
@@ -142,7 +142,7 @@ class PaywallV6Fragment : AbstractPaywallFragment(R.layout.paywall_v6_fragment) 
 
     }
 
-    override fun getSelectedProduct(): AdaptyPaywallProduct? {
+    override val selectedProduct: AdaptyPaywallProduct? get() {
         // Anything but an explicit true, including a destroyed binding, selects the lifetime
         // product.
         return if (bindingV6?.isFirstProductSelected == true) weeklyProduct else lifetimeProduct
@@ -202,7 +202,7 @@ class PaywallV6Fragment : AbstractPaywallFragment(R.layout.paywall_v6_fragment) 
     fun setAutoRenewalText() {
         val binding = bindingV6 ?: return
         // With no selected product or no product details, the renewal text is left unchanged.
-        val selected = getSelectedProduct() ?: return
+        val selected = selectedProduct ?: return
         val productDetails: ProductDetails = selected.productDetails ?: return
         binding.mtvAutoRenewal.text =
             if (productDetails.hasFreePhase()) {
@@ -211,7 +211,7 @@ class PaywallV6Fragment : AbstractPaywallFragment(R.layout.paywall_v6_fragment) 
                 )
             } else {
                 getString(
-                    if (getSelectedProduct() == lifetimeProduct)
+                    if (selectedProduct == lifetimeProduct)
                         if (designId == PaywallDesignV10)
                             R.string.renews_at_same_price_can_cancel_anytime
                         else

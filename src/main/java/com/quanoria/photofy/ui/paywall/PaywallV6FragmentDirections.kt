@@ -39,6 +39,16 @@ class PaywallV6FragmentDirections private constructor() {
   }
 
   companion object {
+    fun actionShowHome(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
+        ActionShowHomeFragment(mainFragmentSourcePoint)
+
+    fun actionShowProcessing(): NavDirections = actionOnly()
+
+    fun actionPaywallFragmentToHomeFragment(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
+        ActionShowHomeFragment(mainFragmentSourcePoint)
+
+    fun actionPaywallFragmentToProcessingFragment(): NavDirections = actionOnly()
+
     fun actionShowHomeFragment(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
         ActionShowHomeFragment(mainFragmentSourcePoint)
 

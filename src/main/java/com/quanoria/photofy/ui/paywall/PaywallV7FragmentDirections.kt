@@ -39,6 +39,11 @@ class PaywallV7FragmentDirections private constructor() {
     }
 
     companion object {
+        fun showHomeFragment(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
+            ActionShowHomeFragment(mainFragmentSourcePoint)
+
+        fun showProcessingFragment(): NavDirections = actionWithoutArguments()
+
         fun actionShowHomeFragment(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
             ActionShowHomeFragment(mainFragmentSourcePoint)
 

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RemoveObjectOnboardingPaywallFragment :
-    FeatureCurrentPaywallFragment(R.layout.remove_object_onboarding_paywall) {
+    BaseCommentPaywallFragment(R.layout.remove_object_onboarding_paywall) {
     private var bindingRemoveObjectOnboardingPaywall: RemoveObjectOnboardingPaywallBinding? = null
     private val args by navArgs<RemoveObjectOnboardingPaywallFragmentArgs>()
 
@@ -191,7 +191,7 @@ class RemoveObjectOnboardingPaywallFragment :
         // than banners still gets a title and image.
         val banner = paywallBanners.getOrElse(pos) { paywallBanners.last() }
         bindingRemoveObjectOnboardingPaywall?.titleRes = banner.titleRes
-        bindingRemoveObjectOnboardingPaywall?.featureDrawable = banner.drawableRes
+        bindingRemoveObjectOnboardingPaywall?.featureDrawable = banner.featureDrawable
     }
 
     override val progressBarView: View?
@@ -203,7 +203,7 @@ class RemoveObjectOnboardingPaywallFragment :
     override val showProcessingFragmentDirection: NavDirections
         get() = RemoveObjectOnboardingPaywallFragmentDirections.showProcessing()
 
-    override fun isAfterPaywallWall(): Boolean = false
+    override val isAfterPaywallWall: Boolean get() = false
 
     override val paywallNavigation: PaywallNavigationEnum
         get() = args.paywallNavigationEnumSource

@@ -55,6 +55,11 @@ import java.io.Serializable
     }
 
     companion object {
+        fun showHome(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
+            ActionShowHomeFragment(mainFragmentSourcePoint)
+
+        fun showProcessing(): NavDirections = actionWithoutArguments()
+
         fun actionShowHomeFragment(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections = ActionShowHomeFragment(mainFragmentSourcePoint)
 
         /**

@@ -30,7 +30,7 @@ import javax.inject.Inject
         savedInstanceState: Bundle?,
     ): View {
 
-        return inflater.inflate(R.layout.dialog_fragment_restore_succeed, container, false)
+        return inflater.inflate(R.layout.restore_succeed_dialog_fragment, container, false)
 
     }
 

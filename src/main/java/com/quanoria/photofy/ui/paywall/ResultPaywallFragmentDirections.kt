@@ -176,6 +176,13 @@ import java.io.Serializable
      * The factories return NavDirections, so callers never see the private action classes.
      */
     companion object {
+        fun actionResultPaywallFragmentToHomeFragment(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
+            ActionShowHomeFragment(mainFragmentSourcePoint)
+
+        fun processing(insertedId: Long): NavDirections = ShowResultFragment(insertedId)
+
+        fun processingWithBg(insertedId: Long): NavDirections = ShowAddingBgResultFragment(insertedId)
+
         fun actionShowHomeFragment(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections = ActionShowHomeFragment(mainFragmentSourcePoint)
 
         fun actionShowResultFragment(insertedId: Long): NavDirections =
