@@ -337,13 +337,13 @@ public class FutureBabyOnboardingPaywallBindingImpl extends FutureBabyOnboarding
                 }
         }
         if ((dirtyFlags & 0x804L) != 0) {
-            com.quanoria.photofy.binding.BindingAdapters.o(this.ibFirstProduct, isFirstProductSelected);
-            com.quanoria.photofy.binding.BindingAdapters.o(this.ibSecondProduct, isIsFirstProductSelected);
+            com.quanoria.photofy.binding.BindingAdapters.setProductSelected(this.ibFirstProduct, isFirstProductSelected);
+            com.quanoria.photofy.binding.BindingAdapters.setProductSelected(this.ibSecondProduct, isIsFirstProductSelected);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mrbFirstProduct, isFirstProductSelected);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mrbSecondProduct, isIsFirstProductSelected);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            com.quanoria.photofy.binding.BindingAdapters.m(this.ivFeatureBackground, featureDrawable);
+            com.quanoria.photofy.binding.BindingAdapters.setImageRes(this.ivFeatureBackground, featureDrawable);
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // The listener does not depend on any variable, so it is attached only on a full
@@ -362,7 +362,7 @@ public class FutureBabyOnboardingPaywallBindingImpl extends FutureBabyOnboarding
             this.mtvFeature.setText(titleRes);
         }
         if ((dirtyFlags & 0x820L) != 0) {
-            com.quanoria.photofy.binding.BindingAdapters.j(this.mtvTrialText, isFreeTrialEnabled);
+            com.quanoria.photofy.binding.BindingAdapters.setFreeTrialText(this.mtvTrialText, isFreeTrialEnabled);
         }
         // The included layout's pending bindings run after this layout's own.
         executeBindingsOn(pbPaywallV6);

@@ -330,7 +330,7 @@ public class PaywallFutureBabyOnboardingFragmentBindingImpl extends PaywallFutur
         // The checked listener is installed only on a full rebind; later selection changes do not
         // register it again.
         if ((dirtyFlags & 0x800L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, mrbFirstProductandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (android.widget.CompoundButton.OnCheckedChangeListener)null, mrbFirstProductandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x880L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvAdFreeExperienceFeature, headlineListThirdHeadline);

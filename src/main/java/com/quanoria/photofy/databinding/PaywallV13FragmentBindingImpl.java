@@ -310,7 +310,7 @@ public class PaywallV13FragmentBindingImpl extends PaywallV13FragmentBinding  {
         // Runs only on a full rebind, so the listener is attached once rather than on every
         // selection change.
         if ((dirtyFlags & 0x400L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (CompoundButtonBindingAdapter.OnCheckedChanged)null, mrbFirstProductandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (android.widget.CompoundButton.OnCheckedChangeListener)null, mrbFirstProductandroidCheckedAttrChanged);
         }
         // Runs on every pass, after this layout's own blocks.
         executeBindingsOn(pbPaywallV6);

@@ -346,7 +346,7 @@ public class PaywallV4FragmentBindingImpl extends PaywallV4FragmentBinding {
         if ((dirtyFlags & 0x80L) != 0) {
             // Only the first radio button writes back; the second one follows
             // isFirstProductSelected through the bindings above.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, mrbFirstProductCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (android.widget.CompoundButton.OnCheckedChangeListener)null, mrbFirstProductCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvFirstProductDuration, mtvFirstProductDurationAndroidStringGetResourcesStringFirstProductDurationMtvFirstProductDurationAndroidStringGetResourcesStringFirstProductDuration);

@@ -113,7 +113,7 @@ public class RowPaywallBindingImpl extends RowPaywallBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (model != null) {
                     // read model.iconRes
-                    modelIconRes = model.getIconRes();
+                    modelIconRes = model.getIconDrawable();
                     // read model.titleRes
                     modelTitleRes = model.getTitleRes();
                     // read model.subTitleRes

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.media3.common.Player
 import androidx.navigation.NavDirections
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.adapty.models.AdaptyPaywallProduct
 import com.quanoria.photofy.R
 import com.quanoria.photofy.core.utilities.analytics.events.AnalyticEvent

@@ -287,7 +287,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
         val product = selectedProduct
         if (product != null) {
             val context = requireContext()
-            if (isNetworkConnected(context)) {
+            if (context.isNetworkConnected()) {
                 // Set before makePurchase, so the root view is disabled and back presses are
                 // ignored until the callback sets the idle state again.
                 paywallViewModel.setPaywallUIState(PaywallUIState.PaywallProcessState)
@@ -364,7 +364,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
             )
         )
         val context = requireContext()
-        if (isNetworkConnected(context)) {
+        if (context.isNetworkConnected()) {
             UserViewModel.getInstance().setActionTriggered(true)
             // The flag is cleared at the start of the callback, so the progress bar hides on both
             // success and error.
@@ -487,7 +487,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
         val context = requireContext()
         // Offline, no page opens and the connection error dialog is shown. This link logs no click
         // event.
-        if (isNetworkConnected(context)) {
+        if (context.isNetworkConnected()) {
             val remoteConfig = remoteConfigViewModel.getRemoteConfig()
             val subscriptionsUrl = remoteConfig.subscriptionsUrl
             findNavControllerOrNull(this)?.navigate(
@@ -527,7 +527,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
 
     fun onPrivacyPolicyClicked() {
         val context = requireContext()
-        if (isNetworkConnected(context)) {
+        if (context.isNetworkConnected()) {
             // The click is logged only when online; offline taps log ERR_Internet_Connection
             // instead.
             paywallViewModel.logEvent(
@@ -549,7 +549,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
 
     fun onTermsOfUseClicked() {
         val context = requireContext()
-        if (isNetworkConnected(context)) {
+        if (context.isNetworkConnected()) {
             // As with the privacy link, the click is logged only when online.
             paywallViewModel.logEvent(
                 AnalyticEvent.BTN_Terms_Of(

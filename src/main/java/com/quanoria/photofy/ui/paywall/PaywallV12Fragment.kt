@@ -104,7 +104,7 @@ class PaywallV12Fragment : BaseCommentPaywallFragment(R.layout.paywall_v12_fragm
         // list always has four entries.
         val banner = getPaywallBanners().getOrNull(position) ?: getPaywallBanners().last()
         bindingV12?.titleRes = banner.titleRes
-        bindingV12?.featureDrawable = banner.drawableRes
+        bindingV12?.featureDrawable = banner.featureDrawable
     }
 
     private val paywallHeadlines

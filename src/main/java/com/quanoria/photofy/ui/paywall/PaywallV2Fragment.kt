@@ -3,14 +3,14 @@ package com.quanoria.photofy.ui.paywall
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavDirections
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.adapty.models.AdaptyPaywallProduct
 import com.quanoria.photofy.R
 import com.quanoria.photofy.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofy.databinding.PaywallV2FragmentBinding
-import com.quanoria.photofy.util.getPriceInfo
+import com.quanoria.photofy.util.getPriceInfoText
 import com.quanoria.photofy.util.getStartButtonText
 import com.quanoria.photofy.util.setOnThrottledClickListenerWithDefaults
 import com.quanoria.photofy.util.viewBinding
@@ -127,7 +127,7 @@ class PaywallV2Fragment : Hilt_PaywallV2Fragment(R.layout.paywall_v2_fragment) {
     private fun arrangeProductValues() {
         selectedProduct?.let { product ->
             binding.mtvPaywallV2PriceInfo.text =
-                requireContext().getPriceInfo(product)
+                requireContext().getPriceInfoText(product)
             binding.btnStart.text = requireContext().getStartButtonText(product)
         }
     }

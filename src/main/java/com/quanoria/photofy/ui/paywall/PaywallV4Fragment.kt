@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isInvisible
 import androidx.navigation.NavDirections
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.adapty.models.AdaptyPaywallProduct
 import com.quanoria.photofy.R
 import com.quanoria.photofy.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofy.databinding.PaywallV4FragmentBinding
-import com.quanoria.photofy.util.getPeriodString
+import com.quanoria.photofy.util.getPeriodText
 import com.quanoria.photofy.util.getPricePerPeriodMicros
 import com.quanoria.photofy.util.getSecondElement
 import com.quanoria.photofy.util.hasFreePhase
@@ -82,7 +82,7 @@ class PaywallV4Fragment : Hilt_PaywallV4Fragment(R.layout.paywall_v4_fragment) {
                     // The duration is only overwritten when a period string comes back. Otherwise
                     // the layout's existing value stays.
                     it.subscriptionDetails?.subscriptionPeriod.let { period ->
-                        requireContext().getPeriodString(period)?.let { periodString ->
+                        requireContext().getPeriodText(period)?.let { periodString ->
                             firstProductDuration = periodString
                         }
                     }

@@ -54,7 +54,7 @@ class PaywallV6Fragment : BaseV6PaywallFragment(R.layout.paywall_v6_fragment) {
     override val paywallDesignSourceValue: String
         get() = event.eventName
 
-    private val event
+    private val event: AnalyticEvent
         get() = if (designId == PaywallDesignV10)
             AnalyticEvent.LND_Paywall_V10()
         else
@@ -157,7 +157,7 @@ class PaywallV6Fragment : BaseV6PaywallFragment(R.layout.paywall_v6_fragment) {
         var firstProductMicros = 1L
         weeklyProduct?.let { product ->
             binding.firstProductPrice = product.price.localizedString
-            firstProductMicros = getPricePerPeriodMicros(product)
+            firstProductMicros = product.getPricePerPeriodMicros()
             // The trial field is set only when a free phase exists; otherwise it keeps its
             // previous value.
             product.productDetails.hasFreePhase().let { hasFreeWeek ->
@@ -175,7 +175,7 @@ class PaywallV6Fragment : BaseV6PaywallFragment(R.layout.paywall_v6_fragment) {
                 (product.productDetails.let {
                     calculateDiscount(
                         firstProductMicros,
-                        getPricePerPeriodMicros(product)
+                        product.getPricePerPeriodMicros()
                     )
                 })
             } else {
