@@ -91,7 +91,7 @@ public abstract class FutureBabyPhotoLoadFragmentBinding extends ViewDataBinding
     @Deprecated
     public static FutureBabyPhotoLoadFragmentBinding bind(@NonNull View view,
                                                           @Nullable Object component) {
-        return bind(component, view,
+        return (FutureBabyPhotoLoadFragmentBinding) bind(component, view,
                 com.quanoria.photofy.R.layout.future_baby_photo_load_fragment);
     }
 }

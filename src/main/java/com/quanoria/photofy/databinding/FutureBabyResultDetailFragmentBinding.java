@@ -113,7 +113,7 @@ public abstract class FutureBabyResultDetailFragmentBinding extends ViewDataBind
     @Deprecated
     public static FutureBabyResultDetailFragmentBinding bind(@NonNull View view,
                                                              @Nullable Object component) {
-        return bind(component, view,
+        return (FutureBabyResultDetailFragmentBinding) bind(component, view,
                 com.quanoria.photofy.R.layout.future_baby_result_detail_fragment);
     }
 }

@@ -204,6 +204,8 @@ abstract class BaseAIProcessFragment : BaseNotificationFragment() {
 
     abstract val isCurrentSubTitleVisible: Boolean
 
+    abstract fun logNotifyMeEvent()
+
     companion object {
         /**
          * 60,000 ms.

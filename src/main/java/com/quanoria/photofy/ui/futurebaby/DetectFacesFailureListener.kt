@@ -1,6 +1,7 @@
 package com.quanoria.photofy.ui.futurebaby
 
 import com.google.android.gms.tasks.OnFailureListener
+import com.google.mlkit.vision.face.Face
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resumeWithException
 

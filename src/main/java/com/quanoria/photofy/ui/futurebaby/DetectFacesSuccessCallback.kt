@@ -1,5 +1,6 @@
 package com.quanoria.photofy.ui.futurebaby
 
+import com.google.mlkit.vision.face.Face
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

@@ -12,10 +12,10 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class FutureBabyFatherTabFragment : Hilt_FutureBabyFatherTabFragment() {
-    override fun getParentPhotoList(): LiveData<MutableList<FutureBabyPhotoItem>?> =
-        futureBabyViewModel.fatherPhotoListItems
+    override val parentPhotoList: LiveData<List<FutureBabyPhotoItem>>
+        get() = futureBabyViewModel.fatherPhotoListItems
 
-    override fun getParentSkinTone(): LiveData<Int?> = futureBabyViewModel.fatherSkinToneItem
+    override val parentSkinTone: LiveData<Int> get() = futureBabyViewModel.fatherSkinToneItem
 
     override val isParentDataReady: LiveData<Boolean>
         get() = futureBabyViewModel.isFatherDataReady

@@ -8,11 +8,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FutureBabyMotherTabFragment : FutureBabyParentTabFragment() {
+class FutureBabyMotherTabFragment : Hilt_FutureBabyMotherTabFragment() {
 
-    override fun getParentPhotoList(): LiveData<List<FutureBabyPhotoItem>> = futureBabyViewModel.motherPhotoListItems
-    override fun getParentSkinTone(): LiveData<Int> = futureBabyViewModel.motherSkinToneItem
-    override fun isParentDataReady(): LiveData<Boolean> = futureBabyViewModel.isMotherDataReady
+    override val parentPhotoList: LiveData<List<FutureBabyPhotoItem>> get() = futureBabyViewModel.motherPhotoListItems
+    override val parentSkinTone: LiveData<Int> get() = futureBabyViewModel.motherSkinToneItem
+    override val isParentDataReady: LiveData<Boolean> get() = futureBabyViewModel.isMotherDataReady
     override fun deleteItem(photoItem: FutureBabyPhotoItem) =
         futureBabyViewModel.removeMotherPhotoItem(photoItem)
 

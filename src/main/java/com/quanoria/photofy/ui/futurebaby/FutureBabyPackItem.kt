@@ -5,6 +5,6 @@ package com.quanoria.photofy.ui.futurebaby
  */
 data class FutureBabyPackItem(
     val id: Int,
-    val paths: List<Any>,
+    val paths: List<String>,
     val processId: String
 )

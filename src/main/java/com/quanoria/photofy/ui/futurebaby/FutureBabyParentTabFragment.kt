@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 abstract class FutureBabyParentTabFragment :
-    Fragment(R.layout.future_baby_parent_tab_fragment) {
+    Hilt_FutureBabyParentTabFragment(R.layout.future_baby_parent_tab_fragment) {
 
     companion object {
         /**
@@ -87,12 +87,12 @@ abstract class FutureBabyParentTabFragment :
                 },
                 { _, _ ->
                     itemClickListener?.onPhotoAddItemClick(
-                        parentIndex = currentTabParentIndex
+                        position = currentTabParentIndex
                     )
                 },
                 { _, _ ->
                     itemClickListener?.onPhotoAddItemClick(
-                        parentIndex = currentTabParentIndex
+                        position = currentTabParentIndex
                     )
                 },
                 {
@@ -135,7 +135,7 @@ abstract class FutureBabyParentTabFragment :
             photosAdapter.submitList(
                 listOf(
                     FutureBabyPhotoItem.EmptyItem(
-                        index = 0L
+                        id = 0L
                     )
                 )
             )
@@ -146,7 +146,7 @@ abstract class FutureBabyParentTabFragment :
         binding?.let { bindingRef ->
             futureBabySkinToneAdapter = FutureBabySkinToneAdapter(
                 dataBindingComponent = dataBindingComponent,
-                itemClickListener = { _: RealisticAISampleImageVO, position ->
+                onClick = { _: RealisticAISampleImageVO, position ->
                     setSelectedSkinToneItem(
                         position.second,
                         position.first
@@ -157,7 +157,7 @@ abstract class FutureBabyParentTabFragment :
                 })
             bindingRef.rvSkinSelectionList.itemAnimator = null
             bindingRef.rvSkinSelectionList.adapter = futureBabySkinToneAdapter
-            futureBabySkinToneAdapter.submitList(futureBabyViewModel.skinTones)
+            futureBabySkinToneAdapter.submitList(futureBabyViewModel.getSkinTones())
             setSelectedSkinToneItem(UNSELECTED_SKIN_TONE, UNSELECTED_SKIN_TONE)
         }
     }

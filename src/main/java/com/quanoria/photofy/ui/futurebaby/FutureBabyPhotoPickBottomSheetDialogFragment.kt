@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class FutureBabyPhotoPickBottomSheetDialogFragment : PhotoPickBottomSheetDialogFragment() {
+class FutureBabyPhotoPickBottomSheetDialogFragment : Hilt_FutureBabyPhotoPickBottomSheetDialogFragment() {
 
 
     companion object {
@@ -63,7 +63,7 @@ class FutureBabyPhotoPickBottomSheetDialogFragment : PhotoPickBottomSheetDialogF
             } else {
                 // On a cancelled capture the sheet stays open and the camera button state is
                 // cleared so it can be tapped again.
-                setCameraButtonClicked(false)
+                cameraButtonClicked = false
             }
         }
 

@@ -26,10 +26,12 @@ class FutureBabyProcessFailedDialogFragment : Hilt_FutureBabyProcessFailedDialog
      */
     override fun getProcessFailVO(): ProcessFailData =
         ProcessFailData(
-            title = R.string.str_generation_failed,
-            statusTitle = R.string.str_generating_your_future_baby_took,
-            statusDescription = R.string.str_we_couldnt_deliver_future_baby,
-            statusIcon = R.drawable.ic_failed_icon
+            processFailTitle = R.string.str_generation_failed,
+            // The base dialog shows one description line and a button; the timeout line is the
+            // description, and the button starts again.
+            processFailDescTitle = R.string.str_generating_your_future_baby_took,
+            processFailButtonTitle = R.string.start_again,
+            processFailIconRes = R.drawable.ic_failed_icon
         )
 
     override fun buttonAction() {

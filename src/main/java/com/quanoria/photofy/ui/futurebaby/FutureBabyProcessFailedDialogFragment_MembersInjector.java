@@ -7,6 +7,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * The two methods each write one field and do not depend on each other, so their call order does
  * not matter.
@@ -14,6 +16,23 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class FutureBabyProcessFailedDialogFragment_MembersInjector implements MembersInjector<FutureBabyProcessFailedDialogFragment> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<PreferenceManager> preferenceManagerProvider;
+
+  public FutureBabyProcessFailedDialogFragment_MembersInjector(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(FutureBabyProcessFailedDialogFragment instance) {
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectPreferenceManager(instance, preferenceManagerProvider.get());
+  }
+
   public static void injectAnalyticsManager(FutureBabyProcessFailedDialogFragment instance,
       AnalyticsManager analyticsManager) {
     // Plain assignment, so analyticsManager must stay non-private.

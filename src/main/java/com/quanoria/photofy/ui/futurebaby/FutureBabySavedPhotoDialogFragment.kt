@@ -4,18 +4,19 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResult
 import com.quanoria.photofy.R
+import com.quanoria.photofy.core.basedialog.BaseTitleWithIconDialogFragment
 import com.quanoria.photofy.core.basedialog.TitleWithIconVO
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FutureBabySavedPhotoDialogFragment: BaseCardStackedDialogFragment<BaseCardStackedDialogFragmentArgs,FutureBabySavedPhotoDialogVO>() {
+class FutureBabySavedPhotoDialogFragment: BaseTitleWithIconDialogFragment() {
 
     companion object{const val REQUEST_KEY_ALL_PHOTOS_SAVED = "requestKeyAllPhotosSaved"}
 
     override fun getTitleWithIconVO(): TitleWithIconVO {
         return TitleWithIconVO(
-            title = getText(R.string.saved_photo),
-            iconResId = R.drawable.ic_future_baby_cool
+            titleText = getText(R.string.saved_photo),
+            infoImage = R.drawable.ic_future_baby_cool
         )
     }
 

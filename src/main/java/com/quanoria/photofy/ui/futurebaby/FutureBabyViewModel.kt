@@ -72,7 +72,7 @@ class FutureBabyViewModel @Inject constructor(
     private val mobileXFutureBabyHistoryUseCase: MobileXFutureBabyHistoryUseCase,
     private val mobileXFutureBabyDeletePackUseCase : MobileXFutureBabyDeletePackUseCase,
     private val saveBitmapImageUseCase: SaveBitmapImageUseCase,
-    private val getBitmapFromUriUseCase: GetBitmapFromUriUseCase,
+    internal val getBitmapFromUriUseCase: GetBitmapFromUriUseCase,
     private val saveBitmapToGalleryUseCase: SaveBitmapToGalleryUseCase,
     private val uploadPhotoUseCase: FirebasePhotoLoadUseCase,
     private val babyDetectDuplicateUrisUseCase: BabyDetectDuplicateUrisUseCase,
@@ -98,7 +98,7 @@ class FutureBabyViewModel @Inject constructor(
     private val _motherSkinToneItem = MutableLiveData<Int>()
     val motherSkinToneItem: LiveData<Int> = _motherSkinToneItem
 
-    private val saveActionChannel = Channel<SaveActionResult>()
+    internal val saveActionChannel = Channel<SaveActionResult>()
     val saveActionFlow = saveActionChannel.receiveAsFlow()
 
     /**
@@ -146,7 +146,7 @@ class FutureBabyViewModel @Inject constructor(
     val statusSuccessFlow: Flow<Failure> = statusSuccessChannel.receiveAsFlow()
     private val processSuccessChannel = Channel<Any>()
     val processSuccessFlow: Flow<Any> = processSuccessChannel.receiveAsFlow()
-    private val photoLoadProcessChannel = Channel<Int>()
+    internal val photoLoadProcessChannel = Channel<Int>()
     val photoLoadProcessFlow: Flow<Int> = photoLoadProcessChannel.receiveAsFlow()
     private val deleteSuccessChannel = Channel<Any>()
     val deleteSuccessFlow: Flow<Any> = deleteSuccessChannel.receiveAsFlow()
@@ -163,7 +163,7 @@ class FutureBabyViewModel @Inject constructor(
     private val _processSuccess = MutableLiveData<Boolean>()
     val processSuccess: LiveData<Boolean> = _processSuccess
 
-    private val _photoLoadProblem = MutableLiveData<Boolean>()
+    internal val _photoLoadProblem = MutableLiveData<Boolean>()
     val photoLoadProblem: LiveData<Boolean> = _photoLoadProblem
 
     private val _resultData = MutableLiveData<List<FutureBabyResultPhotoItemVO>>()
@@ -360,7 +360,7 @@ class FutureBabyViewModel @Inject constructor(
         }
     }
 
-    private suspend fun checkPhotoItem(photoItem: PhotoItem): FutureBabyPhotoItem? {
+    internal suspend fun checkPhotoItem(photoItem: PhotoItem): FutureBabyPhotoItem? {
         val bitmap = getBitmapFromUriUseCase.loadBitmapFromUri(photoItem.photoUri)?.let {
             // Downscaled so the longest side is at most BITMAP_MAX_SIZE (512) before detection.
             it.scaleToMaxDimension(BITMAP_MAX_SIZE)
@@ -500,7 +500,7 @@ class FutureBabyViewModel @Inject constructor(
         mobileXResponse.data?.let {
             // Stored so getFutureBabyStatus and getPackList can query this process later; a
             // response without data changes nothing.
-            preferenceManager.futureBabyProcessId = it.processId
+            preferenceManager.setFutureBabyProcessId(it.processId)
             _processSuccess.value = true
         }
     }
@@ -521,7 +521,7 @@ class FutureBabyViewModel @Inject constructor(
 
     fun updateUserToken() {
         mobileXUpdateUserTokenUseCase.execute(
-            request = Any(),
+            params = Any(),
             scope = viewModelScope,
             onResult = {
                 it.fold(::handleUpdateUserTokenFailure, ::handleMobileXUserTokenUpdate)
@@ -540,7 +540,7 @@ class FutureBabyViewModel @Inject constructor(
 
     fun getRuleCheck() {
         mobileXRuleCheckUseCase.execute(
-            request = HealthCheckRequest(),
+            params = HealthCheckRequest(),
             scope = viewModelScope,
             onResult = {
                 it.fold(::handleRuleCheckStatusFailure, ::handleRuleCheckStatus)
@@ -548,7 +548,7 @@ class FutureBabyViewModel @Inject constructor(
         )
     }
 
-    private fun handleRuleCheckStatusFailure(failure: Failure) {
+    internal fun handleRuleCheckStatusFailure(failure: Failure) {
         // Failures other than HubXError are reported with an empty message.
         val errorMessage = (failure as? Failure.HubXError)?.errorMessage ?: ""
         viewModelScope.launch {
@@ -557,19 +557,19 @@ class FutureBabyViewModel @Inject constructor(
 
     }
 
-    private fun handleProcessFailure(failure: Failure) {
+    internal fun handleProcessFailure(failure: Failure) {
         viewModelScope.launch {
             processFailureChannel.send(failure)
         }
     }
 
-    private fun handleDeleteFailure(failure: Failure) {
+    internal fun handleDeleteFailure(failure: Failure) {
         viewModelScope.launch {
             deleteFailureChannel.send(failure)
         }
     }
 
-    private fun handleUpdateUserTokenFailure(failure: Failure) {
+    internal fun handleUpdateUserTokenFailure(failure: Failure) {
         Timber.e("updateUserTokenFailure:$failure")
     }
 
@@ -578,7 +578,7 @@ class FutureBabyViewModel @Inject constructor(
         // uploads are stored under.
         if (preferenceManager.futureBabyInputPath != null) {
             mobileXFutureBabyProcessUseCase.execute(
-                request = processRequest,
+                params = processRequest,
                 scope = viewModelScope,
                 onResult = {
                     it.fold(::handleProcessFailure, ::handleMobileXProcessId)
@@ -592,7 +592,7 @@ class FutureBabyViewModel @Inject constructor(
         val processId = preferenceManager.futureBabyProcessId
         processId?.let {
             mobileXFutureBabyStatusUseCase.execute(
-                request = RealisticAIStatusV2Request(processId = it),
+                params = RealisticAIStatusV2Request(processID = it),
                 scope = viewModelScope,
                 onResult = { either ->
                     either.fold(::handleFailure, ::handleMobileXRealisticAIStatusData)
@@ -603,7 +603,7 @@ class FutureBabyViewModel @Inject constructor(
 
     fun deletePack(processId: String) {
         mobileXFutureBabyDeletePackUseCase.execute(
-            request = RealisticAIStatusV2Request(processId = processId),
+            params = RealisticAIStatusV2Request(processID = processId),
             scope = viewModelScope,
             onResult = { either ->
                 either.fold(::handleDeleteFailure, ::handleMobileXDeletePack)
@@ -611,7 +611,7 @@ class FutureBabyViewModel @Inject constructor(
         )
     }
 
-    private fun handleFailure(failure: Failure) {
+    internal fun handleFailure(failure: Failure) {
         viewModelScope.launch {
             statusFailureChannel.send(failure)
         }
@@ -621,7 +621,7 @@ class FutureBabyViewModel @Inject constructor(
         val firebaseUid = preferenceManager.futureBabyProcessId
         firebaseUid?.let {
             mobileXFutureBabyHistoryUseCase.execute(
-                request = RealisticAIStatusV2Request(processId = it),
+                params = RealisticAIStatusV2Request(processID = it),
                 scope = viewModelScope,
                 onResult = { either ->
                     either.fold({ }, ::handleMobileXPackList)
@@ -630,7 +630,7 @@ class FutureBabyViewModel @Inject constructor(
         }
     }
 
-    private fun handleMobileXPackList(mobileXRealisticAIStatusResponse: MobileXPackHistoryResponse) {
+    internal fun handleMobileXPackList(mobileXRealisticAIStatusResponse: MobileXPackHistoryResponse) {
         mobileXRealisticAIStatusResponse.data?.let { data ->
             val futureBabyPackItems = data.paths?.mapNotNull { responseItem ->
                 val urls = responseItem.urls
@@ -657,7 +657,7 @@ class FutureBabyViewModel @Inject constructor(
         analyticsManager.logEvent(event = event)
     }
 
-    private fun handleMobileXRealisticAIStatusData(obj: MobileXResponse) {
+    internal fun handleMobileXRealisticAIStatusData(obj: MobileXResponse) {
         obj.data.let { data ->
             if (data != null) {
                 // Results are only published when the status is "COMPLETED"; the remaining time is
@@ -681,7 +681,7 @@ class FutureBabyViewModel @Inject constructor(
     fun saveBitmapToGallery(url: URL, printQuality: Boolean = true): Boolean {
         val result = saveBitmapToGalleryUseCase.saveBitmapFromUrl(url, printQuality)
         viewModelScope.launch {
-            saveActionChannel.reportGallerySave(result)
+            sendSaveActionResult(result, this@FutureBabyViewModel)
         }
         // The save outcome is reported through saveActionFlow; this return value is always true.
         return true
@@ -709,38 +709,26 @@ class FutureBabyViewModel @Inject constructor(
         scope.launch {
             preferenceManager.futureBabyInputPath?.let {
                 uploadPhotoUseCase.uploadPhotoMap(
-                    photoUriMap = photoUriMap,
-                    firebasePaths = FirebasePaths(it, FIREBASE_STORAGE_PARENT_PATH, FIREBASE_STORAGE_CHILD_PATH),
-                    targetSizeKB = TARGET_KB_SIZE,
-                    onProgress = { },
-                    onPhotoUploaded = { parent, index, url ->
-                        if (parent == "mother") {
-                            // index is the position among this parent's PhotoItems, so the
-                            // uploaded lists must keep the same order. The items are changed in
-                            // place without setting a new value, so observers are not notified.
-                            _motherPhotoListItems.value?.filterIsInstance<PhotoItem>()?.get(index)?.isPhotoLoaded = true
-                            _motherPhotoListItems.value?.filterIsInstance<PhotoItem>()?.get(index)?.photoUri = url.toUri()
-                        } else {
-                            _fatherPhotoListItems.value?.filterIsInstance<PhotoItem>()?.get(index)?.isPhotoLoaded = true
-                            _fatherPhotoListItems.value?.filterIsInstance<PhotoItem>()?.get(index)?.photoUri = url.toUri()
-                        }
-                    },
-                    onCompletion = { uploadedImages ->
-                        Timber.tag(TAG).i("onCompletion: %s", uploadedImages.toString())
-                        scope.launch {
-                            // 100 on photoLoadProcessFlow means all uploads finished; -1 means
-                            // failure.
-                            photoLoadProcessChannel.send(100)
-                        }
-                    },
-                    firebaseCallbacks = FirebaseCallbacks(
-                        onSuccess = {
-                            viewModelScope.launch { }
+                    photoUriMap = photoUriMap.mapValues { it.value.toMutableList() },
+                    paths = FirebasePaths(it, FIREBASE_STORAGE_PARENT_PATH, FIREBASE_STORAGE_CHILD_PATH),
+                    targetSize = TARGET_KB_SIZE,
+                    resizeBitmapFunc = { bitmap -> bitmap.scaleToMaxDimension(RESIZE_BITMAP_MAX_SIZE) },
+                    // The use case marks each uploaded PhotoItem as loaded in place.
+                    getBitmapFromUri = { item -> (item as? PhotoItem)?.let { photo -> getBitmapFromUriUseCase.loadBitmapFromUri(photo.photoUri) } },
+                    onProgressUpdate = { },
+                    callbacks = FirebaseCallbacks(
+                        onComplete = {
+                            Timber.tag(TAG).i("onCompletion")
+                            scope.launch {
+                                // 100 on photoLoadProcessFlow means all uploads finished; -1 means
+                                // failure.
+                                photoLoadProcessChannel.send(100)
+                            }
                         },
                         onFailure = { exception ->
                             Timber.tag(TAG).e("Upload failed")
                             scope.launch {
-                                val message = exception.message
+                                val message = exception?.message
                                 // A failure without a message is not sent to processFailureFlow;
                                 // only -1 is sent.
                                 if (message != null)
@@ -759,7 +747,7 @@ class FutureBabyViewModel @Inject constructor(
     suspend fun saveBitmapToInternalAlbum(bitmap: Bitmap): Uri? {
         // Writing the bitmap runs on IO so callers on Main are not blocked.
         return withContext(Dispatchers.IO) {
-            saveBitmapImageUseCase.saveBitmap(bitmap)
+            saveBitmapImageUseCase.saveBitmapToInternalAlbum(bitmap)
         }
     }
 

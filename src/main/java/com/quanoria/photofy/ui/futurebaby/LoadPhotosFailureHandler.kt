@@ -29,8 +29,8 @@ internal class LoadPhotosFailureHandler(
         // if the scope is already cancelled.
         viewModel.logEvent(
             AnalyticEvent.PHOTO_LOAD_FAIL(
-                feature = AnalyticValue(Feature.FutureBaby.t()),
-                exception = AnalyticValue(exception)
+                source = AnalyticValue(Feature.FutureBaby.t()),
+                info = AnalyticValue(exception)
             )
         )
         scope.launch {

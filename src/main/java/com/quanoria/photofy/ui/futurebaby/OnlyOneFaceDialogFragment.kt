@@ -4,14 +4,13 @@ import com.quanoria.photofy.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnlyOneFaceDialogFragment : PremiumDialogFragment() {
+class OnlyOneFaceDialogFragment : Hilt_OnlyOneFaceDialogFragment() {
 
     /**
-     * Only the title text is overridden; everything else comes from PremiumDialogFragment.
+     * Only the title text is overridden; everything else comes from BaseMaintenanceDialogFragment.
      */
-    override fun getMaintenanceTitle(): String {
-        return getString(R.string.realistic_ai_only_one_photo_text)
-    }
+    override val maintenanceTitle: String
+        get() = getString(R.string.realistic_ai_only_one_photo_text)
 
 
 }

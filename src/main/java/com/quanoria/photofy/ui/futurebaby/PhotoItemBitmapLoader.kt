@@ -9,6 +9,6 @@ internal class PhotoItemBitmapLoader(
      * Returns the bitmap loaded from the item's photo URI, never null.
      */
     override fun invoke(p1: FutureBabyPhotoItem.PhotoItem): Bitmap {
-        return viewModel.getBitmapFromUriUseCase.load(p1.photoUri)
+        return viewModel.getBitmapFromUriUseCase.loadBitmapFromUri(p1.photoUri)!!
     }
 }
