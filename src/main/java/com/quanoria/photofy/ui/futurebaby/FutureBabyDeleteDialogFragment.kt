@@ -3,7 +3,7 @@ package com.quanoria.photofy.ui.futurebaby
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quanoria.photofy.R
 import com.quanoria.photofy.util.findNavControllerOrNull
 import com.quanoria.photofy.util.navigateIfActionExists

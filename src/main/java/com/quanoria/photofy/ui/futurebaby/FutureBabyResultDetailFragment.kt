@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class FutureBabyResultDetailFragment :
-    BasePendingSaveAdsGalleryPermissionFragment(R.layout.future_baby_result_detail_fragment) {
+    Hilt_FutureBabyResultDetailFragment(R.layout.future_baby_result_detail_fragment) {
 
     companion object {
         private const val VP_PADDING = 80
@@ -51,7 +51,7 @@ class FutureBabyResultDetailFragment :
     private val args: FutureBabyResultDetailFragmentArgs by navArgs()
     private lateinit var vpImages: ViewPager2
 
-    override fun getProgressBarView(): View? = null
+    override val progressBarView: View? = null
 
     private fun arrangeAdapter() {
         args.resultImages?.photos?.let { photoList ->
@@ -146,29 +146,24 @@ class FutureBabyResultDetailFragment :
         }
     }
 
-    override fun getCurrentDestination(): Int {
-        return R.id.fragmentFutureBabyResultDetail
-    }
+    override val currentDestination: Int
+        get() = R.id.fragmentFutureBabyResultDetail
 
-    override fun getBackToMainNavDirection(): NavDirections {
-        return FutureBabyResultDetailFragmentDirections.toMainNavigation()
-    }
+    override val backToMainNavDirection: NavDirections
+        get() = FutureBabyResultDetailFragmentDirections.toMainNavigation()
 
-    override fun getPhotoNotSavedNavDirections(): NavDirections {
-        return FutureBabyResultDetailFragmentDirections.toFirstAction()
-    }
+    override val photoNotSavedNavDirections: NavDirections
+        get() = FutureBabyResultDetailFragmentDirections.toFirstAction()
 
-    override fun getSaveFailedNavDirection(): NavDirections {
-        return FutureBabyResultDetailFragmentDirections.toSecondAction()
-    }
+    override val saveFailedNavDirection: NavDirections
+        get() = FutureBabyResultDetailFragmentDirections.toSecondAction()
 
     override fun saveSucceedNavDirection(savedImageUri: Uri?): NavDirections {
         return FutureBabyResultDetailFragmentDirections.toThirdAction()
     }
 
-    override fun getInsertedId(): Long {
-        return 0L
-    }
+    override val insertedId: Long
+        get() = 0L
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -211,13 +206,13 @@ class FutureBabyResultDetailFragment :
                             } catch (exception: Exception) {
                                 exception.printStackTrace()
                                 setProgressBarVisibility(false)
-                                findNavController().navigateIfActionExists(getSaveFailedNavDirection())
+                                findNavController().navigateIfActionExists(saveFailedNavDirection)
                             }
                         }
                     }
                     SaveActionResult.STORAGE_GENERAL_ERROR -> {
                         setProgressBarVisibility(false)
-                        findNavController().navigateIfActionExists(getSaveFailedNavDirection())
+                        findNavController().navigateIfActionExists(saveFailedNavDirection)
                     }
                     else -> {}
                 }
@@ -254,7 +249,7 @@ class FutureBabyResultDetailFragment :
                 val job = launch(Dispatchers.IO) {
                     futureBabyViewModel.saveBitmapToGallery(
                         URL(url),
-                        shouldShowWatermark = getShouldShowWatermark()
+                        printQuality = getShouldShowWatermark()
                     )
                 }
                 // Keeps this coroutine alive until the IO save job finishes.

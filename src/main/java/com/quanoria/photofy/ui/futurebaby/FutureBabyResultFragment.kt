@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.quanoria.photofy.R
 import com.quanoria.photofy.core.utilities.analytics.AnalyticsManager
@@ -87,11 +87,11 @@ class FutureBabyResultFragment :
         super.onViewCreated(view, savedInstanceState)
         // These flags are written every time the view is created, including when returning from
         // the detail screen.
-        preferenceManager.isResultSeen = true
-        preferenceManager.isFutureBabyInProcess = false
+        preferenceManager.setIsResultSeen(true)
+        preferenceManager.setIsFutureBabyInProcess(false)
         futureBabyViewModel.logEvent(
             AnalyticEvent.LND_Result(
-                key = AnalyticValue(value = Feature.FutureBaby.value)
+                source = AnalyticValue(value = Feature.FutureBaby.value)
             )
         )
         // Order matters: the adapter must exist before arrangeProductValues submits the list, or
@@ -114,7 +114,7 @@ class FutureBabyResultFragment :
                 getPhotoListData()?.let { data ->
                     findNavControllerOrNull()?.navigateIfActionExists(
                         FutureBabyResultFragmentDirections.showFutureBabyResultDetailFragment(
-                            detailPosition = index,
+                            selectedPhotoIndex = index.toLong(),
                             resultImages = FutureBabyPhotos(photos = data)
                         )
                     )
@@ -137,7 +137,7 @@ class FutureBabyResultFragment :
                         getPhotoListData()?.let{ data ->
                             findNavControllerOrNull()?.navigateIfActionExists(
                                 FutureBabyResultFragmentDirections.showSaveAllProgressDialogFragment(
-                                    photos = FutureBabyPhotos(photos = data)
+                                    resultImages = FutureBabyPhotos(photos = data)
                                 )
                             )}
                         },

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quanoria.photofy.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofy.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofy.util.findNavControllerOrNull
