@@ -12,6 +12,7 @@ import com.quanoria.photofy.ui.paywall.PaywallConfig
 import com.quanoria.photofy.ui.paywall.PaywallConfigType
 import com.quanoria.photofy.ui.paywall.PaywallFetchResult
 import com.quanoria.photofy.ui.paywall.PaywallModel
+import com.quanoria.photofy.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofy.ui.splash.SplashInitializer
 import com.quanoria.photofy.ui.splash.SplashInitializerData
 
@@ -180,6 +181,29 @@ class UserViewModel private constructor() {
             done()
         }
     }
+
+    /** The paywall config type that a paywall opened from this source shows. */
+    fun paywallConfigTypeOf(source: PaywallNavigationEnum): PaywallConfigType = when (source) {
+        PaywallNavigationEnum.Onboarding -> PaywallConfigType.Onboarding
+        PaywallNavigationEnum.BeforeOnboarding -> PaywallConfigType.BeforeOnboarding
+        PaywallNavigationEnum.AfterPaywall -> PaywallConfigType.AfterOnboarding
+        PaywallNavigationEnum.SessionStartPaywall -> PaywallConfigType.SessionStart
+        PaywallNavigationEnum.OfferPaywall -> PaywallConfigType.DiscountedOffer
+        PaywallNavigationEnum.RealisticPaywall -> PaywallConfigType.RealisticAI
+        PaywallNavigationEnum.AgingOnboardingPaywall -> PaywallConfigType.AgingOnboarding
+        PaywallNavigationEnum.BabyOnboardingPaywall -> PaywallConfigType.BabyOnboarding
+        PaywallNavigationEnum.RemoveObjectOnboardingPaywall -> PaywallConfigType.RemoveObjectOnboarding
+        else -> PaywallConfigType.InApp
+    }
+
+    fun getActiveConfig(source: PaywallNavigationEnum): PaywallConfig? = paywallConfigs[paywallConfigTypeOf(source)]
+
+    fun getActivePaywallModel(source: PaywallNavigationEnum): PaywallModel? = paywallModels[paywallConfigTypeOf(source)]
+
+    /** How long the paywall's close button waits before it shows, in milliseconds. */
+    fun closeButtonDuration(source: PaywallNavigationEnum): Long = (getActiveConfig(source)?.closeSecs ?: 0) * 1000L
+
+    fun isCloseButtonVisible(source: PaywallNavigationEnum): Boolean = getActiveConfig(source)?.close ?: true
 
     private fun setConfig(type: PaywallConfigType, config: PaywallConfig?) {
         paywallConfigs[type] = config
