@@ -100,6 +100,9 @@ public class FutureBabyEditPeopleFragmentDirections private constructor() {
                 ActionOnlyNavDirections(R.id.action_futureBabyEditPeopleFragment_to_nav_results_graph)
 
         @CheckResult
+        public fun actionRuleCheckSuccess(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_rule_check_success)
+
         public fun toPhotoPickBottomSheet(selectedParentIndex: Long): NavDirections =
                 ShowFutureBabyPhotoPickBottomSheetDialogFragment(selectedParentIndex)
 

@@ -82,7 +82,7 @@ class FutureBabyProcessFragment : BaseAIProcessFragment() {
                 futureBabyViewModel.statusFailureFlow.collectLatest { failure ->
                     futureBabyViewModel.logEvent(
                         AnalyticEvent.PROCESS_FAILED(
-                            feature = AnalyticValue(
+                            source = AnalyticValue(
                                 value = Feature.FutureBaby.id()
                             )
                         )
@@ -114,7 +114,7 @@ class FutureBabyProcessFragment : BaseAIProcessFragment() {
             if (!it.isNullOrEmpty()) {
                 futureBabyViewModel.logEvent(
                     AnalyticEvent.PROCESS_RESPONDED(
-                        feature = AnalyticValue(
+                        source = AnalyticValue(
                             value = Feature.FutureBaby.id()
                         )
                     )
@@ -128,7 +128,7 @@ class FutureBabyProcessFragment : BaseAIProcessFragment() {
         }
 
         futureBabyViewModel.estimatedTime.observe(viewLifecycleOwner) {
-            startCountDownTimer(remainingTime = it)
+            startCountDownTimer(remainingMinutes = it)
         }
     }
 
@@ -145,9 +145,9 @@ class FutureBabyProcessFragment : BaseAIProcessFragment() {
         futureBabyViewModel.updateUserToken()
     }
 
-    override fun isCurrentSubTitleVisible(): Boolean = false
+    override val isCurrentSubTitleVisible: Boolean = false
 
-    override fun isReminderOpen(): Boolean? = preferenceManager.getReminderOpen()
+    override fun isReminderOpen(): Boolean? = preferenceManager.reminderOpen
 
     override fun setReminderOpen(isReminderOpen: Boolean) {
         preferenceManager.setReminderOpen(isReminderOpen)
@@ -171,7 +171,7 @@ class FutureBabyProcessFragment : BaseAIProcessFragment() {
      * destination actually changes.
      */
     private fun handleProcessFail() {
-        if (preferenceManager.isOnboardingDone()) {
+        if (preferenceManager.didOnboardingCompleted) {
             navigateDelayedWithCallback(
                 navDirections = FutureBabyProcessFragmentDirections.actionProcessFailedOnboarding(),
                 processFailCallback = {

@@ -24,5 +24,17 @@ class FutureBabyProcessFragmentDirections private constructor() {
 
         fun actionFourth(): NavDirections =
             ActionOnlyNavDirections(R.id.action_fourth)
+
+        fun actionMaxTimeError(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_max_time_error)
+
+        fun actionGenericFailure(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_generic_failure)
+
+        fun actionProcessFailed(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_process_failed)
+
+        fun actionProcessFailedOnboarding(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_process_failed_onboarding)
     }
 }

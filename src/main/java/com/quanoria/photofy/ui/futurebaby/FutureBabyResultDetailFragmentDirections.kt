@@ -48,6 +48,23 @@ class FutureBabyResultDetailFragmentDirections private constructor() {
             }
     }
 
+    /**
+     * Carries the uri of the saved copy to the screen shown after a save succeeded.
+     */
+    private data class SaveSucceedAction(
+        val photoUri: Uri?
+    ) : NavDirections {
+        override val actionId: Int
+            get() = R.id.to_saveSucceedAction
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putParcelable("photoUri", this.photoUri as Parcelable?)
+                return result
+            }
+    }
+
     companion object {
         /**
          * Delegates to the shared main graph's action rather than declaring a local one.
@@ -68,5 +85,8 @@ class FutureBabyResultDetailFragmentDirections private constructor() {
          */
         fun toShowSharePhoto(photoUri: Uri, mediaUri: Uri? = null): NavDirections =
             FutureBabyResultDetailFragmentDirections.ShowSharePhotoFragment(photoUri, mediaUri)
+
+        fun toSaveSucceedAction(savedImageUri: Uri?): NavDirections =
+            FutureBabyResultDetailFragmentDirections.SaveSucceedAction(savedImageUri)
         }
 }

@@ -63,7 +63,7 @@ class FutureBabySaveAllProgressDialogFragment : Hilt_FutureBabySaveAllProgressDi
                 preferenceManager.futureBabyProcessId?.let {
                     futureBabyViewModel.logEvent(
                         AnalyticEvent.Future_Baby_Save_All_Status(
-                            status = AnalyticValue(savedState),
+                            source = AnalyticValue(savedState),
                             processId = AnalyticValue(it)
                         )
                     )
@@ -79,8 +79,8 @@ class FutureBabySaveAllProgressDialogFragment : Hilt_FutureBabySaveAllProgressDi
             val saveResultValues = withContext(Dispatchers.IO) {
                 photos.map {
                     futureBabyViewModel.saveBitmapToGallery(
-                        bitmapUrl = URL(it.photoUrl),
-                        shouldShowWatermark = shouldShowWatermark
+                        url = URL(it.photoUrl),
+                        printQuality = shouldShowWatermark
                     )
                 }
             }

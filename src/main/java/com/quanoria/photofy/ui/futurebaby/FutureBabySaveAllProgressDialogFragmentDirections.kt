@@ -10,5 +10,7 @@ import com.quanoria.photofy.R
 class FutureBabySaveAllProgressDialogFragmentDirections private constructor() {
     companion object {
         fun actionOnly(): NavDirections = ActionOnlyNavDirections(R.id.actionOnly)
+
+        fun saveAllDone(): NavDirections = ActionOnlyNavDirections(R.id.save_all_done)
     }
 }
