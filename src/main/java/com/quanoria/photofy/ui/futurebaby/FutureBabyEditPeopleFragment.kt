@@ -57,7 +57,7 @@ class FutureBabyEditPeopleFragment : Hilt_FutureBabyEditPeopleFragment(R.layout.
         findNavControllerOrNull()?.navigateOrShowOffline(
             analyticsManager,
             navigateCallback = {
-                preferenceManager.processType = ProcessType.FUTURE_BABY.value
+                preferenceManager.setProcessType(ProcessType.FUTURE_BABY.value)
                 futureBabyViewModel.getRuleCheck()
             },
             label = findNavControllerOrNull()?.currentDestination?.label.toString()
@@ -113,13 +113,13 @@ class FutureBabyEditPeopleFragment : Hilt_FutureBabyEditPeopleFragment(R.layout.
     fun setInputPath() {
         // A new input path is made only while neither parent photo is loaded, so one mother/father
         // pair keeps a single path. The rule check runs either way.
-        if (!futureBabyViewModel.isMotherPhotoLoaded && !futureBabyViewModel.isFatherPhotoLoaded) {
+        if (!futureBabyViewModel.isMotherPhotoLoaded() && !futureBabyViewModel.isFatherPhotoLoaded()) {
             val timeStamp = getCurrentTimestamp()
             // The path is the customer ID, a slash, then the timestamp; for ID "c1" and timestamp
             // 123456 it is "c1/123456".
             val inputPath = UserViewModel.getInstance().customerID + "/" + timeStamp
             futureBabyViewModel.clearPhotoLoadingState()
-            preferenceManager.futureBabyInputPath = inputPath
+            preferenceManager.setFutureBabyInputPath(inputPath)
         }
         ruleCheck()
     }
@@ -178,7 +178,7 @@ class FutureBabyEditPeopleFragment : Hilt_FutureBabyEditPeopleFragment(R.layout.
 
     override fun onPhotoAddItemClick(position: Int) {
         findNavControllerOrNull()?.navigateIfActionExists(
-            FutureBabyEditPeopleFragmentDirections.toPhotoPickBottomSheet(position)
+            FutureBabyEditPeopleFragmentDirections.toPhotoPickBottomSheet(position.toLong())
         )
     }
 

@@ -80,12 +80,12 @@ class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragm
                     // Runs when the delayed close navigation completes. It clears the parent data
                     // and resets the seen flag, so later results start unseen.
                     futureBabyViewModel.clearParentData()
-                    preferenceManager.isResultSeen = false
+                    preferenceManager.setIsResultSeen(false)
                 })
         }
         setFragmentResultListener("requestKeyDetailsPack") { _, result: Bundle ->
             result.getParcelable<FutureBabyPackItemVO>("bundlePutKeyDetailsPack")?.let {
-                homeViewModel.openFutureBabyResultFragment(it.processId)
+                homeViewModel.openFutureBabyResultFragment(it.photos)
             }
         }
         setFragmentResultListener("requestKeyDeletePack") { _, result ->
@@ -135,25 +135,25 @@ class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragm
                 rvPhotoList.onFlingListener = null
                 packListAdapter =
                     FutureBabyPackListAdapter(
-                        onItemClicked = { details: FutureBabyPackItemVO, _: Int ->
+                        onClickPhotoItem = { details: FutureBabyPackItemVO, _: Int ->
                             findNavControllerOrNull()?.let { navController ->
                                 navController.navigateOrShowOffline(
                                     analyticsManager,
                                     {
-                                        homeViewModel.openFutureBabyResultFragment(details.processId)
+                                        homeViewModel.openFutureBabyResultFragment(details.photos)
                                     },
                                     label = findNavControllerOrNull()?.currentDestination?.label.toString()
                                 )
                             }
                         },
-                        onItemDelete = { id: FutureBabyPackItemVO, position: Int ->
+                        onClickDetailItem = { id: FutureBabyPackItemVO, position: Int ->
                             findNavControllerOrNull()?.let { navController ->
                                 navController.navigateOrShowOffline(
                                     analyticsManager,
                                     {
                                         findNavControllerOrNull()?.navigateIfActionExists(
                                             FutureBabyPackListFragmentDirections.showFutureBabyDeleteDialog(
-                                                position = position + 1, details = id
+                                                packNumber = position + 1, packItem = id
                                             )
                                         )
                                     },
@@ -210,8 +210,8 @@ class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragm
                     packListAdapter.submitList(list.map { packItem ->
                         val resultImageItems = mapPackItemsToResultPhotoItems(packItem)
                         FutureBabyPackItemVO(
-                            position = System.nanoTime().toInt(),
-                            firstImage = resultImageItems[0],
+                            id = System.nanoTime().toInt(),
+                            pathImage = resultImageItems[0],
                             photos = FutureBabyPhotos(resultImageItems),
                             processId = packItem.processId
                         )

@@ -91,15 +91,15 @@ class FutureBabyPhotoLoadFragment :
             mutableMapOf()
         val selectedPhotos: MutableList<FutureBabyPhotoItem> = mutableListOf()
 
-        futureBabyViewModel.getMotherPhotoListItems().value?.let {
+        futureBabyViewModel.motherPhotoListItems.value?.let {
             unLoadedPhotos[FIREBASE_STORAGE_PATH_MOTHER] =
-                futureBabyViewModel.getUnloadedPhotos(it)
+                futureBabyViewModel.getUnloadedPhotos(it).toMutableList()
             selectedPhotos.addAll(it)
         }
 
-        futureBabyViewModel.getFatherPhotoListItems().value?.let {
+        futureBabyViewModel.fatherPhotoListItems.value?.let {
             unLoadedPhotos[FIREBASE_STORAGE_PATH_FATHER] =
-                futureBabyViewModel.getUnloadedPhotos(it)
+                futureBabyViewModel.getUnloadedPhotos(it).toMutableList()
             selectedPhotos.addAll(it)
         }
 
@@ -152,7 +152,7 @@ class FutureBabyPhotoLoadFragment :
             requireActivity().onBackPressed()
         }
 
-        futureBabyViewModel.isPhotosLoading().observe(viewLifecycleOwner) {
+        futureBabyViewModel.isPhotosLoading.observe(viewLifecycleOwner) {
 
             // Any non-null value starts the process, whether true or false.
             it?.let {
