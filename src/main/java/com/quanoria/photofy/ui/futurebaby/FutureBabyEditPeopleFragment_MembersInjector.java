@@ -7,12 +7,31 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Each method writes exactly one field, so calling one leaves the other field untouched.
  */
 @DaggerGenerated
 @QualifierMetadata
 public final class FutureBabyEditPeopleFragment_MembersInjector implements MembersInjector<FutureBabyEditPeopleFragment> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<PreferenceManager> preferenceManagerProvider;
+
+  public FutureBabyEditPeopleFragment_MembersInjector(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(FutureBabyEditPeopleFragment instance) {
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectPreferenceManager(instance, preferenceManagerProvider.get());
+  }
+
   public static void injectAnalyticsManager(FutureBabyEditPeopleFragment instance,
       AnalyticsManager analyticsManager) {
     // Direct field write, so analyticsManager must stay non-private.

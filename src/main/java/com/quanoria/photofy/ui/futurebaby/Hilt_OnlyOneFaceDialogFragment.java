@@ -76,7 +76,7 @@ public abstract class Hilt_OnlyOneFaceDialogFragment extends BaseMaintenanceDial
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((OnlyOneFaceDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAgingOnlyOneFaceDialogFragment(UnsafeCasts.<OnlyOneFaceDialogFragment>unsafeCast(this));
+      ((OnlyOneFaceDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFutureBabyOnlyOneFaceDialogFragment(UnsafeCasts.<OnlyOneFaceDialogFragment>unsafeCast(this));
     }
   }
 }
