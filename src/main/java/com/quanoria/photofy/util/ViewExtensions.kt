@@ -13,7 +13,7 @@ fun View.animateToVerticalDirection(
     verticalDirection: Int,
     animationDuration: Long = 300
 ) {
-    val animator = ValueAnimator.ofFloat(translationX, verticalDirection.dpToPx())
+    val animator = ValueAnimator.ofFloat(translationX, dpToPx(verticalDirection).toFloat())
     animator.addUpdateListener {
         translationX = it.animatedValue as Float
     }

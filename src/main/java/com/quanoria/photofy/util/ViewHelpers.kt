@@ -1,6 +1,5 @@
 package com.quanoria.photofy.util
 
-import android.content.res.Resources
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -10,11 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
  */
 fun View.setOnThrottledClickListenerWithDefaults(action: () -> Unit) =
     setOnThrottledClickListener(action = action)
-
-/**
- * Pixels for this many dp at the system density, unrounded.
- */
-fun Int.dpToPx(): Float = this * Resources.getSystem().displayMetrics.density
 
 /**
  * Puts itemSpace between the items of a horizontal list, none before the first or after the last.

@@ -128,7 +128,7 @@ class TutorialAgingFragment : Hilt_TutorialAgingFragment(
             // bottom.
             binding.mtvTutorialTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 bottomToTop = binding.btnContinue.id
-                bottomMargin = 24.dpToPx()
+                bottomMargin = dpToPx(24)
                 bottomToBottom = ConstraintLayout.LayoutParams.UNSET
             }
             binding.vpIntro.updateLayoutParams<ConstraintLayout.LayoutParams> {
