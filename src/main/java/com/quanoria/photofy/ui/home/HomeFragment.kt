@@ -64,7 +64,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.home_fragment) {
 
         val rvHomeFeatureAdapter = HomeFeatureAdapter(
             dataBindingComponent = dataBindingComponent,
-            onFeatureClick = { homeViewModel.onFeatureAction(it) },
+            onClick = { homeViewModel.onFeatureAction(it) },
         )
         rvHomeFeatureAdapter.submitList(featureList)
         // The getter builds a new manager on each read, so keep one instance for both the adapter
@@ -78,7 +78,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.home_fragment) {
             adapter = rvHomeFeatureAdapter
             layoutManager = llManager
             addOnItemTouchListener(RecyclerTouchListener(context, object : RecyclerTouchListener.ClickListener {
-                override fun onItemClick(view: View?, position: Int) {
+                override fun onItemClick(view: View, position: Int) {
                     // Folds the adapter position back onto the feature list. getOrNull returns
                     // null for a position outside it, so such a click is ignored.
                     val feature = featureList.getOrNull(position % featureList.size)
@@ -124,13 +124,13 @@ class HomeFragment : Hilt_HomeFragment(R.layout.home_fragment) {
         homeViewModel.onFeatureAction(Feature.EnhancePhoto)
     }
 
-    override fun getBtnTryItNow(): View? {
+    override val btnTryItNow: View? get() {
         return binding?.mtvTryItNow
     }
 
-    override fun getVideoResUri(): Int = R.raw.video_photofy
+    override val videoResUri: Int get() = R.raw.video_photofy
 
-    override fun getPlayerView(): View? {
+    override val playerView: View? get() {
         return binding?.playerView
     }
 

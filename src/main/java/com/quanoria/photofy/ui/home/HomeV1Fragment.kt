@@ -19,9 +19,9 @@ import com.quanoria.photofy.util.setOnThrottledClickListenerWithDefaults
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeV1Fragment : HomeVideoFragment(R.layout.home_v1_fragment) {
+class HomeV1Fragment : BaseHomeFragment(R.layout.home_v1_fragment) {
     private var binding: HomeV1FragmentBinding? = null
-    override fun getVideoResUri() = R.raw.home_animation
+    override val videoResUri get() = R.raw.home_animation
     /**
      * Scoped to the grandparent fragment, so this view model and its feature actions are shared
      * with other fragments under the same grandparent.
@@ -31,9 +31,9 @@ class HomeV1Fragment : HomeVideoFragment(R.layout.home_v1_fragment) {
 
     private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
 
-    override fun getPlayerView(): View? = binding?.playerView
+    override val playerView: View? get() = binding?.playerView
 
-    override fun getBtnTryItNow(): View? = binding?.mtvTryItNow
+    override val btnTryItNow: View? get() = binding?.mtvTryItNow
 
     override fun onClickTryItNow() = homeViewModel.onFeatureAction(Feature.EnhancePhoto)
 
@@ -66,7 +66,7 @@ class HomeV1Fragment : HomeVideoFragment(R.layout.home_v1_fragment) {
 
     override fun onStart() {
         super.onStart()
-        binding?.playerView?.player = getSimpleExoPlayer()
+        binding?.playerView?.player = simpleExoPlayer
     }
 
 
@@ -80,11 +80,11 @@ class HomeV1Fragment : HomeVideoFragment(R.layout.home_v1_fragment) {
     }
 
     private fun releaseExoPlayer() {
-        getSimpleExoPlayer()?.let {
+        simpleExoPlayer?.let {
             it.release()
             // Clear the reference after release so later calls never reuse a released player. A
             // second call then does nothing.
-            setSimpleExoPlayer(null)
+            simpleExoPlayer = null
         }
     }
 
