@@ -95,7 +95,7 @@ class FeatureStyleBottomSheetDialogFragment :
 
         // selectedFeature is assigned only when lastSelectedFeature is non-null. The adapter
         // callback and the list submission below both read it.
-        featureViewModel.lastSelectedFeature?.also {
+        featureViewModel.getLastSelectedFeature()?.also {
             selectedFeature = it
             // Each time the sheet opens, the first style becomes the selected one. This writes to
             // the styles of the activity-scoped feature, so the screen that shares

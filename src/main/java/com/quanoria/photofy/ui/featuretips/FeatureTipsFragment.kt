@@ -34,8 +34,8 @@ class FeatureTipsFragment : Hilt_FeatureTipsFragment(R.layout.feature_tips_fragm
         super.onViewCreated(view, savedInstanceState)
         // Depends on the feature chosen earlier in the activity-scoped view model; without one, no
         // open event is logged and setData is skipped.
-        featureViewModel.lastSelectedFeature?.let { featureTransitionItem ->
-            featureUniqueId = featureTransitionItem.uniqueId
+        featureViewModel.getLastSelectedFeature()?.let { featureTransitionItem ->
+            featureUniqueId = featureTransitionItem.id
             featureViewModel.logEvent(
                 AnalyticEvent.LND_Feature_Tips(
                     AnalyticValue(featureUniqueId)
@@ -66,7 +66,7 @@ class FeatureTipsFragment : Hilt_FeatureTipsFragment(R.layout.feature_tips_fragm
                 )
                 // Done does nothing if the selection has since been cleared. Offline, the photo
                 // pick sheet is skipped and the user goes to main instead.
-                featureViewModel.lastSelectedFeature?.let {
+                featureViewModel.getLastSelectedFeature()?.let {
                     if (requireContext().isNetworkConnected()) findNavController().navigateIfActionExists(
                         FeatureTipsFragmentDirections.showMainPhotoPickBottomSheet()
                     ) else findNavController().navigateIfActionExists(
