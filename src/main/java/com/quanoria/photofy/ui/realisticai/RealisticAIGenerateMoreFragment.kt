@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RealisticAIGenerateMoreFragment() :
-    Fragment(R.layout.realistic_ai_generate_more_fragment) {
+    Hilt_RealisticAIGenerateMoreFragment(R.layout.realistic_ai_generate_more_fragment) {
 
     private var binding: RealisticAiGenerateMoreFragmentBinding? = null
 
@@ -258,9 +258,9 @@ class RealisticAIGenerateMoreFragment() :
     private fun setPrefValues() {
         // Marks the deck as finished and resets the process, finished and dialog flags so the next
         // run starts from a clean state.
-        preferenceManager.setRealisticAIDeckFinished(true)
+        preferenceManager.setIsRealisticAIDeckFinished(true)
         preferenceManager.setProcessStarted(false)
-        preferenceManager.setRealisticAIProcessFinished(false)
+        preferenceManager.setIsRealisticAIProcessFinished(false)
         preferenceManager.setYourPhotosReadyDialogShowed(false)
     }
 

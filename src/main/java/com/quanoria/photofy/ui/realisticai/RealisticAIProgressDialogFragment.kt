@@ -1,5 +1,6 @@
 package com.quanoria.photofy.ui.realisticai
 
+import com.quanoria.photofy.core.basedialog.BaseProcessDialogFragment
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -13,7 +14,7 @@ import com.quanoria.photofy.util.navigateIfActionExists
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RealisticAIProgressDialogFragment : BaseProgressDialogFragment() {
+class RealisticAIProgressDialogFragment : BaseProcessDialogFragment() {
     companion object {
         /**
          * Delays start after navigation is requested: 2000 ms on the model-deleted path, 1000 ms
@@ -67,7 +68,7 @@ class RealisticAIProgressDialogFragment : BaseProgressDialogFragment() {
         // Other HubX errors navigate to the error screen and dismiss the dialog after a delay
         aiViewModel.processFailure.observe(viewLifecycleOwner) {
             if (it != null && it is Failure.HubXError) {
-                if (it.errorCode == ErrorCodes.MODEL_DELETED.value) {
+                if (it.statusCode == ErrorCodes.MODEL_DELETED.value) {
                     findNavControllerOrNull()?.navigateIfActionExists(
                         RealisticAIProgressDialogFragmentDirections.actionModelDeleted()
                     )
