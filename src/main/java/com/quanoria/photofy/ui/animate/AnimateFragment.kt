@@ -197,7 +197,7 @@ class AnimateFragment :
                     // The scaled bitmap is what gets displayed, face-detected and later saved.
                     // Face rects from detection are therefore in this bitmap's coordinates.
                     tempBitmap = resource.scaleDownIfLarge()
-                    binding.ivBoundingBox.setBitmap(tempBitmap)
+                    binding.ivBoundingBox.bitmap = tempBitmap
                     faceDetectorHelper.detectFaces(tempBitmap)
                 }
 
@@ -257,8 +257,8 @@ class AnimateFragment :
     private fun setCardViewDimensions() {
         binding.cvBoundingBoxView.apply {
             layoutParams = binding.cvBoundingBoxView.layoutParams.apply {
-                this.width = binding.ivBoundingBox.getScaledWidth()
-                this.height = binding.ivBoundingBox.getScaledHeight()
+                this.width = binding.ivBoundingBox.scaledWidth
+                this.height = binding.ivBoundingBox.scaledHeight
             }
         }
         binding.cvBoundingBoxView.requestLayout()

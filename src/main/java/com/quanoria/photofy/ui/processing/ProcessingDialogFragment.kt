@@ -136,7 +136,7 @@ class ProcessingDialogFragment : Hilt_ProcessingDialogFragment(), AdMobRewardedL
                         AnalyticValue(PROCESS_TIME_SOURCE_TOTAL_TIME),
                         AnalyticValue(processTimeInMs),
                         AnalyticValue(
-                            featureViewModel.getLastSelectedFeature()?.analyticsId()
+                            featureViewModel.getLastSelectedFeature()?.id
                         )
                     )
                 )
@@ -243,7 +243,7 @@ class ProcessingDialogFragment : Hilt_ProcessingDialogFragment(), AdMobRewardedL
                     AnalyticValue(PROCESS_TIME_SOURCE_TOTAL_TIME),
                     AnalyticValue(processTimeInMs),
                     AnalyticValue(
-                        featureViewModel.getLastSelectedFeature()?.analyticsId()
+                        featureViewModel.getLastSelectedFeature()?.id
                     )
                 )
             )
