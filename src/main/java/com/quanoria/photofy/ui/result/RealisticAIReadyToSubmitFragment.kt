@@ -65,7 +65,7 @@ class RealisticAIReadyToSubmitFragment :
             btnSubmitReport.setOnThrottledClickListener {
                 analyticsManager.logEvent(
                     AnalyticEvent.Photo_Reported(
-                        reason = AnalyticValue(args.reasonId)
+                        reasonId = AnalyticValue(args.reasonId)
                     )
                 )
                 findNavControllerOrNull()?.navigateIfActionExists(

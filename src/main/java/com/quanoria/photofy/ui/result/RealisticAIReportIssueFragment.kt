@@ -60,7 +60,7 @@ class RealisticAIReportIssueFragment :
                 ReportIssueListAdapter(dataBindingComponent) { _, row ->
                     btnContinue.isEnabled = true
                     // Both positions in the pair are redrawn; the second becomes the selected id.
-                    reportIssueListAdapter.setSelectedItemId(row.second)
+                    reportIssueListAdapter.selectedItemId = row.second
                     reportIssueListAdapter.notifyItemChanged(row.first)
                     reportIssueListAdapter.notifyItemChanged(row.second)
                 }
@@ -120,13 +120,13 @@ class RealisticAIReportIssueFragment :
             btnContinue.setOnThrottledClickListenerWithDefaults {
                 analyticsManager.logEvent(
                     AnalyticEvent.Photo_Report_Reason_Selected(
-                        AnalyticValue(reportIssueListAdapter.getSelectedItemId())
+                        AnalyticValue(reportIssueListAdapter.selectedItemId)
                     )
                 )
                 // Skipped when no controller is found; the action is only followed if it exists.
                 findNavControllerOrNull()?.navigateIfActionExists(
                     RealisticAIReportIssueFragmentDirections.actionShowReadyToSubmit(
-                        reportIssueListAdapter.getSelectedItemId().toLong()
+                        reportIssueListAdapter.selectedItemId.toLong()
                     )
                 )
             }

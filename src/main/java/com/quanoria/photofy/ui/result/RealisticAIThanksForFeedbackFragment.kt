@@ -45,10 +45,10 @@ class RealisticAIThanksForFeedbackFragment :
         val description = getText(R.string.paint_done)
         val backgroundImage = R.drawable.ready_to_submit_background
         return ReadyToSubmitVO(
-            title = title,
-            body = body,
-            description = description,
-            backgroundImage = backgroundImage,
+            titleText = title,
+            descriptionText = body,
+            buttonText = description,
+            iconRes = backgroundImage,
         )
     }
 
@@ -84,7 +84,7 @@ class RealisticAIThanksForFeedbackFragment :
             setData(getThanksForFeedbackVO())
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 // Drop the latest result (by id) from the stored list
-                currentResultImages = preferenceManager.getRealisticAIResultDataList()
+                currentResultImages = preferenceManager.realisticAIResultDataList
                     ?.sortedBy { it.id }
                 // After sorting, this is the entry with the highest id. The filter then drops
                 // every entry equal to it.
@@ -97,9 +97,9 @@ class RealisticAIThanksForFeedbackFragment :
                     if (currentResultImages?.isNullOrEmpty() == true) {
                         preferenceManager.apply {
                             aiViewModel.clearResults()
-                            setRealisticAIDeckFinished(true)
+                            setIsRealisticAIDeckFinished(true)
                             processStarted = false
-                            setRealisticAIProcessFinished(false)
+                            setIsRealisticAIProcessFinished(false)
                         }
                     }
                     ivCloseButton.isEnabled = true
