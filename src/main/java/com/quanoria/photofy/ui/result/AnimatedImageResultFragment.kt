@@ -107,7 +107,7 @@ class AnimatedImageResultFragment : Hilt_AnimatedImageResultFragment(R.layout.an
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getProgressBarView().visibility = View.VISIBLE
+        progressBarView.visibility = View.VISIBLE
         binding.ivResultVoice.setOnThrottledClickListener {
             toggleVoiceButton()
         }
@@ -170,7 +170,7 @@ class AnimatedImageResultFragment : Hilt_AnimatedImageResultFragment(R.layout.an
                                 }
                                 // The progress bar made visible in onViewCreated is hidden only
                                 // here, once the before image has loaded.
-                                getProgressBarView().visibility =
+                                progressBarView.visibility =
                                     View.GONE
                             }
 
@@ -319,7 +319,7 @@ class AnimatedImageResultFragment : Hilt_AnimatedImageResultFragment(R.layout.an
             val currentAnimateV0 = preferenceManager.getAnimateV0()
             currentAnimateV0?.sourceVideoId = animateType.id.toString()
             preferenceManager.setAnimateV0Pref(currentAnimateV0)
-            resultRecommendListAdapter.setSelectedItemId(position.second)
+            resultRecommendListAdapter.selectedItemId = position.second
             resultRecommendListAdapter.notifyItemChanged(position.first)
             resultRecommendListAdapter.notifyItemChanged(position.second)
             // Starting a new animation goes through the rule check, whose results arrive on the
@@ -328,7 +328,7 @@ class AnimatedImageResultFragment : Hilt_AnimatedImageResultFragment(R.layout.an
         }
         binding.rvAnimateTypeList.adapter = resultRecommendListAdapter
 
-        animateViewModel.getAnimateList().value?.let { list->
+        animateViewModel.animateList.value?.let { list->
             val newList = list.setSelectedIndexToVO(sourceVideoId)
             val animateTypeColumnCount = 2
             binding.rvAnimateTypeList.layoutManager = GridLayoutManager(context, animateTypeColumnCount)
@@ -336,7 +336,7 @@ class AnimatedImageResultFragment : Hilt_AnimatedImageResultFragment(R.layout.an
             // animations.
             binding.rvAnimateTypeList.itemAnimator = null
             // -1 leaves no item selected.
-            resultRecommendListAdapter.setSelectedItemId(-1)
+            resultRecommendListAdapter.selectedItemId = -1
             resultRecommendListAdapter.submitList(newList)
         }
     }
@@ -430,7 +430,7 @@ class AnimatedImageResultFragment : Hilt_AnimatedImageResultFragment(R.layout.an
             "requestKeyMainFragmentFlowDone",
             bundle
         )
-        findNavController().navigateIfActionExists(getBackToMainNavDirection())
+        findNavController().navigateIfActionExists(backToMainNavDirection)
     }
     private fun releaseExoPlayer() {
         simpleExoPlayer?.release()
