@@ -45,7 +45,7 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
 
     private val args: EnhanceFilterResultFragmentArgs by navArgs()
 
-    val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.edit_nav_graph)
+    val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.result_graph)
 
     private val enhanceFilterItems = mutableListOf<EnhanceFilter>()
     internal var versionSelectedState: ResultVersionSelectionState = ResultVersionSelectionState.BaseVersion

@@ -21,7 +21,7 @@ class EnhanceProcessingDialogFragment :
     Hilt_EnhanceProcessingDialogFragment() {
 
     val processingViewModel: ProcessingViewModel by activityViewModels()
-    val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.resultNavigationGraph)
+    val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.result_graph)
 
     override val enhanceResultDialogVO: EnhanceResultDialogVO
         get() = EnhanceResultDialogVO(

@@ -47,13 +47,13 @@ abstract class BaseShareFragment(@LayoutRes private val resId: Int) : Hilt_BaseS
     val featureViewModel: FeatureViewModel by activityViewModels()
     /**
      * Lazy because findNavController() only works once the fragment is in a nav host;
-     * getBackStackEntry throws if create_photo is not on the back stack.
+     * getBackStackEntry throws if result_graph is not on the back stack.
      */
     private val backStackEntryLazy = lazy {
-        findNavController().getBackStackEntry(R.id.create_photo)
+        findNavController().getBackStackEntry(R.id.result_graph)
     }
     /**
-     * Scoped to the create_photo back stack entry, so this screen shares that destination's
+     * Scoped to the result_graph back stack entry, so this screen shares that destination's
      * ResultViewModel instead of creating its own.
      */
     val resultViewModel: ResultViewModel by createViewModelLazy(
