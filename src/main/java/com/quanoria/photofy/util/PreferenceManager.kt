@@ -305,6 +305,14 @@ class PreferenceManager(private val context: Context) {
         prefs.edit().putBoolean(KEY_IS_CUSTOM_FIRST_OPEN, value).apply()
     }
 
+    fun setCustomSessionStartLogged(value: Boolean) {
+        prefs.edit().putBoolean(KEY_CUSTOM_SESSION_START_LOGGED, value).apply()
+    }
+
+    fun setCustomFirstOpenLogged(value: Boolean) {
+        prefs.edit().putBoolean(KEY_CUSTOM_FIRST_OPEN_LOGGED, value).apply()
+    }
+
     /**
      * Reads true until it is explicitly set to false, unlike most flags here, which default to
      * false.
@@ -353,6 +361,10 @@ class PreferenceManager(private val context: Context) {
      * Reads true until a caller stores false.
      */
     val isPurchaseFirstClick get() = prefs.getBoolean(KEY_IS_PURCHASE_FIRST_CLICK, true)
+
+    fun setLastPaywallShownTime(value: Long) {
+        prefs.edit().putLong(KEY_LAST_PAYWALL_SHOWN_TIME, value).apply()
+    }
 
     fun setYourPhotosReadyDialogShowed(value: Boolean) {
         prefs.edit().putBoolean(KEY_IS_YOUR_PHOTOS_READY_DIALOG_SHOWED, value).apply()
@@ -612,6 +624,7 @@ class PreferenceManager(private val context: Context) {
 
         const val KEY_HAS_USAGE = "KEY_HAS_USAGE"
         const val KEY_IS_PURCHASE_FIRST_CLICK = "KEY_IS_PURCHASE_FIRST_CLICK"
+        const val KEY_LAST_PAYWALL_SHOWN_TIME = "KEY_LAST_PAYWALL_SHOWN_TIME"
         const val KEY_IS_YOUR_PHOTOS_READY_DIALOG_SHOWED = "KEY_IS_YOUR_PHOTOS_READY_DIALOG_SHOWED"
         const val KEY_LAST_RATE_APPEAR_TIME = "KEY_LAST_RATE_APPEAR_TIME"
         const val KEY_LAST_RATE_APPEAR_TIME_PHOTOFIX = "KEY_LAST_RATE_APPEAR_TIME_PHOTOFIX"
@@ -619,6 +632,8 @@ class PreferenceManager(private val context: Context) {
         const val KEY_AD_FAIL_COUNT_LIMIT = "KEY_AD_FAIL_COUNT_LIMIT"
 
         const val KEY_IS_CUSTOM_FIRST_OPEN = "KEY_IS_CUSTOM_FIRST_OPEN"
+        const val KEY_CUSTOM_SESSION_START_LOGGED = "KEY_CUSTOM_SESSION_START_LOGGED"
+        const val KEY_CUSTOM_FIRST_OPEN_LOGGED = "KEY_CUSTOM_FIRST_OPEN_LOGGED"
         const val KEY_USER_INSTALLATIONS_ID = "KEY_USER_INSTALLATIONS_ID"
         const val KEY_USER_INSTALLATIONS_ID_FETCHED_TIME = "KEY_USER_INSTALLATIONS_ID_FETCHED_TIME"
         const val KEY_AGING_RESULT_VIDEO_FILE = "KEY_AGING_RESULT_VIDEO_FILE"

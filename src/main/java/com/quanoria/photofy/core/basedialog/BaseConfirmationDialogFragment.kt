@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * dismisses.
  */
 @AndroidEntryPoint
-abstract class BaseConfirmationDialogFragment : DialogFragment() {
+abstract class BaseConfirmationDialogFragment : Hilt_BaseConfirmationDialogFragment() {
 
     abstract fun getInfoText(): String
 

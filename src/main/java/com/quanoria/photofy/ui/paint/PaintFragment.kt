@@ -108,7 +108,7 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
         binding.apply {
             paintTypeAdapter = PaintTypeAdapter(
                 dataBindingComponent = dataBindingComponent,
-                itemCallback = { item ->
+                onClick = { item ->
                     paintViewModel.setSelectedPaintType(item)
                 }
             )
@@ -158,7 +158,7 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
     private fun brushModeEnabled() {
         binding.apply {
             // Brush mode turns off panning so strokes are not taken as drags.
-            paintView.setInEditMode(true)
+            paintView.inEditMode = true
             zoomLayout.setVerticalPanEnabled(false)
             zoomLayout.setHorizontalPanEnabled(false)
         }
@@ -342,7 +342,7 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
             // Otherwise the tap does nothing beyond the rule check.
             if (::tempBitmap.isInitialized && binding.paintView.paintViewState.undoActive) {
                 saveActionBeforeNavigate {
-                    findNavController().navigateIfActionExists(PaintFragmentDirections.actionPaintFragmentToNextDestination())
+                    findNavController().navigateIfActionExists(PaintFragmentDirections.toPaintAction())
                 }
             }
         }
@@ -450,7 +450,7 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
 
     private fun zoomMoodEnabled() {
         binding.apply {
-            paintView.setInEditMode(false)
+            paintView.inEditMode = false
             zoomLayout.setVerticalPanEnabled(true)
             zoomLayout.setHorizontalPanEnabled(true)
         }
@@ -522,7 +522,7 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
                 // Logs the type's label on every emission, including the first one delivered to a
                 // new observer.
                 paintViewModel.logEvent(AnalyticEvent.BTN_Paint_Type(AnalyticValue(it.label)))
-                paintTypeAdapter.setSelectedBucketItem(it)
+                paintTypeAdapter.selectedBucketItem = it
                 // The whole list is rebound so the previous selection highlight is cleared.
                 paintTypeAdapter.notifyDataSetChanged()
             }
@@ -546,13 +546,13 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
                                     )
                                 }
                             } else {
-                                findNavController().navigateIfActionExists(PaintFragmentDirections.actionPaintFragmentToNextDestination())
+                                findNavController().navigateIfActionExists(PaintFragmentDirections.toPaintAction())
                             }
                         }
                         "429" -> {
                             paintViewModel.logEvent(AnalyticEvent.LND_Premium_Daily_Usage_Out())
                             findNavController().navigateIfActionExists(
-                                PaintFragmentDirections.actionPaintFragmentToMaintenance(
+                                PaintFragmentDirections.showMaintenance(
                                     MaintenanceNavigationEnum.PremiumDailyUsage
                                 )
                             )
@@ -595,7 +595,7 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
     }
 
     override fun setBrushSize(brushStrokeWidth: Int){
-        binding.paintView.setStrokeWidth(brushStrokeWidth)
+        binding.paintView.setStrokeWidth(brushStrokeWidth.toFloat())
     }
 
     override fun paintViewState(paintViewState: PaintViewState) {
