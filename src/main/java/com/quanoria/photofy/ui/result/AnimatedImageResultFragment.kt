@@ -354,7 +354,7 @@ class AnimatedImageResultFragment : Hilt_AnimatedImageResultFragment(R.layout.an
                 .build().apply {
                     playWhenReady = true
                     repeatMode = Player.REPEAT_MODE_ALL
-                    volume = requireContext().getAlarmVolume()
+                    volume = requireContext().getAlarmVolume().toFloat()
                     prepare()
                 }
         }
@@ -501,7 +501,7 @@ class AnimatedImageResultFragment : Hilt_AnimatedImageResultFragment(R.layout.an
         if (isAnimateVoiceClose) {
             isAnimateVoiceClose = false
             binding.ivResultVoice.setImageDrawable(volume_icon)
-           val volume = requireContext().getAlarmVolume()
+           val volume = requireContext().getAlarmVolume().toFloat()
             updateVolume(volume)
         } else {
             isAnimateVoiceClose = true

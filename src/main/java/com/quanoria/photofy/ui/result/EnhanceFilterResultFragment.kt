@@ -120,7 +120,7 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
         if (enhanceFilterItems.isNotEmpty()) {
             // The initial card image matches the default selection at index 1 made in
             // arrangeAdapter.
-            val imageUrl = getSecondElement(enhanceFilterItems)
+            val imageUrl = enhanceFilterItems.getSecondElement()
             binding.setCardImageUrl(imageUrl?.filterUrl)
 
             arrangeAdapter()

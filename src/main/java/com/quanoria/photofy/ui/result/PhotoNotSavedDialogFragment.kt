@@ -35,7 +35,7 @@ class PhotoNotSavedDialogFragment : Hilt_PhotoNotSavedDialogFragment() {
     }
 
     private fun getEnhanceModelType(): Int {
-        return remoteConfigViewModel.getRemoteConfig().enhanceModelType()
+        return remoteConfigViewModel.getRemoteConfig().enhanceModelType
     }
 
     // The enhance model type is only reported for features that use it
@@ -68,7 +68,7 @@ class PhotoNotSavedDialogFragment : Hilt_PhotoNotSavedDialogFragment() {
         photoNotSavedViewModel.logEvent(
                 AnalyticEvent.Button_Save(
                         AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                        AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticName())
+                        AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticName)
                 )
         )
         // Unlike the event above, this one sends the feature's id instead of its analytic name,

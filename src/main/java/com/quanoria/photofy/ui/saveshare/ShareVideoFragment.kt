@@ -18,7 +18,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -91,7 +91,7 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
                     repeatMode = Player.REPEAT_MODE_ALL
                     // This starting volume is replaced by videoVolume once the animated image
                     // arrives, so playback starts muted to match isAnimateVoiceClose.
-                    volume = requireContext().getAlarmVolume()
+                    volume = requireContext().getAlarmVolume().toFloat()
                     prepare()
                 }
         }
@@ -179,7 +179,7 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
         val newVolume = if (isAnimateVoiceClose) {
             isAnimateVoiceClose = false
             binding?.ivResultVoice?.setImageDrawable(voiceOn)
-            requireContext().getAlarmVolume()
+            requireContext().getAlarmVolume().toFloat()
         } else {
             isAnimateVoiceClose = true
             binding?.ivResultVoice?.setImageDrawable(voiceOff)
