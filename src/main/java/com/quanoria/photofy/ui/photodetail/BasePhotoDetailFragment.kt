@@ -127,8 +127,8 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int) :
         // value holds null.
         val styleType = resultViewModel.photoFeature.value?.styles
             ?.firstOrNull { it.isSelected }
-            ?.type
-            ?.analyticName
+            ?.featureStyleType
+            ?.label
         return AnalyticValue(styleType)
     }
 
