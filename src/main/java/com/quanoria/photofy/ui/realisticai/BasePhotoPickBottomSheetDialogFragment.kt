@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 abstract class BasePhotoPickBottomSheetDialogFragment :
-    BaseBottomSheetDialogFragment(R.layout.realistic_ai_photo_pick_bottom_sheet) {
+    Hilt_BasePhotoPickBottomSheetDialogFragment(R.layout.realistic_ai_photo_pick_bottom_sheet) {
 
     override var draggable: Boolean = false
     override var peekHeight: Int = -1001
