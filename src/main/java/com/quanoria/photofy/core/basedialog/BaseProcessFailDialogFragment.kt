@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Tells that a process failed: icon, title, description and one button.
  */
 @AndroidEntryPoint
-abstract class BaseProcessFailDialogFragment : DialogFragment() {
+abstract class BaseProcessFailDialogFragment : Hilt_BaseProcessFailDialogFragment() {
 
     abstract fun getProcessFailVO(): ProcessFailData
 

@@ -24,8 +24,8 @@ class FutureBabyProcessFailedDialogFragment : Hilt_FutureBabyProcessFailedDialog
     /**
      * A new ProcessFailData is built on every access.
      */
-    override val processFailVO: ProcessFailData
-        get() = ProcessFailData(
+    override fun getProcessFailVO(): ProcessFailData =
+        ProcessFailData(
             title = R.string.str_generation_failed,
             statusTitle = R.string.str_generating_your_future_baby_took,
             statusDescription = R.string.str_we_couldnt_deliver_future_baby,
