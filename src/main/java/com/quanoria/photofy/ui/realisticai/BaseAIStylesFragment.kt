@@ -76,7 +76,7 @@ abstract class BaseAIStylesFragment : Hilt_BaseAIStylesFragment(R.layout.ai_filt
         selectedCategory.observe(viewLifecycleOwner) { selected ->
             selected?.let {
                 styleCategoryAdapter.submitList(it.styleItems)
-                binding?.mtvCenterTabTitle?.text = selected.category.name
+                binding?.mtvCenterTabTitle?.text = selected.category.categoryName
             }
         }
     }
