@@ -23,9 +23,10 @@ class RealisticAIPhotoLoadProgressDialogFragment :
      */
     private val aiViewModel: RealisticAIViewModel by activityViewModels()
 
-    override fun getProgressTitle(): String {
-        return getString(R.string.realistic_ai_process_dialog_title)
-    }
+    override val progressTitle: String
+        get() {
+            return getString(R.string.realistic_ai_process_dialog_title)
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
