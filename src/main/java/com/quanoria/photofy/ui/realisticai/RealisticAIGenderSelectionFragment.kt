@@ -52,7 +52,7 @@ class RealisticAIGenderSelectionFragment :
         // The gender may be null here and is stored as it is.
         preferenceManager.realisticAIGender = aiViewModel.gender.value
         findNavController().navigateIfActionExists(
-            directionId = RealisticAIGenderSelectionFragmentDirections.openGenderSelection()
+            RealisticAIGenderSelectionFragmentDirections.openGenderSelection()
         )
     }
 
