@@ -89,11 +89,11 @@ class AgingPickPhotosFragment : BasePickPhotosFragment() {
     }
 
     private fun arrangeSelectedPhotosAdapter() {
-        selectedPhotosAdapter = RealisticAISelectedPhotosAdapter(onClickLastItem = { _, _ ->
+        selectedPhotosAdapter = RealisticAISelectedPhotosAdapter(onClickEmptyItem = { _, _ ->
             findNavControllerOrNull()?.navigateIfActionExists(bottomSheetNavDirections)
-        }, onDeleteItem = { pairingParameterVOs, _ ->
+        }, onClickPhotoItem = { pairingParameterVOs, _ ->
             agingViewModel.deleteItem(pairingParameterVOs)
-        }, onIssueIconClicked = { photoItem, _, anchorView ->
+        }, onClickWarningItem = { photoItem, _, anchorView ->
             // Only known issue types get an explanatory balloon
             val photoItemIssueType = photoItem.photoItemIssueType
             val photoIssueType = when (photoItemIssueType) {
@@ -112,7 +112,7 @@ class AgingPickPhotosFragment : BasePickPhotosFragment() {
             photoIssueBalloon = requireContext().buildIssueBalloon(photoIssueType)
             photoIssueBalloon.showAlignTop(anchorView)
 
-        }, onDeleteIcon = { clickedItem, _ ->
+        }, onClickDuplicateItem = { clickedItem, _ ->
             if (clickedItem.photoUri != null) {
                 agingViewModel.deleteItem(clickedItem)
             }

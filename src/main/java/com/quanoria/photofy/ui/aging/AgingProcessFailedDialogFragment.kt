@@ -24,7 +24,7 @@ class AgingProcessFailedDialogFragment : Hilt_AgingProcessFailedDialogFragment()
         setFragmentResult("requestKeyAgingMaxTimeError", Bundle())
     }
 
-    override fun getProcessFailData(): ProcessFailData {
+    override fun getProcessFailVO(): ProcessFailData {
         return ProcessFailData(
             R.string.process_failed,
             R.string.process_failed_description,

@@ -9,6 +9,6 @@ import dagger.hilt.android.AndroidEntryPoint
 class OnlyOneFaceDialogFragment : Hilt_OnlyOneFaceDialogFragment() {
 
     // String resource with the "only one photo" message
-    override fun getMaintenanceTitle(): String = getString(2132017846)
+    override val maintenanceTitle: String get() = getString(2132017846)
 
 }
