@@ -39,9 +39,9 @@ class AIFilterProcessDialogFragment : Hilt_AIFilterProcessDialogFragment() {
      * The grandparent fragment is the owner, so this instance is shared with it rather than scoped
      * to the dialog.
      */
-    private val homeViewModel: HomeViewModel by viewModels {
+    private val homeViewModel: HomeViewModel by viewModels(ownerProducer = {
         getGrandParentFragment()
-    }
+    })
 
     private val handler: Handler = Handler(Looper.getMainLooper())
 
