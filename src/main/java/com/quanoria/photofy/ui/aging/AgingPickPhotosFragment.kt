@@ -32,10 +32,10 @@ class AgingPickPhotosFragment : BasePickPhotosFragment() {
      * survives navigating to the bottom sheet and back.
      */
     private val aiViewModel: RealisticAIViewModel by activityViewModels()
-    override val goodPhotos: List<RealisticAISampleImageVO?>
-        get() = aiViewModel.goodPhotos
-    override val badPhotos: List<RealisticAISampleImageVO?>
-        get() = aiViewModel.badPhotos
+    override val goodPhotos: List<RealisticAISampleImageVO>
+        get() = aiViewModel.getGoodPhotos()
+    override val badPhotos: List<RealisticAISampleImageVO>
+        get() = aiViewModel.getBadPhotos()
 
     private val agingViewModel: AgingViewModel by activityViewModels()
 
