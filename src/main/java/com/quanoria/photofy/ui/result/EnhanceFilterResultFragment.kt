@@ -45,7 +45,7 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
 
     private val args: EnhanceFilterResultFragmentArgs by navArgs()
 
-    val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.edit_nav_graph)
+    val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.result_graph)
 
     private val enhanceFilterItems = mutableListOf<EnhanceFilter>()
     internal var versionSelectedState: ResultVersionSelectionState = ResultVersionSelectionState.BaseVersion
@@ -120,7 +120,7 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
         if (enhanceFilterItems.isNotEmpty()) {
             // The initial card image matches the default selection at index 1 made in
             // arrangeAdapter.
-            val imageUrl = getSecondElement(enhanceFilterItems)
+            val imageUrl = enhanceFilterItems.getSecondElement()
             binding.setCardImageUrl(imageUrl?.filterUrl)
 
             arrangeAdapter()
