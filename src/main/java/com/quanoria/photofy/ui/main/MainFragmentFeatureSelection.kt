@@ -15,7 +15,7 @@ internal fun MainFragment.getMainFragmentFeatureObserver(featureSelect: Feature)
     featureViewModel.setSelectedFeature(featureSelect)
     // Premium features bypass the style and tab checks. Non-premium users get the paywall and
     // premium users open the feature screen.
-    if (featureSelect.isPremium()) {
+    if (featureSelect.isPro()) {
         val isUserPremium = UserViewModel.getInstance().isUserPremium()
         if (!isUserPremium) {
             findNavController().navigateToPaywall(

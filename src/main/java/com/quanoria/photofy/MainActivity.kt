@@ -1,0 +1,49 @@
+package com.quanoria.photofy
+
+import android.os.Bundle
+import androidx.fragment.app.commitNow
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import com.quanoria.photofy.util.PreferenceManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Hosts the main navigation graph. The extras come from SplashFragment.
+ */
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity() {
+
+    @Inject
+    lateinit var preferenceManager: PreferenceManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated activity gets its NavHostFragment and back stack back from the fragment manager.
+        if (savedInstanceState != null) return
+        val host = NavHostFragment.create(R.navigation.navigation_main)
+        supportFragmentManager.commitNow {
+            replace(android.R.id.content, host)
+            setPrimaryNavigationFragment(host)
+        }
+        startDirection()?.let { host.navController.navigate(it) }
+    }
+
+    /**
+     * A mandatory update comes first, then the discounted offer, then the onboarding of a new user;
+     * otherwise the graph's start, the main screen, stays.
+     */
+    private fun startDirection(): NavDirections? = when {
+        intent.getBooleanExtra(EXTRA_FORCE_UPDATE_MANDATORY, false) -> NavigationMainDirections.actionToForceUpdate()
+        intent.getBooleanExtra(EXTRA_DISCOUNTED_OFFER_PAYWALL, false) -> NavigationMainDirections.actionToMainDiscountedPaywall()
+        !preferenceManager.didOnboardingCompleted ->
+            NavigationMainDirections.navigateToOnboarding()
+        else -> null
+    }
+
+    companion object {
+        const val EXTRA_FORCE_UPDATE_MANDATORY = "force_update_mandatory"
+        const val EXTRA_ONBOARDING_TYPE = "onboarding_type"
+        const val EXTRA_DISCOUNTED_OFFER_PAYWALL = "discounted_offer_paywall"
+    }
+}
