@@ -310,12 +310,12 @@ public class PaywallFutureBabyOnboardingFragmentBindingImpl extends PaywallFutur
                 // With a null headlineList all three feature texts are set to null, which clears
                 // them.
                 if (headlineList != null) {
-                    // read headlineList.getFirstHeadline()
-                    headlineListFirstHeadline = headlineList.getFirstHeadline();
-                    // read headlineList.getThirdHeadline()
-                    headlineListThirdHeadline = headlineList.getThirdHeadline();
-                    // read headlineList.getSecondHeadline()
-                    headlineListSecondHeadline = headlineList.getSecondHeadline();
+                    // read headlineList.getEnhanceColorizeFeatureDescription()
+                    headlineListFirstHeadline = headlineList.getEnhanceColorizeFeatureDescription();
+                    // read headlineList.getAdFreeExperienceFeatureDescription()
+                    headlineListThirdHeadline = headlineList.getAdFreeExperienceFeatureDescription();
+                    // read headlineList.getRemoveDailyLimitsFeatureDescription()
+                    headlineListSecondHeadline = headlineList.getRemoveDailyLimitsFeatureDescription();
                 }
         }
         if ((dirtyFlags & 0xc00L) != 0) {
@@ -330,7 +330,7 @@ public class PaywallFutureBabyOnboardingFragmentBindingImpl extends PaywallFutur
         // The checked listener is installed only on a full rebind; later selection changes do not
         // register it again.
         if ((dirtyFlags & 0x800L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, mrbFirstProductandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (android.widget.CompoundButton.OnCheckedChangeListener)null, mrbFirstProductandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x880L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvAdFreeExperienceFeature, headlineListThirdHeadline);

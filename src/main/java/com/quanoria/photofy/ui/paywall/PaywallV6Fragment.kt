@@ -23,7 +23,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaywallV6Fragment : AbstractPaywallFragment(R.layout.paywall_v6_fragment) {
+class PaywallV6Fragment : BaseV6PaywallFragment(R.layout.paywall_v6_fragment) {
 
     companion object {
         /**
@@ -54,7 +54,7 @@ class PaywallV6Fragment : AbstractPaywallFragment(R.layout.paywall_v6_fragment) 
     override val paywallDesignSourceValue: String
         get() = event.eventName
 
-    private val event
+    private val event: AnalyticEvent
         get() = if (designId == PaywallDesignV10)
             AnalyticEvent.LND_Paywall_V10()
         else
@@ -142,7 +142,7 @@ class PaywallV6Fragment : AbstractPaywallFragment(R.layout.paywall_v6_fragment) 
 
     }
 
-    override fun getSelectedProduct(): AdaptyPaywallProduct? {
+    override val selectedProduct: AdaptyPaywallProduct? get() {
         // Anything but an explicit true, including a destroyed binding, selects the lifetime
         // product.
         return if (bindingV6?.isFirstProductSelected == true) weeklyProduct else lifetimeProduct
@@ -157,7 +157,7 @@ class PaywallV6Fragment : AbstractPaywallFragment(R.layout.paywall_v6_fragment) 
         var firstProductMicros = 1L
         weeklyProduct?.let { product ->
             binding.firstProductPrice = product.price.localizedString
-            firstProductMicros = getPricePerPeriodMicros(product)
+            firstProductMicros = product.getPricePerPeriodMicros()
             // The trial field is set only when a free phase exists; otherwise it keeps its
             // previous value.
             product.productDetails.hasFreePhase().let { hasFreeWeek ->
@@ -175,7 +175,7 @@ class PaywallV6Fragment : AbstractPaywallFragment(R.layout.paywall_v6_fragment) 
                 (product.productDetails.let {
                     calculateDiscount(
                         firstProductMicros,
-                        getPricePerPeriodMicros(product)
+                        product.getPricePerPeriodMicros()
                     )
                 })
             } else {
@@ -202,7 +202,7 @@ class PaywallV6Fragment : AbstractPaywallFragment(R.layout.paywall_v6_fragment) 
     fun setAutoRenewalText() {
         val binding = bindingV6 ?: return
         // With no selected product or no product details, the renewal text is left unchanged.
-        val selected = getSelectedProduct() ?: return
+        val selected = selectedProduct ?: return
         val productDetails: ProductDetails = selected.productDetails ?: return
         binding.mtvAutoRenewal.text =
             if (productDetails.hasFreePhase()) {
@@ -211,7 +211,7 @@ class PaywallV6Fragment : AbstractPaywallFragment(R.layout.paywall_v6_fragment) 
                 )
             } else {
                 getString(
-                    if (getSelectedProduct() == lifetimeProduct)
+                    if (selectedProduct == lifetimeProduct)
                         if (designId == PaywallDesignV10)
                             R.string.renews_at_same_price_can_cancel_anytime
                         else

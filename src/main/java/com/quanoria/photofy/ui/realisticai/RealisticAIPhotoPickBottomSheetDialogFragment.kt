@@ -8,14 +8,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RealisticAIPhotoPickBottomSheetDialogFragment : MyBasePhotoPickBottomSheetDialogFragment() {
+class RealisticAIPhotoPickBottomSheetDialogFragment : BasePhotoPickBottomSheetDialogFragment() {
 
     override fun pickMultipleImages() {
         pickMultipleImages.launch("image/*")
     }
 
     override fun takePicture(uri: Uri?) {
-        takePicture.launch(uri)
+        takePicture.launch(uri!!)
     }
 
     private val aiViewModel by activityViewModels<RealisticAIViewModel>()
@@ -42,7 +42,7 @@ class RealisticAIPhotoPickBottomSheetDialogFragment : MyBasePhotoPickBottomSheet
                 dismiss()
             } else {
                 // On failure, clear the camera-clicked flag so another capture can start.
-                setCameraButtonClicked(false)
+                cameraButtonClicked = false
             }
         }
 }
