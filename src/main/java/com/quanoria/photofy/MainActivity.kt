@@ -21,7 +21,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         // A recreated activity gets its NavHostFragment and back stack back from the fragment manager.
         if (savedInstanceState != null) return
-        val host = NavHostFragment.create(R.navigation.navigation_main)
+        val host = NavHostFragment.create(R.xml.navigation_main)
         supportFragmentManager.commitNow {
             replace(android.R.id.content, host)
             setPrimaryNavigationFragment(host)
