@@ -136,7 +136,7 @@ class ProcessingDialogFragment : Hilt_ProcessingDialogFragment(), AdMobRewardedL
                         AnalyticValue(PROCESS_TIME_SOURCE_TOTAL_TIME),
                         AnalyticValue(processTimeInMs),
                         AnalyticValue(
-                            featureViewModel.getLastSelectedFeature()?.analyticsId()
+                            featureViewModel.getLastSelectedFeature()?.id
                         )
                     )
                 )
@@ -151,12 +151,12 @@ class ProcessingDialogFragment : Hilt_ProcessingDialogFragment(), AdMobRewardedL
 
                         if (isAddingBg) {
                             findNavControllerOrNull()?.navigateIfActionExists(
-                                actionId = ProcessingDialogFragmentDirections.actionShowAddingBgResultFragment(
+                                direction = ProcessingDialogFragmentDirections.actionShowAddingBgResultFragment(
                                     it
                                 )
                             )
                         } else findNavControllerOrNull()?.navigateIfActionExists(
-                            actionId = ProcessingDialogFragmentDirections.actionShowResultFragment(
+                            direction = ProcessingDialogFragmentDirections.actionShowResultFragment(
                                 it
                             )
                         )
@@ -165,7 +165,7 @@ class ProcessingDialogFragment : Hilt_ProcessingDialogFragment(), AdMobRewardedL
 
                     Feature.Cartoonize -> {
                         findNavControllerOrNull()?.navigateIfActionExists(
-                            actionId = ProcessingDialogFragmentDirections.actionShowOnlyAfterResultFragment(
+                            direction = ProcessingDialogFragmentDirections.actionShowOnlyAfterResultFragment(
                                 it
                             )
                         )
@@ -173,7 +173,7 @@ class ProcessingDialogFragment : Hilt_ProcessingDialogFragment(), AdMobRewardedL
 
                     Feature.Animate -> {
                         findNavControllerOrNull()?.navigateIfActionExists(
-                            actionId = ProcessingDialogFragmentDirections.actionShowAnimatedImageResultFragment(
+                            direction = ProcessingDialogFragmentDirections.actionShowAnimatedImageResultFragment(
                                 it,
                                 animatedImageNavigationEnum = AnimatedImageNavigationEnum.PROCESSING
                             )
@@ -185,13 +185,13 @@ class ProcessingDialogFragment : Hilt_ProcessingDialogFragment(), AdMobRewardedL
                         // Multi-request enhancement has its own result screen.
                         if (featureViewModel.multiRequest)
                             findNavControllerOrNull()?.navigateIfActionExists(
-                                actionId = ProcessingDialogFragmentDirections.actionShowMultipleResultFragment(
+                                direction = ProcessingDialogFragmentDirections.actionShowMultipleResultFragment(
                                     it
                                 )
                             )
                         else {
                             findNavControllerOrNull()?.navigateIfActionExists(
-                                actionId = ProcessingDialogFragmentDirections.actionShowEnhanceResultFragment(
+                                direction = ProcessingDialogFragmentDirections.actionShowEnhanceResultFragment(
                                     it
                                 )
                             )
@@ -200,7 +200,7 @@ class ProcessingDialogFragment : Hilt_ProcessingDialogFragment(), AdMobRewardedL
 
                     else -> {
                         findNavControllerOrNull()?.navigateIfActionExists(
-                            actionId = ProcessingDialogFragmentDirections.actionShowResultFragment(
+                            direction = ProcessingDialogFragmentDirections.actionShowResultFragment(
                                 it
                             )
                         )
@@ -243,7 +243,7 @@ class ProcessingDialogFragment : Hilt_ProcessingDialogFragment(), AdMobRewardedL
                     AnalyticValue(PROCESS_TIME_SOURCE_TOTAL_TIME),
                     AnalyticValue(processTimeInMs),
                     AnalyticValue(
-                        featureViewModel.getLastSelectedFeature()?.analyticsId()
+                        featureViewModel.getLastSelectedFeature()?.id
                     )
                 )
             )
@@ -390,7 +390,7 @@ class ProcessingDialogFragment : Hilt_ProcessingDialogFragment(), AdMobRewardedL
 
             Handler(looper).postDelayed({
                 findNavControllerOrNull()?.navigateIfActionExists(
-                    actionId = ProcessingDialogFragmentDirections.actionShowOnlyTwo()
+                    direction = ProcessingDialogFragmentDirections.actionShowOnlyTwo()
                 )
             }, DELAY_TO_NAVIGATE_RESULT_PAYWALL)
         }
@@ -398,7 +398,7 @@ class ProcessingDialogFragment : Hilt_ProcessingDialogFragment(), AdMobRewardedL
 
     private fun navigateToMaintenance() {
         findNavControllerOrNull()?.navigateIfActionExists(
-            actionId = ProcessingDialogFragmentDirections.actionShowMaintenanceDialogFragment()
+            direction = ProcessingDialogFragmentDirections.actionShowMaintenanceDialogFragment()
         )
     }
 
