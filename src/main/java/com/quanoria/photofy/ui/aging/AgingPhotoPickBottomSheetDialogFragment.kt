@@ -54,7 +54,7 @@ class AgingPhotoPickBottomSheetDialogFragment : Hilt_AgingPhotoPickBottomSheetDi
                 agingViewModel.setSelectedPhotos(listOf(result.second))
                 dismiss()
             } else {
-                setCameraButtonClicked(false)
+                cameraButtonClicked = false
             }
         }
 
