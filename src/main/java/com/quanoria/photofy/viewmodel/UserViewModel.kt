@@ -205,6 +205,8 @@ class UserViewModel private constructor() {
 
     fun isCloseButtonVisible(source: PaywallNavigationEnum): Boolean = getActiveConfig(source)?.close ?: true
 
+    fun packagePaymentTrigger(source: PaywallNavigationEnum): Boolean = getActiveConfig(source)?.packagePaymentTrigger ?: false
+
     private fun setConfig(type: PaywallConfigType, config: PaywallConfig?) {
         paywallConfigs[type] = config
     }

@@ -40,7 +40,7 @@ class ResultPaywallFragment : BasePaywallFragment(R.layout.result_paywall_fragme
         get() = binding.pbResultPaywall.clProgressbarRoot
 
     override val paywallDesignSourceValue: String
-        get() = AnalyticEvent.LND_Paywall_Result().name
+        get() = AnalyticEvent.LND_Paywall_Result().eventName
 
     /**
      * The progress bar shown here is hidden only after insertFlow emits and navigation to
@@ -212,7 +212,7 @@ class ResultPaywallFragment : BasePaywallFragment(R.layout.result_paywall_fragme
             // finishes.
             processingViewModel.insertFlow.collectLatest {
 
-                val lastSelectedFeature = featureViewModel.lastSelectedFeature
+                val lastSelectedFeature = featureViewModel.getLastSelectedFeature()
 
                 val direction =
                     if (lastSelectedFeature == Feature.BackgroundRemover) {
