@@ -745,5 +745,16 @@ class NavigationMainDirections private constructor() {
      * compares the url.
      */
     public fun showWebViewFragment(url: String): NavDirections = ShowWebViewFragment(url)
+
+    public fun navigateToPaywall(): NavDirections = ActionOnlyNavDirections(R.id.navigateToPaywall)
+
+    public fun actionGlobalAfterPaywall(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_global_afterPaywall)
+
+    public fun actionGlobalFaceNotFoundDialogFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_global_faceNotFoundDialogFragment)
+
+    public fun actionGlobalFacesAreTooCloseDialogFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_global_facesAreTooCloseDialogFragment)
   }
 }

@@ -221,3 +221,10 @@ fun scaleUpToMinSize(bitmap: Bitmap, minWidth: Int, minHeight: Int): Bitmap {
     // If the image is already large enough, return the original image
     return bitmap
 }
+
+/**
+ * A copy fit for writing to storage: software ARGB_8888, scaled down like scaleDownIfLarge.
+ */
+fun Bitmap.prepareForSave(): Bitmap =
+    (if (config == Bitmap.Config.ARGB_8888) this else copy(Bitmap.Config.ARGB_8888, false))
+        .scaleDownIfLarge()

@@ -643,3 +643,9 @@ fun Context.getStringResId(titleName: String): Int {
     // Returns 0 when no string has that name.
     return resources.getIdentifier(titleName, "string", packageName)
 }
+
+/**
+ * The versionName of this app's installed package, or an empty string when it has none.
+ */
+fun Context.getAppVersionName(): String =
+    packageManager.getPackageInfo(packageName, 0).versionName ?: ""

@@ -34,7 +34,7 @@ class ForceUpdateFeatureAdapter(
             return oldItem == newItem
         }
         override fun areContentsTheSame(oldItem: ForceUpdateFeature, newItem: ForceUpdateFeature): Boolean {
-            return oldItem.content == newItem.content
+            return oldItem.text == newItem.text
         }
     }
 

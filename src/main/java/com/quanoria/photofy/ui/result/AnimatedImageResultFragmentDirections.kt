@@ -113,6 +113,8 @@ class AnimatedImageResultFragmentDirections private constructor() {
      */
     public fun actionPopBack(): NavDirections = ActionOnlyNavDirections(R.id.action_pop_back)
 
+    public fun actionToErrorDestination(): NavDirections = ActionOnlyNavDirections(R.id.actionToError)
+
     public fun actionShowMaintenanceFragment(maintenanceNavigation: MaintenanceNavigationEnum):
         NavDirections = ShowMaintenanceFragment(maintenanceNavigation)
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class PromoCodeBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
+class PromoCodeBottomSheetDialogFragment : Hilt_PromoCodeBottomSheetDialogFragment() {
     override var state = BottomSheetBehavior.STATE_EXPANDED
     override var hideable = true
     override var draggable = false

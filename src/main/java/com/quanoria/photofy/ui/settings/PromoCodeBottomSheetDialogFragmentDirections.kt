@@ -17,5 +17,11 @@ class PromoCodeBottomSheetDialogFragmentDirections private constructor() {
 
         fun showPromoCodeOptionC(): NavDirections =
             ActionOnlyNavDirections(R.id.show_promo_code_option_c)
+
+        fun actionPromoCodeNotExist(): NavDirections = showPromoCodeOptionA()
+
+        fun actionPromoCodeInUsed(): NavDirections = showPromoCodeOptionB()
+
+        fun actionPromoCodeSuccess(): NavDirections = showPromoCodeOptionC()
     }
 }

@@ -8,7 +8,7 @@ class PromoCodeFailDialogFragment : Hilt_PromoCodeFailDialogFragment() {
     /**
      * The invalid-code description fills the title slot of this dialog.
      */
-    override fun getMaintenanceTitle(): String {
+    override val maintenanceTitle: String get() {
         return getString(R.string.settings_promo_code_invalid_text_description)
     }
 }

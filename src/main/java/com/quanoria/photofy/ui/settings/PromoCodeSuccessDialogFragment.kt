@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PromoCodeSuccessDialogFragment : Hilt_PromoCodeSuccessDialogFragment() {
-    override fun getMaintenanceTitle(): String {
+    override val maintenanceTitle: String get() {
         return getString(R.string.settings_promo_success_text)
     }
 

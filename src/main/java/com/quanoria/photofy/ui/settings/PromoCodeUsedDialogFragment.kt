@@ -7,9 +7,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * PhotofyMaintenanceDialogFragment.
  */
 @AndroidEntryPoint
-class PromoCodeUsedDialogFragment : PhotofyMaintenanceDialogFragment() {
+class PromoCodeUsedDialogFragment : Hilt_PromoCodeUsedDialogFragment() {
 
-    override fun getMaintenanceTitle(): String {
+    override val maintenanceTitle: String get() {
         // Description text shown when the promo code has already been used
         return getString(2132017900)
     }

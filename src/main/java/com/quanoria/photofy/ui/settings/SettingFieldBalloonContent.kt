@@ -41,19 +41,19 @@ private class SettingFieldBalloonContent(
             val (buttonIcon, buttonTitleText, buttonDescriptionText, buttonRightIcon) = createRefs()
 
             Image(
-                painter = painterResource(id = data.settingIcon),
+                painter = painterResource(id = data.leftIconId),
                 contentDescription = null,
                 modifier = Modifier.constrainAs(buttonIcon) {
-                    AlignStartToParent(this)
+                    StartToParentConstraint(this)
                 },
                 alignment = Alignment.CenterStart
             )
             Text(
-                text = stringResource(id = data.settingTitle),
+                text = stringResource(id = data.title),
                 modifier = Modifier
                     .padding(start = 8.dp)
                     .constrainAs(buttonTitleText) {
-                        AlignStartToReferenceEnd(buttonIcon)
+                        StartToReferenceEndConstraint(buttonIcon)(this)
                     },
                 style = TextStyle(
                     colorResource(id = R.color.black_222222),
@@ -62,9 +62,9 @@ private class SettingFieldBalloonContent(
                 )
             )
 
-            if (data.settingDescription != null) {
+            if (data.rightText != null) {
                 Text(
-                    text = data.settingDescription,
+                    text = data.rightText,
                     modifier = Modifier
                         .padding(start = 8.dp)
                         .constrainAs(buttonDescriptionText) {
@@ -83,10 +83,10 @@ private class SettingFieldBalloonContent(
                     )
                 )
                 Image(
-                    painter = fragment.getSettingListRightResource(data.settingDescriptionIcon),
+                    painter = fragment.getSettingListRightResource(data.rightIconId),
                     contentDescription = null,
                     modifier = Modifier.constrainAs(buttonRightIcon) {
-                        AlignEndToParent(this)
+                        EndToParentConstraint(this)
                     },
                     alignment = Alignment.CenterEnd
                 )
@@ -94,7 +94,7 @@ private class SettingFieldBalloonContent(
                 // Without a description, the icon spans the full width and CenterEnd draws it at
                 // the right edge.
                 Image(
-                    painter = fragment.getSettingListRightResource(data.settingDescriptionIcon),
+                    painter = fragment.getSettingListRightResource(data.rightIconId),
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxWidth()

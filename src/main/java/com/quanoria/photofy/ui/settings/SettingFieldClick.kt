@@ -9,7 +9,7 @@ class SettingFieldClick(
     override fun invoke() {
         // onClick always runs first. window.showAlignTop() follows only when the description is non-null.
         data.onClick.invoke()
-        data.settingDescription?.let {
+        data.rightText?.let {
             window.showAlignTop()
         }
     }

@@ -8,11 +8,11 @@ import androidx.annotation.StringRes
  */
 data class SettingFieldData(
     @DrawableRes
-    val settingIcon: Int,
+    val leftIconId: Int,
     @StringRes
-    val settingTitle: Int,
-    val settingDescription: String? = null,
+    val title: Int,
+    val rightText: String? = null,
     @DrawableRes
-    val settingDescriptionIcon: Int? = null,
+    val rightIconId: Int? = null,
     val onClick: () -> Unit
 )

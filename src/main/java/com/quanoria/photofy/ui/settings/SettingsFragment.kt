@@ -254,7 +254,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     @Composable
-    private fun fontNormal(): Font {
+    fun fontNormal(): Font {
         return Font(R.font.montserrat_normal)
     }
 
@@ -493,7 +493,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     @Composable
-    private fun getSettingListRightResource(rightIconId: Int?): Painter {
+    fun getSettingListRightResource(rightIconId: Int?): Painter {
         // A null icon falls back to the right chevron.
         return painterResource(id = rightIconId ?: R.drawable.ic_right)
     }
@@ -958,8 +958,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     private fun navigateToPurchaseRestoreErrorDialog(subtitle: String) {
         findNavControllerOrNull()?.navigateIfActionExists(
-            NavigationMainDirections.actionGlobalPurchaseRestoreErrorDialog(
-                subtitle = subtitle
+            NavigationMainDirections.showPurchaseRestoreFailedDialogFragment(
+                errorText = subtitle
             )
         )
     }

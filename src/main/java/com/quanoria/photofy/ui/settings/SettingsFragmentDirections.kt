@@ -26,8 +26,7 @@ public class SettingsFragmentDirections private constructor() {
      */
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
-      if (other == null || other !is SettingsFragmentDirections.ActionShowWebViewFragment) return
-          false
+      if (other == null || other !is SettingsFragmentDirections.ActionShowWebViewFragment) return false
       if (this.url != other.url) return false
       return true
     }
@@ -41,6 +40,18 @@ public class SettingsFragmentDirections private constructor() {
     public fun actionShowWebViewFragment(url: String): NavDirections =
         ActionShowWebViewFragment(url)
 
+    public fun actionSettingsFragmentToWebViewFragment(url: String): NavDirections =
+        ActionShowWebViewFragment(url)
+
+    public fun actionSettingsFragmentToSubscriptionWebView(url: String): NavDirections =
+        ActionShowWebViewFragment(url)
+
+    public fun actionSettingsFragmentToPromoCodeDialog(): NavDirections =
+        androidx.navigation.ActionOnlyNavDirections(com.quanoria.photofy.R.id.action_settingsFragment_to_promoCodeDialog)
+
+    public fun actionSettingsFragmentToDeleteAIDialog(): NavDirections =
+        androidx.navigation.ActionOnlyNavDirections(com.quanoria.photofy.R.id.action_settingsFragment_to_deleteAIDialog)
+
     public fun actionNoArgs(): NavDirections =
         androidx.navigation.ActionOnlyNavDirections(com.quanoria.photofy.R.id.action_no_args)
 
@@ -52,6 +63,6 @@ public class SettingsFragmentDirections private constructor() {
      * one.
      */
     public fun actionToMainWebView(url: String): NavDirections =
-        NavigationMainDirections.actionToMainWebView(url)
+        NavigationMainDirections.showWebViewFragment(url)
   }
 }

@@ -112,6 +112,7 @@ class SettingsViewModel @Inject constructor(
 
     fun getUserRemainingCredits() {
         mobileXGetUserRemainingCreditsUseCase.invoke(
+            null,
             viewModelScope,
         ) {
             // The failure branch only logs, and the success branch forwards the "COMMON" balance.
