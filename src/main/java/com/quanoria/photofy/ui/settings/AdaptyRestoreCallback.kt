@@ -38,7 +38,7 @@ internal class AdaptyRestoreCallback(private val fragment: SettingsFragment) :
                             else -> {
                                 // An active-less profile is tracked as a restore error, with the
                                 // restore_failed text.
-                                fragment.analyticsManager.track(
+                                fragment.analyticsManager.logEvent(
                                         AnalyticEvent.ERR_Restore(
                                                 AnalyticValue(
                                                         fragment.getString(
@@ -58,7 +58,7 @@ internal class AdaptyRestoreCallback(private val fragment: SettingsFragment) :
             is AdaptyResult.Error -> {
                 val error = adaptyResult.error
 
-                fragment.analyticsManager.track(
+                fragment.analyticsManager.logEvent(
                         AnalyticEvent.ERR_Restore(AnalyticValue(error.message))
                 )
                 // A user cancel is still tracked above but shows no dialog.

@@ -28,19 +28,19 @@ class FreeViewItem(private val fragment: SettingsFragment) {
                 // hidden. Every other section always keeps its 16.dp gap above it.
                 Spacer(modifier = Modifier.height(16.dp))
                 fragment.SettingsContainer(
-                    settingFields = fragment.createDeleteAIField()
+                    list = fragment.createDeleteAIField()
                 )
             }
             //Social Media
             val verticalSpacing = 16.dp
             Spacer(modifier = Modifier.height(verticalSpacing))
             fragment.SettingsContainer(
-                settingFields = fragment.createSocialMediaFields()
+                list = fragment.createSocialMediaFields()
             )
             //Settings
             Spacer(modifier = Modifier.height(verticalSpacing))
             fragment.SettingsContainer(
-                settingFields = fragment.createSettingsFields()
+                list = fragment.createSettingsFields()
             )
             //PROMO CODE
             Spacer(modifier = Modifier.height(verticalSpacing))

@@ -25,15 +25,15 @@ private class SettingsColumnItemContent(
             // no extra 16dp gap.
             if (!fragment.shouldRemoveCreateDeleteAIField) {
                 Spacer(modifier = Modifier.height(16.dp))
-                fragment.SettingsContainer(fields = fragment.createDeleteAIField())
+                fragment.SettingsContainer(list = fragment.createDeleteAIField())
             }
 
             // Each following section gets a 16dp gap above it. The call order here sets the order
             // on screen.
             Spacer(modifier = Modifier.height(16.dp))
-            fragment.SettingsContainer(fields = fragment.createSocialMediaFields())
+            fragment.SettingsContainer(list = fragment.createSocialMediaFields())
             Spacer(modifier = Modifier.height(16.dp))
-            fragment.SettingsContainer(fields = fragment.createSettingsFields())
+            fragment.SettingsContainer(list = fragment.createSettingsFields())
             Spacer(modifier = Modifier.height(16.dp))
             fragment.PromoCodeContent()
         }

@@ -104,7 +104,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
      * Both view models are scoped to this fragment. They do not share instances with view models
      * owned by the activity.
      */
-    private val settingsViewModel by viewModels<SettingsViewModel>()
+    val settingsViewModel by viewModels<SettingsViewModel>()
     private val remoteConfigViewModel by viewModels<RemoteConfigViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -136,7 +136,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
      * exists before the result listeners in onCreate can write to it. Because it is Compose state,
      * writing it recomposes any content that read it.
      */
-    private var shouldRemoveCreateDeleteAIField by mutableStateOf(false)
+    var shouldRemoveCreateDeleteAIField by mutableStateOf(false)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -525,7 +525,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
      * The order of additions is the display order. The list is rebuilt on every composition, so
      * remote config changes show up on the next recomposition.
      */
-    private fun createSettingsFields(): List<SettingFieldData> {
+    fun createSettingsFields(): List<SettingFieldData> {
         return mutableListOf<SettingFieldData>().apply {
             add(
                 SettingFieldData(
@@ -609,7 +609,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }
     }
 
-    private fun createSocialMediaFields(): List<SettingFieldData> {
+    fun createSocialMediaFields(): List<SettingFieldData> {
         return mutableListOf<SettingFieldData>().apply {
             // A platform row appears only when its id is non-empty. With both ids empty the list
             // is empty and callers skip the whole container.
@@ -647,12 +647,12 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }
     }
 
-    private fun createDeleteAIField(): List<SettingFieldData> {
+    fun createDeleteAIField(): List<SettingFieldData> {
         return mutableListOf<SettingFieldData>().apply {
             // An early return from apply still returns the list, now empty. The row appears only
             // when an input path is stored and the deck is finished, and callers skip the
             // container when the list is empty.
-            if (preferenceManager.getRealisticAIInputPath() == null || !preferenceManager.isRealisticAIDeckFinished()) return@apply
+            if (preferenceManager.realisticAIInputPath == null || !preferenceManager.isRealisticAIDeckFinished) return@apply
 
             add(
                 SettingFieldData(
@@ -665,7 +665,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     @Composable
-    private fun PromoCodeContent() {
+    fun PromoCodeContent() {
         // When disabled, the trailing spacer is skipped too, so no gap is left above the settings
         // container.
         if (remoteConfigViewModel.getRemoteConfig().isPromoCodeEnabled()) {
@@ -827,7 +827,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     @Composable
-    private fun AccessLevelViewContent() {
+    fun AccessLevelViewContent() {
         Row(
             modifier = Modifier.padding(horizontal = 18.dp),
             horizontalArrangement = Arrangement.Center,
@@ -870,7 +870,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             SettingsPageState.DATA -> {
                 // The remote value is compared with each enum's value. A value matching neither
                 // branch leaves the screen blank.
-                when (remoteConfigViewModel.getRemoteConfig().getSettingsType()) {
+                when (remoteConfigViewModel.getRemoteConfig().settingsType) {
                     SettingsType.ONE_ACCESS_LEVEL_SHOW.value -> {
                         if (UserViewModel.instance.isUserPremium()) {
                             PremiumViewContent()
@@ -892,7 +892,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     @Composable
     fun setContent() {
-        WithPageState(pageState = settingsViewModel.getPageState())
+        WithPageState(pageState = settingsViewModel.pageState)
     }
 
     @Composable
@@ -936,18 +936,18 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }
     }
 
-    private fun onPrivacyPolicyClicked() {
+    fun onPrivacyPolicyClicked() {
         // The event is logged before the offline check, so a tap counts even when navigation does
         // not happen.
         analyticsManager.logEvent(AnalyticEvent.BTN_Privacy_Policy(AnalyticValue(ANALYTICS_SOURCE_VALUE)))
         findNavControllerOrNull()?.navigateOrShowOffline(analyticsManager, {
             findNavController().navigateIfActionExists(
-                SettingsFragmentDirections.actionSettingsFragmentToWebViewFragment(remoteConfigViewModel.getRemoteConfig().getPrivacyPolicyUrl())
+                SettingsFragmentDirections.actionSettingsFragmentToWebViewFragment(remoteConfigViewModel.getRemoteConfig().privacyPolicyUrl)
             )
         }, label = findNavControllerOrNull()?.currentDestination?.label.toString())
     }
 
-    private fun onTermsOfUseClicked() {
+    fun onTermsOfUseClicked() {
         analyticsManager.logEvent(AnalyticEvent.BTN_Terms_Of(AnalyticValue(ANALYTICS_SOURCE_VALUE)))
         findNavControllerOrNull()?.navigateOrShowOffline(analyticsManager, {
             findNavController().navigateIfActionExists(
@@ -956,7 +956,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }, label = findNavControllerOrNull()?.currentDestination?.label.toString())
     }
 
-    private fun navigateToPurchaseRestoreErrorDialog(subtitle: String) {
+    fun navigateToPurchaseRestoreErrorDialog(subtitle: String) {
         findNavControllerOrNull()?.navigateIfActionExists(
             NavigationMainDirections.showPurchaseRestoreFailedDialogFragment(
                 errorText = subtitle
@@ -989,7 +989,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         return stringResource(id = R.string.text_information_remaining, remainingCredit)
     }
 
-    private fun onTiktokClicked() {
+    fun onTiktokClicked() {
         val url = String.format(
             TIKTOK_URL,
             remoteConfigViewModel.getRemoteConfig().getTiktokId()
@@ -1009,14 +1009,14 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }, label = findNavControllerOrNull()?.currentDestination?.label.toString())
     }
 
-    private fun onManageSubscriptionsClicked() {
+    fun onManageSubscriptionsClicked() {
         analyticsManager.logEvent(AnalyticEvent.BTN_Settings_Manage_Accounts())
         findNavControllerOrNull()?.navigateOrShowOffline(analyticsManager, {
             openPlayStoreAccount()
         }, label = findNavControllerOrNull()?.currentDestination?.label.toString())
     }
 
-    private fun adaptyRestoreAction() {
+    fun adaptyRestoreAction() {
         analyticsManager.logEvent(AnalyticEvent.BTN_Restore_Purchase(AnalyticValue(ANALYTICS_SOURCE_VALUE)))
         findNavControllerOrNull()?.navigateOrShowOffline(analyticsManager, {
             // The page switches to LOADING before the restore starts. The callback puts it back to
@@ -1024,7 +1024,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             // over the spinner.
             settingsViewModel.setPageStateLoading()
             Adapty.restorePurchases { result ->
-                settingsViewModel.setPageState(SettingsPageState.DATA)
+                settingsViewModel.resetPageState()
                 if (result is AdaptyResult.Error) {
                     // A null error message becomes the string "null" here rather than an empty
                     // subtitle.
@@ -1034,15 +1034,15 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }, label = findNavControllerOrNull()?.currentDestination?.label.toString())
     }
 
-    private fun onUserIdClicked() {
+    fun onUserIdClicked() {
         // The id is copied with isSensitive set to false.
         requireContext().copyToClipboard(
-            text = UserViewModel.instance.getInstallationID(),
-            isSensitive = false
+            textCopied = UserViewModel.instance.getInstallationID(),
+            withFooter = false
         )
     }
 
-    private fun onInstagramClicked() {
+    fun onInstagramClicked() {
         analyticsManager.logEvent(AnalyticEvent.BTN_Settings_Instagram())
         findNavControllerOrNull()?.navigateOrShowOffline(analyticsManager, {
             // The package-bound intent is tried first. ActivityNotFoundException switches to the
@@ -1069,22 +1069,22 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }, label = findNavControllerOrNull()?.currentDestination?.label.toString())
     }
 
-    private fun onDeleteAIClicked() {
+    fun onDeleteAIClicked() {
         findNavControllerOrNull()?.navigateIfActionExists(SettingsFragmentDirections.actionSettingsFragmentToDeleteAIDialog())
     }
 
-    private fun onFaqClicked() {
+    fun onFaqClicked() {
         analyticsManager.logEvent(AnalyticEvent.BTN_Settings_Faq())
         findNavControllerOrNull()?.navigateOrShowOffline(analyticsManager, {
             findNavController().navigateIfActionExists(
                 SettingsFragmentDirections.actionSettingsFragmentToWebViewFragment(
-                    remoteConfigViewModel.getRemoteConfig().getFaqUrl()
+                    remoteConfigViewModel.getRemoteConfig().faqUrl
                 )
             )
         }, label = findNavControllerOrNull()?.currentDestination?.label.toString())
     }
 
-    private fun onPromoCodeClicked() {
+    fun onPromoCodeClicked() {
         findNavControllerOrNull()?.navigateOrShowOffline(analyticsManager, {
             findNavControllerOrNull()?.navigateIfActionExists(SettingsFragmentDirections.actionSettingsFragmentToPromoCodeDialog())
         }, label = findNavControllerOrNull()?.currentDestination?.label.toString())
@@ -1094,7 +1094,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // A null profile or a null product id falls through to the elvis branch. In both cases the
         // web view opens instead of the Play subscriptions page.
         UserViewModel.instance.getProfile()
-            ?.let { profile -> getPremiumProductId(profile) }
+            ?.let { profile -> profile.getPremiumProductId() }
             ?.let { productId ->
                 try {
                     // With product "p1" and package "a.b" the URI becomes
@@ -1104,7 +1104,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                         Uri.parse(
                             "https://play.google.com/store/account/subscriptions"
                                 .plus("?sku=").plus(productId)
-                                .plus("&package=").plus(Constants.packageName)
+                                .plus("&package=").plus(requireContext().packageName)
                         )
                     )
                     startActivity(intent)
