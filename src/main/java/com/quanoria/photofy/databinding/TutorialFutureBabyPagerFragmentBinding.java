@@ -6,11 +6,16 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.media3.ui.PlayerView;
+import com.google.android.material.imageview.ShapeableImageView;
 
 import com.quanoria.photofy.R;
+import com.quanoria.photofy.core.beforeafter.BeforeAfterLayout;
+import com.quanoria.photofy.ui.tutorial.TutorialFutureBabyVO;
 
 public abstract class TutorialFutureBabyPagerFragmentBinding extends ViewDataBinding {
   @NonNull

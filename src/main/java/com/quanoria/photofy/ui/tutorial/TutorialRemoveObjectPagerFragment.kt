@@ -41,10 +41,10 @@ class TutorialRemoveObjectPagerFragment : BaseTutorialPagerFragment() {
                 if (!this.hasFullFutureBabyContent()) return
 
                 this.tutorialBeforeImage?.let { tutorialBeforeImage ->
-                    clBeforeAfter.setBeforePhoto(tutorialBeforeImage, isLink = false, glideOptions)
+                    clBeforeAfter.setBeforePhoto(tutorialBeforeImage, addLabel = false, glideOptions)
                 }
                 this.tutorialAfterImage?.let { tutorialAfterImage ->
-                    clBeforeAfter.setAfterPhoto(tutorialAfterImage, isLink = false, glideOptions)
+                    clBeforeAfter.setAfterPhoto(tutorialAfterImage, addLabel = false, glideOptions)
                 }
             }
         }

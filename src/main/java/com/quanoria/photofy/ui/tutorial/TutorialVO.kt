@@ -1,5 +1,7 @@
 package com.quanoria.photofy.ui.tutorial
 
+import androidx.media3.common.Player
+
 /**
  * One onboarding tutorial page. A page without before/after images shows only its video.
  */
@@ -10,4 +12,8 @@ data class TutorialVO(
     val tutorialInfo: Int,
     val videoRes: Int? = null,
     val pageIndex: Int? = null,
-)
+) {
+    /** A page with before/after images loops its video under the slide; the others play it once. */
+    fun getRepeatMode(): Int =
+        if (tutorialBeforeImage != null && tutorialAfterImage != null) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
+}
