@@ -18,12 +18,12 @@ class MainViewModel @Inject constructor(
      * Rendezvous channel. Each popup design goes to a single collector and is not replayed when
      * collection restarts, and send suspends until it is received.
      */
-    private val _promotionPopupAction = Channel<PromotionPopupDesignEnum>()
+    private val _promotionPopupAction = Channel<PromotionPopupDesignEnum?>()
     val promotionPopupActionFlow = _promotionPopupAction.receiveAsFlow()
 
     fun checkAndShowPromotionPopup(promotionPopup: PromotionPopup) {
         // Once isPromotionSeen is set, no popup is emitted.
-        if (!preferenceManager.isPromotionSeen)
+        if (!preferenceManager.didUserSeePromotion)
             viewModelScope.launch {
                 _promotionPopupAction.send(getPromotionPopupUseCase.resolve(promotionPopup))
             }
