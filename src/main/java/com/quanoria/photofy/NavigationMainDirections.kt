@@ -740,6 +740,8 @@ class NavigationMainDirections private constructor() {
 
     public fun navigateToPaywallSuccess(): NavDirections = ActionOnlyNavDirections(2131363063)
 
+    public fun afterPaywallDismissed(): NavDirections = ActionOnlyNavDirections(R.id.afterPaywallDismissed)
+
     /**
      * Each call builds a new direction. Two calls with the same url compare equal because equals
      * compares the url.

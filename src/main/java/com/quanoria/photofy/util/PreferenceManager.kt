@@ -290,6 +290,10 @@ class PreferenceManager(private val context: Context) {
             Gson().fromJson(it, AnimateV0::class.java)
         }
 
+    fun setApiCallInProgress(value: Boolean) {
+        prefs.edit().putBoolean(KEY_IS_API_CALL_IN_PROGRESS, value).apply()
+    }
+
     fun setUserInstallationsId(value: String?) {
         prefs.edit().putString(KEY_USER_INSTALLATIONS_ID, value).apply()
     }
@@ -330,6 +334,11 @@ class PreferenceManager(private val context: Context) {
 
     val isResultPageSeen get() = prefs.getBoolean(KEY_IS_RESULT_PAGE_SEEN, false)
 
+
+    /**
+     * 0 when no rate variant is stored.
+     */
+    fun getRateVariant(): Int = prefs.getInt(KEY_RATE_VARIANT, 0)
 
     fun setLastRateAppearTime(value: Long) {
         prefs.edit().putLong(KEY_LAST_RATE_APPEAR_TIME, value).apply()
@@ -447,6 +456,10 @@ class PreferenceManager(private val context: Context) {
 
     fun setEnhanceFilterActive(value: Boolean) {
         prefs.edit().putBoolean(KEY_ENHANCE_FILTER_ACTIVE, value).apply()
+    }
+
+    fun setIsEnhanceFilterSelected(value: Boolean) {
+        prefs.edit().putBoolean(KEY_IS_ENHANCE_FILTER_SELECTED, value).apply()
     }
 
     val enhanceInputPath get() = prefs.getString(KEY_ENHANCE_INPUT_PATH, null)
@@ -617,6 +630,7 @@ class PreferenceManager(private val context: Context) {
 
         const val KEY_DEEP_LINK_ROUTE = "KEY_DEEP_LINK_ROUTE"
         const val KEY_ANIMATED_IMAGE_DATA = "KEY_ANIMATED_IMAGE_DATA"
+        const val KEY_IS_API_CALL_IN_PROGRESS = "KEY_IS_API_CALL_IN_PROGRESS"
 
         const val KEY_IS_REMINDER_OPEN = "KEY_IS_REMINDER_OPEN"
         const val KEY_IS_FUTURE_BABY_REMINDER_OPEN = "KEY_IS_FUTURE_BABY_REMINDER_OPEN"
@@ -627,6 +641,7 @@ class PreferenceManager(private val context: Context) {
         const val KEY_LAST_PAYWALL_SHOWN_TIME = "KEY_LAST_PAYWALL_SHOWN_TIME"
         const val KEY_IS_YOUR_PHOTOS_READY_DIALOG_SHOWED = "KEY_IS_YOUR_PHOTOS_READY_DIALOG_SHOWED"
         const val KEY_LAST_RATE_APPEAR_TIME = "KEY_LAST_RATE_APPEAR_TIME"
+        const val KEY_RATE_VARIANT = "KEY_RATE_VARIANT"
         const val KEY_LAST_RATE_APPEAR_TIME_PHOTOFIX = "KEY_LAST_RATE_APPEAR_TIME_PHOTOFIX"
         const val KEY_IS_RESULT_PAGE_SEEN = "KEY_IS_RESULT_PAGE_SEEN"
         const val KEY_AD_FAIL_COUNT_LIMIT = "KEY_AD_FAIL_COUNT_LIMIT"
@@ -641,6 +656,7 @@ class PreferenceManager(private val context: Context) {
         const val KEY_SAVE_SHARE_UNIQUE_COUNT = "KEY_SAVE_SHARE_UNIQUE_COUNT"
 
         const val KEY_ENHANCE_FILTER_ACTIVE = "KEY_ENHANCE_FILTER_ACTIVE"
+        const val KEY_IS_ENHANCE_FILTER_SELECTED = "KEY_IS_ENHANCE_FILTER_SELECTED"
         const val KEY_ENHANCE_INPUT_PATH = "KEY_ENHANCE_INPUT_PATH"
         const val KEY_ENHANCE_MODEL_TYPE = "KEY_ENHANCE_MODEL_TYPE"
         const val KEY_IS_ENHANCE_FEATURE_USED_IN_SESSION = "KEY_IS_ENHANCE_FEATURE_USED_IN_SESSION"

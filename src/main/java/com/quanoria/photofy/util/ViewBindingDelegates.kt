@@ -36,8 +36,8 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
         binding ?: viewBindingFactory(thisRef.requireView()).also { binding = it }
 }
 
-fun <T : ViewBinding> Fragment.viewBinding(viewBindingFactory: (View) -> T) =
-    FragmentViewBindingDelegate(this, viewBindingFactory)
+fun <T : ViewBinding> Fragment.viewBinding(bindingInflater: (View) -> T) =
+    FragmentViewBindingDelegate(this, bindingInflater)
 
 fun <T : ViewBinding> Fragment.fragmentViewBinding(viewBindingFactory: (View) -> T) =
     viewBinding(viewBindingFactory)

@@ -1,5 +1,7 @@
 package com.quanoria.photofy.ui.feature
 
+import com.quanoria.photofy.R
+
 /**
  * The app's features. id is what the album table and the home page config store; analyticsName is
  * the value analytics events carry. Only EnhancePro is a premium-only feature, and only
@@ -38,6 +40,22 @@ enum class Feature(
     fun id(): Int = id
     fun featureId(): Int = id
     fun isPro(): Boolean = pro
+    fun isEnhanceFeature(): Boolean = this == EnhancePhoto || this == EnhancePro
+    fun isEnhanceModelSupported(): Boolean = isEnhanceFeature()
+    val titleResId: Int get() = when (this) {
+        EnhancePhoto -> R.string.feature_title_enhance_photo
+        EnhancePro -> R.string.feature_title_enhance_pro
+        BackgroundRemover -> R.string.feature_title_background_remover
+        RemoveObject -> R.string.feature_title_remove_object
+        Cartoonize -> R.string.feature_title_cartoonize
+        Colorize -> R.string.feature_title_colorize
+        Scratch -> R.string.feature_title_scratch
+        Animate -> R.string.feature_title_animate
+        AIFilters -> R.string.feature_title_ai_filters
+        RealisticAI -> R.string.feature_title_realistic_ai
+        FutureBaby -> R.string.feature_title_future_baby
+        Aging -> R.string.feature_title_aging
+    }
     fun getStyles(): List<FeatureStyle> = styles
     fun getName(): String = analyticsName
     fun t(): String = analyticsName

@@ -74,13 +74,13 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int) :
 
             // Listeners are set again on every open of the balloon; btnSave is required in its
             // layout, while btnSaveAndShareUpgrade is handled as nullable.
-            saveShareBalloon.contentView.findViewById<MaterialButton>(R.id.btnSave)
+            saveShareBalloon.getContentView().findViewById<MaterialButton>(R.id.btnSave)
                 .setOnThrottledClickListener {
                     saveShareBalloon.dismiss()
                     savePhotoDetailAction()
                 }
 
-            saveShareBalloon.contentView.findViewById<MaterialButton>(R.id.btnSaveAndShareUpgrade)
+            saveShareBalloon.getContentView().findViewById<MaterialButton>(R.id.btnSaveAndShareUpgrade)
                 ?.setOnThrottledClickListener {
                     saveShareBalloon.dismiss()
                     navigateToPaywall()
@@ -92,13 +92,13 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int) :
         resultViewModel.logEvent(
             AnalyticEvent.Button_Share(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(resultViewModel.photoFeature.value?.getFeatureId())
+                AnalyticValue(resultViewModel.photoFeature.value?.featureId)
             )
         )
         resultViewModel.logEvent(
             AnalyticEvent.Btn_Share(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(resultViewModel.photoFeature.value?.modelType)
+                AnalyticValue(resultViewModel.photoFeature.value?.featureId)
             )
         )
 
@@ -120,7 +120,7 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int) :
 
     // The enhance model type is only reported when the last selected feature is an enhance model
     private fun getEnhanceModelTypeValue(): Int? =
-        if (featureViewModel.getLastSelectedFeature()?.isEnhanceModel() == true) getEnhanceModelType() else null
+        if (featureViewModel.getLastSelectedFeature()?.isEnhanceModelSupported() == true) getEnhanceModelType() else null
 
     private fun getStyleTypeAnalyticValue(): AnalyticValue {
         // Uses the first selected style; if none is selected or the feature is not loaded, the
@@ -196,13 +196,13 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int) :
         resultViewModel.logEvent(
             AnalyticEvent.Button_Save(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(photoFeature?.getFeatureId())
+                AnalyticValue(photoFeature?.featureId)
             )
         )
         resultViewModel.logEvent(
             AnalyticEvent.Btn_Save(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(resultViewModel.photoFeature.value?.modelType),
+                AnalyticValue(resultViewModel.photoFeature.value?.featureId),
                 AnalyticValue(getEnhanceModelTypeValue())
             )
         )

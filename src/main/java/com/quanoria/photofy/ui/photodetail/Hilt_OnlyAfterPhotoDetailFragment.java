@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for OnlyAfterPhotoDetailFragment. The component comes from the OnlyAfterPhotoDetailFragment chain; this class gives the fragment a
  * Hilt context wrapper and injects its fields once on attach.
  */
-public abstract class Hilt_OnlyAfterPhotoDetailFragment extends OnlyAfterPhotoDetailFragment {
+public abstract class Hilt_OnlyAfterPhotoDetailFragment extends BasePhotoDetailFragment {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -52,19 +52,19 @@ class PhotoDetailFragment : Hilt_PhotoDetailFragment(R.layout.photo_detail_fragm
         // Null URIs are skipped; each new URI resets the comparison view.
         resultViewModel.displayUri.observe(viewLifecycleOwner) {
             it?.let {
-                binding.clBeforeAfter.setAfterPhoto(uri = it, reset = true)
+                binding.clBeforeAfter.setAfterPhoto(uri = it, addLabel = true)
             }
         }
 
         resultViewModel.beforePhotoUri.observe(viewLifecycleOwner) {
             it?.let {
-                binding.clBeforeAfter.setBeforePhoto(uri = it, reset = true)
+                binding.clBeforeAfter.setBeforePhoto(uri = it, addLabel = true)
             }
         }
 
         resultViewModel.photoFeature.observe(viewLifecycleOwner) {
             it?.let {
-                binding.mtvFeatureTitle.text = getString(it.titleRes)
+                binding.mtvFeatureTitle.text = getString(it.titleResId)
             }
         }
 

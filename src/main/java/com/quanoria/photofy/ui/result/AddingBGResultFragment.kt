@@ -224,7 +224,7 @@ class AddingBGResultFragment :
     private fun onClickPreType(item: AddingBGItem.AddingBGPreType) {
         resultViewModel.logEvent(
             AnalyticEvent.BTN_Add_Bg_Template(
-                idVal = AnalyticValue(item.id)
+                source = AnalyticValue(item.id)
             )
         )
         // Analytics is logged even when the tapped item is already selected. Only the reload is

@@ -186,18 +186,18 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         )
         resultViewModel.logEvent(
             AnalyticEvent.Process_Complete(
-                AnalyticValue(featureViewModel.getLastSelectedFeature()?.displayName)
+                AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticsName)
             )
         )
         // The unique event is logged only until the preference flag is set, once per stored
         // preferences rather than per result.
-        if (!preferenceManager.isUniqueProcessLogged()) {
+        if (!preferenceManager.didUniqueProcessCompleted) {
             resultViewModel.logEvent(
                 AnalyticEvent.Unique_Process_Complete(
-                    AnalyticValue(featureViewModel.getLastSelectedFeature()?.displayName)
+                    AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticsName)
                 )
             )
-            preferenceManager.setUniqueProcessLogged(true)
+            preferenceManager.setDidUniqueProcessCompleted(true)
         }
     }
 
@@ -255,7 +255,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
 
     private fun arrangeSaveButtonClick() {
         val saveBtn =
-            saveShareBalloon.contentView.findViewById<MaterialButton>(R.id.btnSave)
+            saveShareBalloon.getContentView().findViewById<MaterialButton>(R.id.btnSave)
         saveBtn.setOnThrottledClickListener {
             saveShareBalloon.dismiss()
             onSaveButtonClick()
@@ -264,7 +264,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
 
     private fun arrangeRemoveAdsButtonClick() {
         val removeAdsButton =
-            saveShareBalloon.contentView.findViewById<MaterialButton?>(R.id.removeAdsButton)
+            saveShareBalloon.getContentView().findViewById<MaterialButton?>(R.id.removeAdsButton)
         removeAdsButton?.setOnThrottledClickListener {
             saveShareBalloon.dismiss()
             onRemoveAdsButtonClick()
@@ -275,7 +275,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         resultViewModel.logEvent(
             AnalyticEvent.Button_Save(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(featureViewModel.getLastSelectedFeature()?.displayName)
+                AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticsName)
             )
         )
         resultViewModel.logEvent(
@@ -291,7 +291,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         didUserSavePhoto = true
         if (!didUserSaveOrShareResult) {
             didUserSaveOrShareResult = true
-            preferenceManager.incrementSaveShareCount()
+            preferenceManager.incrementSaveShareUniqueCount()
 
             startRateFlow {
                 // Runs once the rate flow finishes. A user who was just shown the review prompt is
@@ -316,7 +316,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         resultViewModel.logEvent(
             AnalyticEvent.Button_Share(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(featureViewModel.getLastSelectedFeature()?.displayName)
+                AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticsName)
             )
         )
         resultViewModel.logEvent(
@@ -337,7 +337,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
             // The first share opens the chooser with the given uri, with no ad. Later shares call
             // shareMedia() without a uri, so they use the displayed result.
             if (!didUserSaveOrShareResult) {
-                preferenceManager.incrementSaveShareCount()
+                preferenceManager.incrementSaveShareUniqueCount()
                 didUserSaveOrShareResult = true
                 startRateFlow {
                     startActivity(
@@ -397,7 +397,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
 
     fun isEnhanceActive(): Boolean {
         return featureViewModel.getLastSelectedFeature()?.isEnhanceFeature() == true
-                && preferenceManager.isEnhanceEnabled()
+                && preferenceManager.isEnhanceFilterActive
     }
 
     companion object {

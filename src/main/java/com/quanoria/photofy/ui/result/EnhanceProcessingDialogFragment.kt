@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import com.quanoria.photofy.R
+import com.quanoria.photofy.core.exception.Failure
 import com.quanoria.photofy.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofy.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofy.ui.processing.ProcessingViewModel
@@ -60,7 +61,7 @@ class EnhanceProcessingDialogFragment :
         }
 
         processingViewModel.failure.observe(viewLifecycleOwner) {
-            resultViewModel.logEvent(AnalyticEvent.Enhance_Filter_Failed(AnalyticValue(it?.message)))
+            resultViewModel.logEvent(AnalyticEvent.Enhance_Filter_Failed(AnalyticValue((it as? Failure.HubXError)?.message)))
             // On a processing failure the dialog is dismissed before navigating. Result failures
             // below do the reverse.
             this.dismiss()
@@ -71,7 +72,7 @@ class EnhanceProcessingDialogFragment :
         // This navigates first and dismisses ENHANCE_PROCESS_POPUP_DELAY ms later. If the calling
         // thread has no Looper, the dialog is not dismissed here.
         resultViewModel.failure.observe(viewLifecycleOwner) {
-            resultViewModel.logEvent(AnalyticEvent.Enhance_Filter_Failed(AnalyticValue(it?.message)))
+            resultViewModel.logEvent(AnalyticEvent.Enhance_Filter_Failed(AnalyticValue((it as? Failure.HubXError)?.message)))
             findNavControllerOrNull()?.navigateIfActionExists(
                 ResultFragmentDirections.actionEnhanceFailed()
             )

@@ -88,10 +88,10 @@ class MultipleResultFragment :
             val multipleResultBinding = binding as MultipleResultFragmentBinding
             multipleResultBinding.clBeforeAfter.setAfterPhoto(
                 uri = rawAfterUri,
-                shouldGrid = true,
-                options = options,
-                beforePhoto = rawBeforeBitmap,
-                exceptionListener = { bitmap -> if (bitmap != null) afterBitmap = bitmap }
+                addLabel = true,
+                requestOptions = options,
+                bitmap = rawBeforeBitmap,
+                onResourceReadyCallback = { bitmap -> if (bitmap != null) afterBitmap = bitmap }
             )
         }
     }
@@ -108,10 +108,10 @@ class MultipleResultFragment :
         // The callback keeps the previous after bitmap when it gets null.
         binding.clBeforeAfter.setAfterPhoto(
             uri = uri,
-            shouldGrid = true,
-            options = requestOptions,
-            beforePhoto = beforeBitmap,
-            exceptionListener = { bitmap -> if (bitmap != null) afterBitmap = bitmap }
+            addLabel = true,
+            requestOptions = requestOptions,
+            bitmap = beforeBitmap,
+            onResourceReadyCallback = { bitmap -> if (bitmap != null) afterBitmap = bitmap }
         )
     }
 
@@ -122,9 +122,9 @@ class MultipleResultFragment :
         val multipleResultBinding = (binding as MultipleResultFragmentBinding)
         multipleResultBinding.clBeforeAfter.setBeforePhoto(
             uri = uri,
-            shouldGrid = true,
-            options = requestOptions,
-            exceptionListener = {
+            addLabel = true,
+            requestOptions = requestOptions,
+            onResourceReadyCallback = {
                 beforeBitmap = it
                 setAfterPhoto(
                     options = requestOptions
@@ -269,10 +269,10 @@ class MultipleResultFragment :
             // The enhance row and its adapter are set up only when enhance is active.
             if (isEnhanceActive()) {
                 LayoutUtils.adjustRowLayout(
-                    row = flRow,
-                    guideline = guidelineBottom,
-                    bgAdding = bgAddingBGType,
-                    rowRv = rvEnhanceType
+                    flRow = flRow,
+                    guidelineBottom = guidelineBottom,
+                    bgAddingBGType = bgAddingBGType,
+                    rvEnhanceType = rvEnhanceType
                 )
                 arrangeAdapter()
             }
