@@ -143,11 +143,11 @@ public class RowEnhanceTypeBindingImpl extends RowEnhanceTypeBinding {
 
         if (enhanceType != null) {
           // read enhanceType.titleRes
-          enhanceTypeTitleRes = enhanceType.getTitleRes();
+          enhanceTypeTitleRes = enhanceType.getThemeRes();
           // read enhanceType.indicatorRes
-          enhanceTypeIndicatorRes = enhanceType.getIndicatorRes();
+          enhanceTypeIndicatorRes = enhanceType.getBackgroundRes();
           // read enhanceType.imageRes
-          enhanceTypeImageRes = enhanceType.getImageRes();
+          enhanceTypeImageRes = enhanceType.getIconRes();
         }
     }
     if ((dirtyFlags & 0x6L) != 0) {

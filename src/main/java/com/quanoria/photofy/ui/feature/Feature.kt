@@ -42,7 +42,8 @@ enum class Feature(
     fun isPro(): Boolean = pro
     fun isEnhanceFeature(): Boolean = this == EnhancePhoto || this == EnhancePro
     fun isEnhanceModelSupported(): Boolean = isEnhanceFeature()
-    val titleResId: Int get() = when (this) {
+    val iconRes: Int get() = R.drawable.ic_result_feature
+    val nameRes: Int get() = when (this) {
         EnhancePhoto -> R.string.feature_title_enhance_photo
         EnhancePro -> R.string.feature_title_enhance_pro
         BackgroundRemover -> R.string.feature_title_background_remover

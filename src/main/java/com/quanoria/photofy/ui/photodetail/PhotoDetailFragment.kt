@@ -64,7 +64,7 @@ class PhotoDetailFragment : Hilt_PhotoDetailFragment(R.layout.photo_detail_fragm
 
         resultViewModel.photoFeature.observe(viewLifecycleOwner) {
             it?.let {
-                binding.mtvFeatureTitle.text = getString(it.titleResId)
+                binding.mtvFeatureTitle.text = getString(it.nameRes)
             }
         }
 
