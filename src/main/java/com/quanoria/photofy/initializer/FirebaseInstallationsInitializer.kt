@@ -48,11 +48,11 @@ internal class FirebaseInstallationsInitializer : Initializer<Unit> {
                     // Only the first stored ID records a fetch time. Later launches overwrite the
                     // ID but keep the original duration.
                     if (userInstallationsId.isNullOrEmpty()) {
-                        userInstallationsIdFetchedTime = duration
+                        setUserInstallationsIdFetchedTime(duration)
                     }
                     // Written after the emptiness check, so the check above sees the previously
                     // stored value.
-                    userInstallationsId = task.result
+                    setUserInstallationsId(task.result)
 
                     // The same value becomes the user ID in OneSignal, AppsFlyer, Firebase
                     // Analytics, Adapty and Clarity.
@@ -89,7 +89,7 @@ internal class FirebaseInstallationsInitializer : Initializer<Unit> {
             if (instanceId != null) {
                 // The split index is length / 2. A 36-character ID splits at 18, and a
                 // 35-character ID splits at 17.
-                val splittedKeys = splitAt(instanceId, instanceId.length / 2)
+                val splittedKeys = instanceId.splitAt(instanceId.length / 2)
 
                 Adapty.updateProfile(
                     AdaptyProfileParameters.Builder()

@@ -565,6 +565,22 @@ class PreferenceManager(private val context: Context) {
     val isProcessStarted get() = prefs.getBoolean(KEY_IS_PROCESS_STARTED, false)
 
 
+    fun setApiCallInProgress(value: Boolean) {
+        prefs.edit().putBoolean(KEY_IS_API_CALL_IN_PROGRESS, value).apply()
+    }
+
+    fun setIsEnhanceFilterSelected(value: Boolean) {
+        prefs.edit().putBoolean(KEY_IS_ENHANCE_FILTER_SELECTED, value).apply()
+    }
+
+    fun setHasUserToken(value: Boolean) {
+        prefs.edit().putBoolean(KEY_HAS_USER_TOKEN, value).apply()
+    }
+
+    fun setUserToken(value: String?) {
+        prefs.edit().putString(KEY_USER_TOKEN, value).apply()
+    }
+
     fun setIsResultSeen(value: Boolean) {
         prefs.edit().putBoolean(KEY_IS_RESULT_SEEN, value).apply()
     }
@@ -601,6 +617,10 @@ class PreferenceManager(private val context: Context) {
         const val KEY_REALISTIC_AI_PROCESSING_STARTED_TIME = "KEY_REALISTIC_AI_PROCESSING_STARTED_TIME"
         const val KEY_IS_PROCESS_STARTED = "KEY_IS_PROCESS_STARTED"
         const val KEY_IS_RESULT_SEEN = "KEY_IS_RESULT_SEEN"
+        const val KEY_IS_API_CALL_IN_PROGRESS = "KEY_IS_API_CALL_IN_PROGRESS"
+        const val KEY_IS_ENHANCE_FILTER_SELECTED = "KEY_IS_ENHANCE_FILTER_SELECTED"
+        const val KEY_HAS_USER_TOKEN = "KEY_HAS_USER_TOKEN"
+        const val KEY_USER_TOKEN = "KEY_USER_TOKEN"
 
         const val KEY_REALISTIC_AI_REPROCESSING_STARTED_TIME = "KEY_REALISTIC_AI_REPROCESSING_STARTED_TIME"
         const val KEY_REALISTIC_AI_PROCESSING_MAX_TIME = "KEY_REALISTIC_AI_PROCESSING_MAX_TIME"

@@ -7,16 +7,21 @@ import com.google.gson.annotations.SerializedName
  * transport or HTTP error, or an error body sent by the backend.
  */
 sealed class Failure {
+    /** The text the failure carries, if any. */
+    open val message: String? get() = null
+
     object NetworkConnection : Failure()
     object ResponseError : Failure()
-    data class ServerError(val errorMessage: String?) : Failure()
+    data class ServerError(val errorMessage: String?) : Failure() {
+        override val message: String? get() = errorMessage
+    }
 
     /**
      * The backend's error body. error holds the error id that screens compare against.
      */
     data class HubXError(
         @SerializedName("success") val success: Boolean = false,
-        @SerializedName("message") val message: String? = null,
+        @SerializedName("message") override val message: String? = null,
         @SerializedName("statusCode") val statusCode: Int = 0,
         @SerializedName("error") @get:JvmName("errorValue") val error: String? = null,
         @SerializedName("reason") val reason: String? = null,

@@ -11,7 +11,7 @@ class GetPromotionPopupFromUDLUseCase(
         preferenceManager.setDidUserSeePromotion(true)
 
         // Only "baby" and "aging" map to a design; any other route yields null.
-        return preferenceManager.getDeepLinkRoute()?.let { deeplinkRoute ->
+        return preferenceManager.deepLinkRoute?.let { deeplinkRoute ->
             when (deeplinkRoute) {
                 "baby" -> PromotionPopupDesignEnum.FutureBaby
                 "aging" -> PromotionPopupDesignEnum.Aging

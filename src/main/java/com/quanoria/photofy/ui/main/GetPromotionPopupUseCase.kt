@@ -10,7 +10,7 @@ class GetPromotionPopupUseCase(
     fun resolve(promotionPopup: PromotionPopup): PromotionPopupDesignEnum? {
         // A non-blank route is tried first, falling back to remote config if it yields no design.
         // A null or blank route goes straight to remote config.
-        return preferenceManager.getDeepLinkRoute()?.takeUnless { it.isBlank() }?.let {
+        return preferenceManager.deepLinkRoute?.takeUnless { it.isBlank() }?.let {
             getPromotionPopupFromUDLUseCase.resolveFromUdl() ?: getPromotionPopupFromRemoteConfigUseCase.resolveFromRemoteConfig(promotionPopup)
         } ?: getPromotionPopupFromRemoteConfigUseCase.resolveFromRemoteConfig(promotionPopup)
     }

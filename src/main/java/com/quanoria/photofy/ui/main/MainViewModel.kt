@@ -23,7 +23,7 @@ class MainViewModel @Inject constructor(
 
     fun checkAndShowPromotionPopup(promotionPopup: PromotionPopup) {
         // Once isPromotionSeen is set, no popup is emitted.
-        if (!preferenceManager.isPromotionSeen)
+        if (!preferenceManager.didUserSeePromotion)
             viewModelScope.launch {
                 _promotionPopupAction.send(getPromotionPopupUseCase.resolve(promotionPopup))
             }

@@ -47,7 +47,7 @@ import com.quanoria.photofy.util.getPaywallNavigationState
 import com.quanoria.photofy.util.navigateIfActionExists
 import com.quanoria.photofy.util.doIfCurrentDestination
 import com.quanoria.photofy.util.navigateToPaywall
-import com.quanoria.photofy.util.prepareForSave
+import com.quanoria.photofy.util.scaleDownIfLarge
 import com.quanoria.photofy.util.viewBinding
 import com.quanoria.photofy.util.HorizontalSpaceItemDecoration
 import com.quanoria.photofy.util.PreferenceManager
@@ -381,7 +381,7 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
         showProgressBar(true)
         viewLifecycleOwner.lifecycleScope.launch {
             val saveBitmaps = launch(Dispatchers.IO) {
-                val preparedBitmap = tempBitmap.prepareForSave()
+                val preparedBitmap = tempBitmap.scaleDownIfLarge()
                 // The mask is sized to the prepared bitmap so photo and mask line up pixel for
                 // pixel.
                 val maskBitmap = binding.paintView.getMaskedBitmap(

@@ -68,8 +68,8 @@ class RealisticAIProcessFragment : BaseAIProcessFragment() {
     }
 
     override fun updateUserToken(token: String) {
-        preferenceManager.hasUserToken = token.isNotEmpty()
-        preferenceManager.userToken = token
+        preferenceManager.setHasUserToken(token.isNotEmpty())
+        preferenceManager.setUserToken(token)
         aiViewModel.updateUserToken()
     }
 

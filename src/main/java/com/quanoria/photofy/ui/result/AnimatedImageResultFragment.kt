@@ -132,7 +132,7 @@ class AnimatedImageResultFragment : Hilt_AnimatedImageResultFragment(R.layout.an
         resultViewModel.animatedImage.observe(viewLifecycleOwner) {animateResult->
             if (animateResult != null) {
                 animateV0 = animateResult.animatedImage
-                preferenceManager.setSelectedAnimateV0(animateV0)
+                preferenceManager.animatedImageData = animateV0
                 arrangeAdapter()
                 setVoiceButton()
                 featureViewModel.setSelectedFeature(animateResult.feature)
@@ -309,16 +309,16 @@ class AnimatedImageResultFragment : Hilt_AnimatedImageResultFragment(R.layout.an
         }
     }
     private fun arrangeAdapter() {
-        val animateV0Temp = preferenceManager.getSelectedAnimateV0()
+        val animateV0Temp = preferenceManager.animatedImageData
         // A null stored value falls back to DEFAULT_SOURCE_VIDEO_ID. A non-numeric sourceVideoId
         // makes toInt throw NumberFormatException.
         val sourceVideoId = animateV0Temp?.sourceVideoId?.toInt() ?: DEFAULT_SOURCE_VIDEO_ID
         resultRecommendListAdapter = ResultRecommendListAdapter(
             dataBindingComponent
         ) { animateType, position ->
-            val currentAnimateV0 = preferenceManager.getAnimateV0()
+            val currentAnimateV0 = preferenceManager.animatedImageData
             currentAnimateV0?.sourceVideoId = animateType.id.toString()
-            preferenceManager.setAnimateV0Pref(currentAnimateV0)
+            preferenceManager.animatedImageData = currentAnimateV0
             resultRecommendListAdapter.selectedItemId = position.second
             resultRecommendListAdapter.notifyItemChanged(position.first)
             resultRecommendListAdapter.notifyItemChanged(position.second)
@@ -468,7 +468,7 @@ class AnimatedImageResultFragment : Hilt_AnimatedImageResultFragment(R.layout.an
         // sheet.
         if(UserViewModel.getInstance().isUserPremium()){
             // A stored id that is not numeric makes toInt throw.
-            val animateType = preferenceManager.getAnimateV0()?.sourceVideoId?.toInt()
+            val animateType = preferenceManager.animatedImageData?.sourceVideoId?.toInt()
             analyticsManager.logEvent(
                 AnalyticEvent.BTN_Animate_Process(
                     AnalyticValue(animateType),

@@ -150,10 +150,10 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
     }
 
     private fun getShowRateReview(): Boolean {
-        // Review mode never shows the rate prompt. Otherwise it shows only when the stored rate
-        // variant equals one of the two constants.
+        // Review mode never shows the rate prompt. Otherwise it shows only when the save/share
+        // count equals one of the two constants.
         return if (remoteConfigViewModel.inReviewMode) false
-        else preferenceManager.getRateVariant().let {
+        else preferenceManager.saveShareUniqueCount.let {
             it == RATE_VARIANT_5_TRIGGER_SAVE_SHARE_LIMIT ||
                     it == RATE_VARIANT_6_TRIGGER_SAVE_SHARE_LIMIT
         }
@@ -191,13 +191,13 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         )
         // The unique event is logged only until the preference flag is set, once per stored
         // preferences rather than per result.
-        if (!preferenceManager.isUniqueProcessLogged()) {
+        if (!preferenceManager.didUniqueProcessCompleted) {
             resultViewModel.logEvent(
                 AnalyticEvent.Unique_Process_Complete(
                     AnalyticValue(featureViewModel.getLastSelectedFeature()?.displayName)
                 )
             )
-            preferenceManager.setUniqueProcessLogged(true)
+            preferenceManager.setDidUniqueProcessCompleted(true)
         }
     }
 
@@ -291,7 +291,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         didUserSavePhoto = true
         if (!didUserSaveOrShareResult) {
             didUserSaveOrShareResult = true
-            preferenceManager.incrementSaveShareCount()
+            preferenceManager.incrementSaveShareUniqueCount()
 
             startRateFlow {
                 // Runs once the rate flow finishes. A user who was just shown the review prompt is
@@ -337,7 +337,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
             // The first share opens the chooser with the given uri, with no ad. Later shares call
             // shareMedia() without a uri, so they use the displayed result.
             if (!didUserSaveOrShareResult) {
-                preferenceManager.incrementSaveShareCount()
+                preferenceManager.incrementSaveShareUniqueCount()
                 didUserSaveOrShareResult = true
                 startRateFlow {
                     startActivity(
@@ -397,7 +397,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
 
     fun isEnhanceActive(): Boolean {
         return featureViewModel.getLastSelectedFeature()?.isEnhanceFeature() == true
-                && preferenceManager.isEnhanceEnabled()
+                && preferenceManager.isEnhanceFilterActive
     }
 
     companion object {

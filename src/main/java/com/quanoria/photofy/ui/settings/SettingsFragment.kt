@@ -69,7 +69,7 @@ import com.quanoria.photofy.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofy.util.Constants
 import com.quanoria.photofy.util.copyToClipboard
 import com.quanoria.photofy.util.findNavControllerOrNull
-import com.quanoria.photofy.util.getAppVersionName
+import com.quanoria.photofy.util.getVersionName
 import com.quanoria.photofy.util.getPaywallNavigationState
 import com.quanoria.photofy.util.getPremiumProductId
 import com.quanoria.photofy.util.navigateIfActionExists
@@ -481,7 +481,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             contentAlignment = Alignment.BottomCenter
         ) {
             Text(
-                text = stringResource(id = R.string.text_version, requireContext().getAppVersionName()),
+                text = stringResource(id = R.string.text_version, requireContext().getVersionName()),
                 style = TextStyle(
                     color = colorResource(R.color.color_main_description),
                     fontSize = 13.sp,

@@ -25,7 +25,7 @@ import com.quanoria.photofy.util.getVersionCode
 import com.quanoria.photofy.util.getVibrator
 import com.quanoria.photofy.util.navigateToPaywall
 import com.quanoria.photofy.util.setOnThrottledClickListener
-import com.quanoria.photofy.util.vibrateWithOptionalPattern
+import com.quanoria.photofy.util.vibratePattern
 import com.quanoria.photofy.viewmodel.AccessLevels
 import com.quanoria.photofy.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -166,7 +166,7 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Hilt_Ba
 
     private fun navigateNextPage() {
         // When no vibrator is available, the step advances silently.
-        vibrator?.let { it.vibrateWithOptionalPattern() }
+        vibrator?.let { it.vibratePattern() }
         tutorialViewModel.logNextEvent(viewPagerPosition, onboardingType)
         // The last index closes the tutorial instead of advancing. For example, with pagerSize 4,
         // pressing next on index 3 closes it.
