@@ -745,5 +745,30 @@ class NavigationMainDirections private constructor() {
      * compares the url.
      */
     public fun showWebViewFragment(url: String): NavDirections = ShowWebViewFragment(url)
+
+    public fun showPaywallFragment(
+      paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
+    ): NavDirections = ShowPaywallFragment(paywallNavigation)
+
+    public fun showAfterPaywallFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.showAfterPaywallFragment)
+
+    public fun actionGlobalFaceNotFoundDialogFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_global_faceNotFoundDialogFragment)
+
+    public fun actionGlobalFacesAreTooCloseDialogFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_global_facesAreTooCloseDialogFragment)
+
+    public fun actionToMainSplash(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_to_main_splash)
+
+    public fun actionToMainBeforeOnboarding(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_to_main_before_onboarding)
+
+    public fun actionToMainSessionStart(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_to_main_session_start)
+
+    public fun actionToMainDiscountedPaywall(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_to_main_discounted_paywall)
   }
 }

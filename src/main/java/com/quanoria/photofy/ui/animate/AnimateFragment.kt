@@ -366,7 +366,7 @@ class AnimateFragment :
         ) { _, bundle ->
             if (!bundle.getBoolean("bundlePutKeyPaywall"))
                 findNavController()
-                    .navigateIfActionExists(NavigationMainDirections.navigateToPaywall())
+                    .navigateIfActionExists(NavigationMainDirections.showPaywallFragment())
         }
     }
 

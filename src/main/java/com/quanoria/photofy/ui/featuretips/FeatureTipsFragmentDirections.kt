@@ -10,7 +10,7 @@ import java.io.Serializable
 
 class FeatureTipsFragmentDirections private constructor() {
   companion object {
-    public fun navigateToMain(): NavDirections = NavigationMainDirections.navigateToMain()
+    public fun navigateToMain(): NavDirections = NavigationMainDirections.navigateToHome()
 
     /**
      * The done button passes no argument, so DEFAULT is used.

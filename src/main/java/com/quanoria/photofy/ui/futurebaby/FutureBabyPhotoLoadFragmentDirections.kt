@@ -44,7 +44,7 @@ class FutureBabyPhotoLoadFragmentDirections private constructor() {
     fun goMainFragment(mainFragmentSourcePoint: MainFragmentSourcePoint =
         MainFragmentSourcePoint.Splash): NavDirections = GoMainFragment(mainFragmentSourcePoint)
 
-    fun toMain(): NavDirections = NavigationMainDirections.toMain()
+    fun toMain(): NavDirections = NavigationMainDirections.navigateToHome()
 
     fun toActionOnly(): NavDirections = ActionOnlyNavDirections(R.id.to_action_only)
   }

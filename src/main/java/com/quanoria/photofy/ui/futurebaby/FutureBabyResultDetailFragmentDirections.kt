@@ -52,7 +52,7 @@ class FutureBabyResultDetailFragmentDirections private constructor() {
         /**
          * Delegates to the shared main graph's action rather than declaring a local one.
          */
-        fun toMainNavigation(): NavDirections = NavigationMainDirections.toMainNavigation()
+        fun toMainNavigation(): NavDirections = NavigationMainDirections.navigateToHome()
 
         fun toFirstAction(): NavDirections =
             ActionOnlyNavDirections(R.id.to_firstAction)

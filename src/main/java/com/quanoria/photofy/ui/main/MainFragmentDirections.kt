@@ -43,7 +43,7 @@ class MainFragmentDirections private constructor() {
          */
         fun actionToMainAction2131362983(): NavDirections = ActionOnlyNavDirections(R.id.action_to_main_action_2131362983)
 
-        fun actionToFutureBabyPhotos(futureBabyPhotos: FutureBabyPhotos?): NavDirections = com.quanoria.photofy.NavigationMainDirections.actionToFutureBabyPhotos(futureBabyPhotos)
+        fun actionToFutureBabyPhotos(futureBabyPhotos: FutureBabyPhotos?): NavDirections = com.quanoria.photofy.NavigationMainDirections.showFutureBabyResultFragment(futureBabyPhotos)
 
         fun showMaintenanceFragment(maintenanceNavigation: MaintenanceNavigationEnum): NavDirections = ShowMaintenanceFragment(maintenanceNavigation)
 

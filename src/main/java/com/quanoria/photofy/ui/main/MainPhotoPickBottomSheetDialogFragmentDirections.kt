@@ -17,7 +17,7 @@ class MainPhotoPickBottomSheetDialogFragmentDirections {
         /**
          * Delegates to the graph-level action rather than defining a local one.
          */
-        fun actionToMain(): NavDirections = NavigationMainDirections.actionToMain()
+        fun actionToMain(): NavDirections = NavigationMainDirections.navigateToHome()
 
         fun actionToCrop(photoUri: Uri): NavDirections = ShowCropFragment(photoUri)
 

@@ -11,7 +11,7 @@ internal suspend fun observeNoRightNavigation(
     fragment: MainFragment
 ) {
     model.noRightNavigationFlow.collectLatest { navigation ->
-        val direction = NavigationMainDirections.actionToPaywall(navigation)
+        val direction = NavigationMainDirections.showPaywallFragment(navigation)
         // findNavController throws when the fragment has no NavController, unlike the null-checked
         // lookup used by the other observers.
         fragment.findNavController().navigateIfActionExists(direction)

@@ -174,7 +174,7 @@ abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : BaseRevi
                 override fun onClick(widget: View) {
                     analyticsManager.logEvent(AnalyticEvent.BTN_Terms_Of(AnalyticValue(ANALYTICS_SOURCE_VALUE)))
                     findNavController()
-                        .navigateIfActionExists(NavigationMainDirections.actionToWebView(remoteConfigViewModel.getRemoteConfig().getTermsOfUseUrl()))
+                        .navigateIfActionExists(NavigationMainDirections.showWebViewFragment(remoteConfigViewModel.getRemoteConfig().getTermsOfUseUrl()))
                 }
 
                 // The link text is drawn underlined and red. The colour is skipped when the
@@ -193,7 +193,7 @@ abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : BaseRevi
                     analyticsManager.logEvent(AnalyticEvent.BTN_Privacy_Policy(AnalyticValue(
                         ANALYTICS_SOURCE_VALUE)))
                      findNavController()
-                         .navigateIfActionExists(NavigationMainDirections.actionToWebView(remoteConfigViewModel.getRemoteConfig().privacyPolicyUrl))
+                         .navigateIfActionExists(NavigationMainDirections.showWebViewFragment(remoteConfigViewModel.getRemoteConfig().privacyPolicyUrl))
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

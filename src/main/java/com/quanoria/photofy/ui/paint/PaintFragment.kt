@@ -490,7 +490,7 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
         setFragmentResultListener("requestKeyPaywall") { _, bundle ->
             val showPaywall = bundle.getBoolean("bundlePutKeyPaywall")
             if (!showPaywall) {
-                findNavController().navigateIfActionExists(NavigationMainDirections.actionGlobalAfterPaywall())
+                findNavController().navigateIfActionExists(NavigationMainDirections.showAfterPaywallFragment())
             }
         }
     }

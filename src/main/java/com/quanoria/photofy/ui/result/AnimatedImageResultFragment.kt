@@ -99,7 +99,7 @@ class AnimatedImageResultFragment : Hilt_AnimatedImageResultFragment(R.layout.an
         setFragmentResultListener("requestKeyPaywall") { _, bundle ->
             if (!bundle.getBoolean("bundlePutKeyPaywall")) {
                 findNavController().navigateIfActionExists(
-                    NavigationMainDirections.afterPaywallDismissed()
+                    NavigationMainDirections.showAfterPaywallFragment()
                 )
             }
         }

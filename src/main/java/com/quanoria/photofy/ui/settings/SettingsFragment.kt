@@ -958,8 +958,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     private fun navigateToPurchaseRestoreErrorDialog(subtitle: String) {
         findNavControllerOrNull()?.navigateIfActionExists(
-            NavigationMainDirections.actionGlobalPurchaseRestoreErrorDialog(
-                subtitle = subtitle
+            NavigationMainDirections.showPurchaseRestoreFailedDialogFragment(
+                errorText = subtitle
             )
         )
     }

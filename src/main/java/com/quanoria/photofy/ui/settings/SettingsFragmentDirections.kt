@@ -52,6 +52,6 @@ public class SettingsFragmentDirections private constructor() {
      * one.
      */
     public fun actionToMainWebView(url: String): NavDirections =
-        NavigationMainDirections.actionToMainWebView(url)
+        NavigationMainDirections.showWebViewFragment(url)
   }
 }
