@@ -337,8 +337,8 @@ public class FutureBabyOnboardingPaywallBindingImpl extends FutureBabyOnboarding
                 }
         }
         if ((dirtyFlags & 0x804L) != 0) {
-            com.quanoria.photofy.binding.BindingAdapters.setProductSelected(this.ibFirstProduct, isFirstProductSelected);
-            com.quanoria.photofy.binding.BindingAdapters.setProductSelected(this.ibSecondProduct, isIsFirstProductSelected);
+            com.quanoria.photofy.binding.BindingAdapters.setButtonSelectedState(this.ibFirstProduct, isFirstProductSelected);
+            com.quanoria.photofy.binding.BindingAdapters.setButtonSelectedState(this.ibSecondProduct, isIsFirstProductSelected);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mrbFirstProduct, isFirstProductSelected);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mrbSecondProduct, isIsFirstProductSelected);
         }
@@ -362,7 +362,7 @@ public class FutureBabyOnboardingPaywallBindingImpl extends FutureBabyOnboarding
             this.mtvFeature.setText(titleRes);
         }
         if ((dirtyFlags & 0x820L) != 0) {
-            com.quanoria.photofy.binding.BindingAdapters.setFreeTrialText(this.mtvTrialText, isFreeTrialEnabled);
+            com.quanoria.photofy.binding.BindingAdapters.setVisibleOrGone(this.mtvTrialText, isFreeTrialEnabled);
         }
         // The included layout's pending bindings run after this layout's own.
         executeBindingsOn(pbPaywallV6);

@@ -335,8 +335,8 @@ public class PaywallAgingOnboardingFragmentBindingImpl extends PaywallAgingOnboa
                 }
         }
         if ((dirtyFlags & 0x840L) != 0) {
-            com.quanoria.photofy.binding.BindingAdapters.setProductSelected(this.ibFirstProduct, isFirstProductSelected);
-            com.quanoria.photofy.binding.BindingAdapters.setProductSelected(this.ibSecondProduct, isFirstProductSelectedNot);
+            com.quanoria.photofy.binding.BindingAdapters.setButtonSelectedState(this.ibFirstProduct, isFirstProductSelected);
+            com.quanoria.photofy.binding.BindingAdapters.setButtonSelectedState(this.ibSecondProduct, isFirstProductSelectedNot);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mrbFirstProduct, isFirstProductSelected);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mrbSecondProduct, isFirstProductSelectedNot);
         }
@@ -359,7 +359,7 @@ public class PaywallAgingOnboardingFragmentBindingImpl extends PaywallAgingOnboa
             this.mtvFeature.setText(titleRes);
         }
         if ((dirtyFlags & 0x804L) != 0) {
-            com.quanoria.photofy.binding.BindingAdapters.setVisible(this.mtvTrialText, isFreeTrialEnabled);
+            com.quanoria.photofy.binding.BindingAdapters.setVisibleOrGone(this.mtvTrialText, isFreeTrialEnabled);
         }
         // The included binding's pending work runs after this binding's own updates, in the same
         // pass.

@@ -375,14 +375,14 @@ public class RemoveObjectOnboardingPaywallBindingImpl extends RemoveObjectOnboar
         }
 
         if ((dirtyFlags & 0x804L) != 0) {
-            BindingAdapters.setSelectedState(this.ibFirstProduct, isFirstProductSelected);
-            BindingAdapters.setSelectedState(this.ibSecondProduct, isSecondProductSelected);
+            BindingAdapters.setButtonSelectedState(this.ibFirstProduct, isFirstProductSelected);
+            BindingAdapters.setButtonSelectedState(this.ibSecondProduct, isSecondProductSelected);
             CompoundButtonBindingAdapter.setChecked(this.mrbFirstProduct, isFirstProductSelected);
             CompoundButtonBindingAdapter.setChecked(this.mrbSecondProduct, isSecondProductSelected);
         }
         // 0xc00 is the initial binding plus featureDrawable (0x400).
         if ((dirtyFlags & 0xc00L) != 0) {
-            BindingAdapters.setFeatureImage(this.ivFeatureBackground, featureDrawable);
+            BindingAdapters.setImageRes(this.ivFeatureBackground, featureDrawable);
         }
         // The checked-change listener is installed only on the initial binding; later passes leave
         // it in place.
@@ -402,7 +402,7 @@ public class RemoveObjectOnboardingPaywallBindingImpl extends RemoveObjectOnboar
         }
         // 0x820 is the initial binding plus isFreeTrialEnabled (0x20).
         if ((dirtyFlags & 0x820L) != 0) {
-            BindingAdapters.setFreeTrialText(this.mtvTrialText, isFreeTrialEnabled);
+            BindingAdapters.setVisibleOrGone(this.mtvTrialText, isFreeTrialEnabled);
         }
         // Runs the included layout's pending bindings after this layout's own views.
         executeBindingsOn(pbPaywallV6);

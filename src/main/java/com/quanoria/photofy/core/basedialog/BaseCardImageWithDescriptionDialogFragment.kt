@@ -21,10 +21,18 @@ abstract class BaseCardImageWithDescriptionDialogFragment : Hilt_BaseCardImageWi
 
     abstract fun closeButtonAction()
 
+    private var binding: BaseCardImageWithDescriptionBinding? = null
+
+    /** Turns the main button on or off, e.g. while a request it started is running. */
+    fun setButtonEnabled(isEnabled: Boolean) {
+        binding?.btnUseThisModelImage?.isEnabled = isEnabled
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val binding = BaseCardImageWithDescriptionBinding.inflate(inflater, container, false)
+        this.binding = binding
         with(binding) {
             popupData = getBaseCardImageWithDescriptionVO()
             btnUseThisModelImage.setOnThrottledClickListener { navigateButtonAction() }
