@@ -38,6 +38,9 @@ enum class Feature(
     fun id(): Int = id
     fun featureId(): Int = id
     fun isPro(): Boolean = pro
+
+    /** The enhance features are the ones whose results depend on the enhance model type. */
+    fun isEnhanceModelSupported(): Boolean = this == EnhancePhoto || this == EnhancePro
     fun getStyles(): List<FeatureStyle> = styles
     fun getName(): String = analyticsName
     fun t(): String = analyticsName

@@ -92,7 +92,7 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int) :
         resultViewModel.logEvent(
             AnalyticEvent.Button_Share(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(resultViewModel.photoFeature.value?.getFeatureId())
+                AnalyticValue(resultViewModel.photoFeature.value?.featureId)
             )
         )
         resultViewModel.logEvent(
@@ -120,7 +120,7 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int) :
 
     // The enhance model type is only reported when the last selected feature is an enhance model
     private fun getEnhanceModelTypeValue(): Int? =
-        if (featureViewModel.getLastSelectedFeature()?.isEnhanceModel() == true) getEnhanceModelType() else null
+        if (featureViewModel.getLastSelectedFeature()?.isEnhanceModelSupported() == true) getEnhanceModelType() else null
 
     private fun getStyleTypeAnalyticValue(): AnalyticValue {
         // Uses the first selected style; if none is selected or the feature is not loaded, the
@@ -196,7 +196,7 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int) :
         resultViewModel.logEvent(
             AnalyticEvent.Button_Save(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(photoFeature?.getFeatureId())
+                AnalyticValue(photoFeature?.featureId)
             )
         )
         resultViewModel.logEvent(

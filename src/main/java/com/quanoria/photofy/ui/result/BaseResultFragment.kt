@@ -186,7 +186,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         )
         resultViewModel.logEvent(
             AnalyticEvent.Process_Complete(
-                AnalyticValue(featureViewModel.getLastSelectedFeature()?.displayName)
+                AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticsName)
             )
         )
         // The unique event is logged only until the preference flag is set, once per stored
@@ -194,7 +194,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         if (!preferenceManager.didUniqueProcessCompleted) {
             resultViewModel.logEvent(
                 AnalyticEvent.Unique_Process_Complete(
-                    AnalyticValue(featureViewModel.getLastSelectedFeature()?.displayName)
+                    AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticsName)
                 )
             )
             preferenceManager.setDidUniqueProcessCompleted(true)
@@ -275,7 +275,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         resultViewModel.logEvent(
             AnalyticEvent.Button_Save(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(featureViewModel.getLastSelectedFeature()?.displayName)
+                AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticsName)
             )
         )
         resultViewModel.logEvent(
@@ -316,7 +316,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         resultViewModel.logEvent(
             AnalyticEvent.Button_Share(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(featureViewModel.getLastSelectedFeature()?.displayName)
+                AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticsName)
             )
         )
         resultViewModel.logEvent(
@@ -396,7 +396,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
     }
 
     fun isEnhanceActive(): Boolean {
-        return featureViewModel.getLastSelectedFeature()?.isEnhanceFeature() == true
+        return featureViewModel.getLastSelectedFeature()?.isEnhanceModelSupported() == true
                 && preferenceManager.isEnhanceFilterActive
     }
 

@@ -41,7 +41,7 @@ class PhotoNotSavedDialogFragment : Hilt_PhotoNotSavedDialogFragment() {
     // The enhance model type is only reported for features that use it
     private fun getEnhanceModelTypeValue(): Int? {
         // Also yields null when no feature has been selected, since null == true is false.
-        return if (featureViewModel.getLastSelectedFeature()?.hasEnhanceModel() == true) {
+        return if (featureViewModel.getLastSelectedFeature()?.isEnhanceModelSupported() == true) {
             getEnhanceModelType()
         } else {
             null
@@ -76,7 +76,7 @@ class PhotoNotSavedDialogFragment : Hilt_PhotoNotSavedDialogFragment() {
         photoNotSavedViewModel.logEvent(
                 AnalyticEvent.Btn_Save(
                         AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                        AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticId()),
+                        AnalyticValue(featureViewModel.getLastSelectedFeature()?.id),
                         AnalyticValue(getEnhanceModelTypeValue())
                 )
         )

@@ -112,7 +112,7 @@ abstract class BaseShareFragment(@LayoutRes private val resId: Int) : Hilt_BaseS
                     "Result"
                 ),
                 AnalyticValue(
-                    featureViewModel.getLastSelectedFeature()?.typeId
+                    featureViewModel.getLastSelectedFeature()?.id
                 )
             )
         )
