@@ -740,12 +740,35 @@ class NavigationMainDirections private constructor() {
 
     public fun navigateToPaywallSuccess(): NavDirections = ActionOnlyNavDirections(2131363063)
 
-    public fun afterPaywallDismissed(): NavDirections = ActionOnlyNavDirections(R.id.afterPaywallDismissed)
-
     /**
      * Each call builds a new direction. Two calls with the same url compare equal because equals
      * compares the url.
      */
     public fun showWebViewFragment(url: String): NavDirections = ShowWebViewFragment(url)
+
+    public fun showPaywallFragment(
+      paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
+    ): NavDirections = ShowPaywallFragment(paywallNavigation)
+
+    public fun showAfterPaywallFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.showAfterPaywallFragment)
+
+    public fun actionGlobalFaceNotFoundDialogFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_global_faceNotFoundDialogFragment)
+
+    public fun actionGlobalFacesAreTooCloseDialogFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_global_facesAreTooCloseDialogFragment)
+
+    public fun actionToMainSplash(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_to_main_splash)
+
+    public fun actionToMainBeforeOnboarding(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_to_main_before_onboarding)
+
+    public fun actionToMainSessionStart(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_to_main_session_start)
+
+    public fun actionToMainDiscountedPaywall(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_to_main_discounted_paywall)
   }
 }

@@ -40,8 +40,9 @@ enum class Feature(
     fun id(): Int = id
     fun featureId(): Int = id
     fun isPro(): Boolean = pro
-    fun isEnhanceFeature(): Boolean = this == EnhancePhoto || this == EnhancePro
-    fun isEnhanceModelSupported(): Boolean = isEnhanceFeature()
+
+    /** The enhance features are the ones whose results depend on the enhance model type. */
+    fun isEnhanceModelSupported(): Boolean = this == EnhancePhoto || this == EnhancePro
     val iconRes: Int get() = R.drawable.ic_result_feature
     val nameRes: Int get() = when (this) {
         EnhancePhoto -> R.string.feature_title_enhance_photo

@@ -150,10 +150,10 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
     }
 
     private fun getShowRateReview(): Boolean {
-        // Review mode never shows the rate prompt. Otherwise it shows only when the stored rate
-        // variant equals one of the two constants.
+        // Review mode never shows the rate prompt. Otherwise it shows only when the save/share
+        // count equals one of the two constants.
         return if (remoteConfigViewModel.inReviewMode) false
-        else preferenceManager.getRateVariant().let {
+        else preferenceManager.saveShareUniqueCount.let {
             it == RATE_VARIANT_5_TRIGGER_SAVE_SHARE_LIMIT ||
                     it == RATE_VARIANT_6_TRIGGER_SAVE_SHARE_LIMIT
         }
@@ -396,7 +396,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
     }
 
     fun isEnhanceActive(): Boolean {
-        return featureViewModel.getLastSelectedFeature()?.isEnhanceFeature() == true
+        return featureViewModel.getLastSelectedFeature()?.isEnhanceModelSupported() == true
                 && preferenceManager.isEnhanceFilterActive
     }
 

@@ -76,7 +76,7 @@ class PhotoNotSavedDialogFragment : Hilt_PhotoNotSavedDialogFragment() {
         photoNotSavedViewModel.logEvent(
                 AnalyticEvent.Btn_Save(
                         AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                        AnalyticValue(featureViewModel.getLastSelectedFeature()?.featureId),
+                        AnalyticValue(featureViewModel.getLastSelectedFeature()?.id),
                         AnalyticValue(getEnhanceModelTypeValue())
                 )
         )
