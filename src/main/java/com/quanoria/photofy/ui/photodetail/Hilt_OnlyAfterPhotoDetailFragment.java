@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for OnlyAfterPhotoDetailFragment. The component comes from the OnlyAfterPhotoDetailFragment chain; this class gives the fragment a
+ * Base for OnlyAfterPhotoDetailFragment. The component comes from the BasePhotoDetailFragment chain; this class gives the fragment a
  * Hilt context wrapper and injects its fields once on attach.
  */
 public abstract class Hilt_OnlyAfterPhotoDetailFragment extends BasePhotoDetailFragment {

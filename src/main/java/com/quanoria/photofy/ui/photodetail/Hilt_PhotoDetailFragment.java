@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for PhotoDetailFragment. The component comes from the PhotoDetailFragment chain; this class gives the fragment a
+ * Base for PhotoDetailFragment. The component comes from the BasePhotoDetailFragment chain; this class gives the fragment a
  * Hilt context wrapper and injects its fields once on attach.
  */
 public abstract class Hilt_PhotoDetailFragment extends BasePhotoDetailFragment {
