@@ -746,11 +746,6 @@ class NavigationMainDirections private constructor() {
      */
     public fun showWebViewFragment(url: String): NavDirections = ShowWebViewFragment(url)
 
-    public fun navigateToPaywall(): NavDirections = ActionOnlyNavDirections(R.id.navigateToPaywall)
-
-    public fun actionGlobalAfterPaywall(): NavDirections =
-        ActionOnlyNavDirections(R.id.action_global_afterPaywall)
-
     public fun showPaywallFragment(
       paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.SessionStartPaywall,
     ): NavDirections = ShowPaywallFragment(paywallNavigation)
