@@ -67,9 +67,9 @@ class FutureBabyLandingFragment : Fragment(R.layout.future_baby_landing_fragment
 
         // An in-process job takes priority over a seen result; with no nav controller, no redirect
         // happens.
-        if (preferenceManager.isFutureBabyInProcess()) findNavControllerOrNull()?.navigateIfActionExists(
+        if (preferenceManager.isFutureBabyInProcess) findNavControllerOrNull()?.navigateIfActionExists(
             FutureBabyLandingFragmentDirections.openDefaultDestination()
-        ) else if (preferenceManager.isResultSeen()) findNavControllerOrNull()?.navigateIfActionExists(
+        ) else if (preferenceManager.isResultSeen) findNavControllerOrNull()?.navigateIfActionExists(
             FutureBabyLandingFragmentDirections.openAlternateDestination()
         )
 

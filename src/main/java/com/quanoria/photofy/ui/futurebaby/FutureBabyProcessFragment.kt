@@ -140,14 +140,14 @@ class FutureBabyProcessFragment : BaseAIProcessFragment() {
 
     override fun updateUserToken(token: String) {
         // An empty token marks the user as having no token, yet is still stored.
-        preferenceManager.setHasToken(token.isNotEmpty())
+        preferenceManager.setHasUserToken(token.isNotEmpty())
         preferenceManager.setUserToken(token)
         futureBabyViewModel.updateUserToken()
     }
 
     override fun isCurrentSubTitleVisible(): Boolean = false
 
-    override fun isReminderOpen(): Boolean? = preferenceManager.getReminderOpen()
+    override fun isReminderOpen(): Boolean? = preferenceManager.reminderOpen
 
     override fun setReminderOpen(isReminderOpen: Boolean) {
         preferenceManager.setReminderOpen(isReminderOpen)
@@ -171,7 +171,7 @@ class FutureBabyProcessFragment : BaseAIProcessFragment() {
      * destination actually changes.
      */
     private fun handleProcessFail() {
-        if (preferenceManager.isOnboardingDone()) {
+        if (preferenceManager.didOnboardingCompleted) {
             navigateDelayedWithCallback(
                 navDirections = FutureBabyProcessFragmentDirections.actionProcessFailedOnboarding(),
                 processFailCallback = {

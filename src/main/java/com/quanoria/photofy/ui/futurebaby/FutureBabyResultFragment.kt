@@ -88,7 +88,7 @@ class FutureBabyResultFragment :
         // These flags are written every time the view is created, including when returning from
         // the detail screen.
         preferenceManager.isResultSeen = true
-        preferenceManager.isFutureBabyInProcess = false
+        preferenceManager.setIsFutureBabyInProcess(false)
         futureBabyViewModel.logEvent(
             AnalyticEvent.LND_Result(
                 key = AnalyticValue(value = Feature.FutureBaby.value)

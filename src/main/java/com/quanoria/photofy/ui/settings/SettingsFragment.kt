@@ -652,7 +652,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             // An early return from apply still returns the list, now empty. The row appears only
             // when an input path is stored and the deck is finished, and callers skip the
             // container when the list is empty.
-            if (preferenceManager.getRealisticAIInputPath() == null || !preferenceManager.isRealisticAIDeckFinished()) return@apply
+            if (preferenceManager.realisticAIInputPath == null || !preferenceManager.isRealisticAIDeckFinished) return@apply
 
             add(
                 SettingFieldData(
