@@ -98,7 +98,7 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int) :
         resultViewModel.logEvent(
             AnalyticEvent.Btn_Share(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(resultViewModel.photoFeature.value?.modelType)
+                AnalyticValue(resultViewModel.photoFeature.value?.featureId)
             )
         )
 
@@ -202,7 +202,7 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int) :
         resultViewModel.logEvent(
             AnalyticEvent.Btn_Save(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(resultViewModel.photoFeature.value?.modelType),
+                AnalyticValue(resultViewModel.photoFeature.value?.featureId),
                 AnalyticValue(getEnhanceModelTypeValue())
             )
         )

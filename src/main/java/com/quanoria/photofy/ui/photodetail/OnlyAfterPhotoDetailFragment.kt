@@ -43,7 +43,7 @@ class OnlyAfterPhotoDetailFragment : Hilt_OnlyAfterPhotoDetailFragment(R.layout.
         }
 
         // A null feature or title resource leaves the title unchanged.
-        fun showFeatureTitle(feature: Feature?) = feature?.titleResId?.let { title ->
+        fun showFeatureTitle(feature: Feature?) = feature?.titleRes?.let { title ->
             binding.mtvFeatureTitle.text = getString(title)
         }
 
