@@ -140,7 +140,7 @@ class FutureBabyProcessFragment : BaseAIProcessFragment() {
 
     override fun updateUserToken(token: String) {
         // An empty token marks the user as having no token, yet is still stored.
-        preferenceManager.setHasToken(token.isNotEmpty())
+        preferenceManager.setHasUserToken(token.isNotEmpty())
         preferenceManager.setUserToken(token)
         futureBabyViewModel.updateUserToken()
     }
