@@ -54,7 +54,7 @@ abstract class BasePhotoPickBottomSheetDialogFragment :
                 activity?.let {
                     // Capture is skipped when there is no activity or no temp URI could be
                     // created.
-                    createTempImageUri(it)?.let(::takePicture)
+                    it.createTempImageUri()?.let(::takePicture)
                 }
             }
         } else if (!hasCameraPermission() && cameraButtonClicked && !showRationale) {
@@ -82,7 +82,7 @@ abstract class BasePhotoPickBottomSheetDialogFragment :
                 } else {
                     lifecycleScope.launchWhenStarted {
                         activity?.let {
-                            createTempImageUri(it)?.let(::takePicture)
+                            it.createTempImageUri()?.let(::takePicture)
                         }
                     }
                 }

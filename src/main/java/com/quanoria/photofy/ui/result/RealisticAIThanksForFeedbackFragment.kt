@@ -98,7 +98,7 @@ class RealisticAIThanksForFeedbackFragment :
                         preferenceManager.apply {
                             aiViewModel.clearResults()
                             setIsRealisticAIDeckFinished(true)
-                            processStarted = false
+                            setProcessStarted(false)
                             setIsRealisticAIProcessFinished(false)
                         }
                     }
