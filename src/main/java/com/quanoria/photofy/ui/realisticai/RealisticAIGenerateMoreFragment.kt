@@ -129,11 +129,10 @@ class RealisticAIGenerateMoreFragment() :
                         if (UserViewModel.instance.isUserPremium()) {
                             // Premium bought on or after the launch date still needs the realistic paywall
                             val premiumActivatedAtDate =
-                                parseDate(
-                                    UserViewModel.instance.premiumActivatedAt.substring(0, 10)
-                                )
+                                UserViewModel.instance.premiumActivatedAt.substring(0, 10)
+                                    .parseDate()
                             val realisticLaunchDate =
-                                parseDate(remoteConfigViewModel.remoteConfig.value)
+                                remoteConfigViewModel.remoteConfig.value.parseDate()
                             // If either date is null, this click does nothing: no paywall and no
                             // rule check.
                             if (realisticLaunchDate != null && premiumActivatedAtDate != null) {

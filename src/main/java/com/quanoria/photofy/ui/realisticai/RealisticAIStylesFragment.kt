@@ -117,8 +117,8 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
                                 return@navigateOrShowOffline
                             } else {
                                 val premiumDate =
-                                    parseDate(UserViewModel.instance().premiumActivatedAt.substring(0, 10))
-                                val realisticAIDate = parseDate(remoteConfigViewModel.remoteConfig.realisticAIDate)
+                                    UserViewModel.instance().premiumActivatedAt.substring(0, 10).parseDate()
+                                val realisticAIDate = remoteConfigViewModel.remoteConfig.realisticAIDate.parseDate()
                                 // If either date fails to parse, the block returns without opening
                                 // the paywall or running the health check.
                                 if (realisticAIDate == null || premiumDate == null) return@navigateOrShowOffline else {
