@@ -199,6 +199,8 @@ abstract class BaseAIProcessFragment : BaseNotificationFragment() {
 
     abstract fun updateUserToken(userToken: String)
 
+    abstract fun logNotifyMeEvent()
+
     @get:StringRes
     abstract val currentProcessTitle: Int
 

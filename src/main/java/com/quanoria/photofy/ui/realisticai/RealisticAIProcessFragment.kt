@@ -50,8 +50,8 @@ class RealisticAIProcessFragment : BaseAIProcessFragment() {
         handler.removeCallbacks(runnable)
     }
 
-    override val isReminderOpen: Boolean?
-        get() = preferenceManager.reminderOpen
+    override fun isReminderOpen(): Boolean? =
+        preferenceManager.reminderOpen
 
     override fun setReminderOpen(isOpen: Boolean) {
         preferenceManager.setReminderOpen(isOpen)
@@ -68,8 +68,8 @@ class RealisticAIProcessFragment : BaseAIProcessFragment() {
     }
 
     override fun updateUserToken(token: String) {
-        preferenceManager.hasUserToken = token.isNotEmpty()
-        preferenceManager.userToken = token
+        preferenceManager.setHasUserToken(token.isNotEmpty())
+        preferenceManager.setUserToken(token)
         aiViewModel.updateUserToken()
     }
 
