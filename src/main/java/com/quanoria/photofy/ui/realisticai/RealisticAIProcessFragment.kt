@@ -50,8 +50,8 @@ class RealisticAIProcessFragment : BaseAIProcessFragment() {
         handler.removeCallbacks(runnable)
     }
 
-    override val isReminderOpen: Boolean?
-        get() = preferenceManager.reminderOpen
+    override fun isReminderOpen(): Boolean? =
+        preferenceManager.reminderOpen
 
     override fun setReminderOpen(isOpen: Boolean) {
         preferenceManager.setReminderOpen(isOpen)
