@@ -2,6 +2,7 @@ package com.quanoria.photofy
 
 import android.os.Bundle
 import androidx.fragment.app.commitNow
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.quanoria.photofy.util.PreferenceManager
@@ -34,7 +35,7 @@ class MainActivity : Hilt_MainActivity() {
      * otherwise the graph's start, the main screen, stays.
      */
     private fun startDirection(): NavDirections? = when {
-        intent.getBooleanExtra(EXTRA_FORCE_UPDATE_MANDATORY, false) -> NavigationMainDirections.actionToForceUpdate()
+        intent.getBooleanExtra(EXTRA_FORCE_UPDATE_MANDATORY, false) -> ActionOnlyNavDirections(R.id.forceUpdateFragment)
         intent.getBooleanExtra(EXTRA_DISCOUNTED_OFFER_PAYWALL, false) -> NavigationMainDirections.actionToMainDiscountedPaywall()
         !preferenceManager.didOnboardingCompleted ->
             NavigationMainDirections.navigateToOnboarding()

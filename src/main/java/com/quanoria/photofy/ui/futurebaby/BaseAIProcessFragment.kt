@@ -206,8 +206,6 @@ abstract class BaseAIProcessFragment : BaseNotificationFragment() {
 
     abstract val isCurrentSubTitleVisible: Boolean
 
-    abstract fun logNotifyMeEvent()
-
     companion object {
         /**
          * 60,000 ms.
