@@ -132,7 +132,7 @@ class HomeViewModel @Inject constructor(
         val currentHomePageList = getCurrentHomePageList()
         val homePageList = mutableListOf<Feature>()
         currentHomePageList.filter {
-                it.isActive && it.findFeature() != null && it.findFeature()?.icon != null
+                it.isActive && it.findFeature() != null && it.findFeature()?.iconRes != null
         }.sortedBy { it.order }
             .forEach { config -> config.findFeature()?.let { homePageList.add(it) } }
         return homePageList
