@@ -60,6 +60,18 @@ class MainFragmentDirections private constructor() {
         fun actionToMainAction2131363072(): NavDirections = ActionOnlyNavDirections(R.id.action_to_main_action_2131363072)
 
         fun actionToMainAction2131363079(): NavDirections = ActionOnlyNavDirections(R.id.action_to_main_action_2131363079)
+
+        fun actionToFeature(): NavDirections = ActionOnlyNavDirections(R.id.action_to_feature)
+
+        fun actionToMainAction(): NavDirections = ActionOnlyNavDirections(R.id.action_to_main_action)
+
+        fun actionToMainHome(): NavDirections = ActionOnlyNavDirections(R.id.action_to_main_home)
+
+        fun toAgingResult(): NavDirections = ActionOnlyNavDirections(R.id.to_aging_result)
+
+        fun toEditPeople(): NavDirections = ActionOnlyNavDirections(R.id.to_edit_people)
+
+        fun toAiFilterResult(): NavDirections = ActionOnlyNavDirections(R.id.to_ai_filter_result)
     }
 
     /**

@@ -11,16 +11,15 @@ internal class MainFragmentSamObserver(private val function: Function1<Any?, Uni
     public override fun equals(other: Any?): Boolean {
         var result = other is Observer<*> && other is FunctionAdapter
         if (result == false) return false
-        return functionDelegate == (other as FunctionAdapter).functionDelegate
+        return getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
     }
 
-    public override val functionDelegate: Function<*>
-        get() {
-            return function as Function<*>
-        }
+    public override fun getFunctionDelegate(): Function<*> {
+        return function as Function<*>
+    }
 
     public override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     public override fun onChanged(value: Any?) {
