@@ -63,6 +63,7 @@ public class BR {
   public static final int secondProductSaveDiscount = 71;
   public static final int secondProductTrialDay = 72;
   public static final int selectedGender = 73;
+  public static final int selectedFilter = 74;
   public static final int selectedParentTitle = 75;
   public static final int shareType = 76;
   public static final int shouldShowYearlyTrial = 77;

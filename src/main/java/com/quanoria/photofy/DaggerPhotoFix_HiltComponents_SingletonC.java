@@ -1982,7 +1982,7 @@ public final class DaggerPhotoFix_HiltComponents_SingletonC {
             AnimateFragment_MembersInjector.injectPreferenceManager(instance, singletonCImpl.preferenceManagerProvider.get());
             // AnimateFragment is the only fragment given the FaceDetectionProvider; it comes from
             // case 2 of the singleton switch, which takes no context.
-            AnimateFragment_MembersInjector.injectFaceDetectionProvider(instance, singletonCImpl.faceDetectionProvider.get());
+            AnimateFragment_MembersInjector.injectFaceDetectorHelper(instance, singletonCImpl.faceDetectionProvider.get());
             return instance;
         }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.quanoria.photofy.R;
 
 public class MainFragmentBindingImpl extends MainFragmentBinding  {
 

@@ -162,9 +162,9 @@ public class RowAiFiltersResultTypeBindingImpl extends RowAiFiltersResultTypeBin
         if ((dirtyFlags & 0x6L) != 0) {
             boolean dataRegenerateEnabled = false;
             if (data != null) {
-                dataTitle = data.getTitle();
-                dataImageUrl = data.getImageUrl();
-                dataRegenerateEnabled = data.isRegenerateEnabled();
+                dataTitle = data.getFilterTitleRes();
+                dataImageUrl = data.getFilterUrl();
+                dataRegenerateEnabled = data.isRegenerate();
             }
             if ((dirtyFlags & 0x6L) != 0) {
                 dirtyFlags |= dataRegenerateEnabled ? 0x400L : 0x200L;

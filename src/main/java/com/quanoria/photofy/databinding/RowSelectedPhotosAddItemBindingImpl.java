@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quanoria.photofy.BR;
 
 /**
- * Shows or hides the image at bindings[1] based on emptyItem.getWarningIconNotShow().
+ * Shows or hides the image at bindings[1] based on emptyItem.isWarningIconNotShow().
  */
 public class RowSelectedPhotosAddItemBindingImpl extends RowSelectedPhotosAddItemBinding  {
 
@@ -103,17 +103,17 @@ public class RowSelectedPhotosAddItemBindingImpl extends RowSelectedPhotosAddIte
         int mboundView1VivremoveInt0Int4 = 0;
         java.lang.Boolean emptyItemGetWarningIconNotShow = null;
 
-        // A null emptyItem, or a null result from getWarningIconNotShow(), unboxes to false, so
+        // A null emptyItem, or a null result from isWarningIconNotShow(), unboxes to false, so
         // the image stays VISIBLE. Only an explicit true hides it.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
             if (emptyItem != null) {
-                // read emptyItem.getWarningIconNotShow()
-                emptyItemGetWarningIconNotShow = emptyItem.getWarningIconNotShow();
+                // read emptyItem.isWarningIconNotShow()
+                emptyItemGetWarningIconNotShow = emptyItem.isWarningIconNotShow();
             }
 
-                // read safeUnbox(emptyItem.getWarningIconNotShow())
+                // read safeUnbox(emptyItem.isWarningIconNotShow())
                 emptyItemGetWarningIconNotShowMboundView1Ivremove = androidx.databinding.ViewDataBinding.safeUnbox(emptyItemGetWarningIconNotShow);
             if((dirtyFlags & 0x3L) != 0) {
                 if(emptyItemGetWarningIconNotShowMboundView1Ivremove) {
@@ -125,7 +125,7 @@ public class RowSelectedPhotosAddItemBindingImpl extends RowSelectedPhotosAddIte
             }
 
 
-                // read (safeUnbox(emptyItem.getWarningIconNotShow())) ? (View.GONE) : (View.VISIBLE)
+                // read (safeUnbox(emptyItem.isWarningIconNotShow())) ? (View.GONE) : (View.VISIBLE)
                 mboundView1VivremoveInt0Int4 = ((emptyItemGetWarningIconNotShowMboundView1Ivremove) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -139,7 +139,7 @@ public class RowSelectedPhotosAddItemBindingImpl extends RowSelectedPhotosAddIte
     /* flag mapping
         flag 0 (0x1L): emptyItem
         flag 1 (0x2L): null
-        flag 2 (0x4L): safeUnbox(emptyItem.getWarningIconNotShow()) ? View.GONE : View.VISIBLE
-        flag 3 (0x8L): safeUnbox(emptyItem.getWarningIconNotShow()) ? View.GONE : View.VISIBLE
+        flag 2 (0x4L): safeUnbox(emptyItem.isWarningIconNotShow()) ? View.GONE : View.VISIBLE
+        flag 3 (0x8L): safeUnbox(emptyItem.isWarningIconNotShow()) ? View.GONE : View.VISIBLE
     flag mapping end*/
 }

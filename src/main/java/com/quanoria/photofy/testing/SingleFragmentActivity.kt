@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
-import com.appsflyer.R
+import com.quanoria.photofy.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

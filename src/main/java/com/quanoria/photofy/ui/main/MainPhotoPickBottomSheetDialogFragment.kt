@@ -43,14 +43,14 @@ class MainPhotoPickBottomSheetDialogFragment : Hilt_MainPhotoPickBottomSheetDial
                 val capture = it.first
                 val capturedPictureUri = it.second
                 // On a failed or cancelled capture the sheet stays open and only
-                // isCameraButtonClicked is reset.
+                // cameraButtonClicked is reset.
                 if (capture) {
                     Timber.d("Took image uri path:" + capturedPictureUri.path)
                     // goToNextPage reads requireContext() and args, so it runs before dismiss().
                     goToNextPage(capturedPictureUri)
                     dismiss()
                 } else {
-                    isCameraButtonClicked = false
+                    cameraButtonClicked = false
                 }
             }
         }
@@ -89,13 +89,13 @@ class MainPhotoPickBottomSheetDialogFragment : Hilt_MainPhotoPickBottomSheetDial
                 else -> {
                     // With no last selected feature the flow falls back to RealisticAI. Features
                     // not listed here go to the editor.
-                    featureViewModel.lastSelectedFeature?.let { feature ->
+                    featureViewModel.getLastSelectedFeature()?.let { feature ->
                         findNavControllerOrNull()?.navigateIfActionExists(
                             when (feature) {
-                                Feature.RemoveObject -> MainPhotoPickBottomSheetDialogFragmentDirections.toRemoveObject(
+                                Feature.RemoveObject -> MainPhotoPickBottomSheetDialogFragmentDirections.actionToPaint(
                                     uri
                                 )
-                                Feature.Animate -> MainPhotoPickBottomSheetDialogFragmentDirections.toAnimate(
+                                Feature.Animate -> MainPhotoPickBottomSheetDialogFragmentDirections.actionToAnimate(
                                     uri
                                 )
                                 Feature.RealisticAI -> MainPhotoPickBottomSheetDialogFragmentDirections.toRealisticAI(

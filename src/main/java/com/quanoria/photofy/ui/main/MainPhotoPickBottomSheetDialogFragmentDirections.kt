@@ -3,6 +3,7 @@ package com.quanoria.photofy.ui.main
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.quanoria.photofy.NavigationMainDirections
 import com.quanoria.photofy.R
@@ -26,6 +27,18 @@ class MainPhotoPickBottomSheetDialogFragmentDirections {
         fun actionToPaint(photoUri: Uri): NavDirections = ShowPaintFragment(photoUri)
 
         fun actionToSelectFeature(photoUri: Uri): NavDirections = ShowSelectFeature(photoUri)
+
+        fun toEditor(photoUri: Uri): NavDirections = PhotoUriDirections(R.id.to_editor, photoUri)
+
+        fun toRealisticAI(photoUri: Uri): NavDirections = PhotoUriDirections(R.id.to_realistic_ai, photoUri)
+
+        fun toNoInternet(): NavDirections = ActionOnlyNavDirections(R.id.to_no_internet)
+    }
+
+    /** An action that hands the picked photo on under "photoUri". */
+    private data class PhotoUriDirections(override val actionId: Int, private val photoUri: Uri) : NavDirections {
+        override val arguments: Bundle
+            get() = Bundle().apply { putParcelable("photoUri", photoUri) }
     }
 
     /**
