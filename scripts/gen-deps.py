@@ -48,6 +48,7 @@ androidx.recyclerview:recyclerview:1.3.2
 androidx.startup:startup-runtime:1.2.0
 androidx.work:work-runtime:2.10.3
 com.github.bumptech.glide:glide:4.15.1
+com.vanniktech:android-image-cropper:4.6.0
 com.google.guava:guava:33.3.1-android
 com.google.code.gson:gson:2.11.0
 com.squareup.retrofit2:retrofit:2.11.0

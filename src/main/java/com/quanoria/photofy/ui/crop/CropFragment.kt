@@ -57,24 +57,24 @@ class CropFragment : Hilt_CropFragment(R.layout.crop_fragment) {
             if (cropScale != null) {
                 // Both ratios must be positive; zero or negative values take the other branch.
                 if (cropScale.aspectRatioX > 0 && cropScale.aspectRatioY > 0) {
-                    binding.cropImageView.r(
+                    binding.cropImageView.setAspectRatio(
                         cropScale.aspectRatioX,
                         cropScale.aspectRatioY
                     )
                 } else {
-                    binding.cropImageView.e()
+                    binding.cropImageView.clearAspectRatio()
                 }
                 cropScaleAdapter.setSelectedBucketItem(cropScale.scaleId)
                 // Every row is rebound because only the selected id changed, not the list passed
                 // to submitList.
                 cropScaleAdapter.notifyDataSetChanged()
             } else {
-                binding.cropImageView.e()
+                binding.cropImageView.clearAspectRatio()
             }
         }
         cropViewModel.lastCropRect.observe(viewLifecycleOwner) { rect ->
             if (rect != null)
-                binding.cropImageView.setCropRect(rect)
+                binding.cropImageView.cropRect = rect
         }
 
         /***
@@ -87,7 +87,7 @@ class CropFragment : Hilt_CropFragment(R.layout.crop_fragment) {
         // When the URI cannot be decoded, no image is set; otherwise the bitmap is scaled up to at
         // least 100 x 100.
         val bitmap = cropViewModel.getBitmapFromUri(args.photoUri)?.let {
-            it.scaleUpToMinSize(MIN_CROP_WIDTH, MIN_CROP_HEIGHT)
+            scaleUpToMinSize(it, MIN_CROP_WIDTH, MIN_CROP_HEIGHT)
         }
         bitmap?.let { binding.cropImageView.setImageBitmap(it) }
         // Runs when getCroppedImageAsync finishes; the cropped bitmap is saved and its URI is
@@ -115,12 +115,12 @@ class CropFragment : Hilt_CropFragment(R.layout.crop_fragment) {
             // Disabled until the crop listener above runs, so repeated taps cannot start a second
             // async crop; it is re-enabled there.
             binding.mtvDone.isEnabled = false
-            val rect = binding.cropImageView.getCropRect()
+            val rect = binding.cropImageView.cropRect
             // Kept in the ViewModel so the lastCropRect observer can reapply it when the view is
             // recreated.
             cropViewModel.setLastCropRect(rect)
             cropViewModel.logEvent(AnalyticEvent.BTN_Crop_Done())
-            binding.cropImageView.getCroppedImageAsync()
+            binding.cropImageView.croppedImageAsync()
         }
 
 

@@ -10,12 +10,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quanoria.photofy.R
 import com.quanoria.photofy.binding.FragmentDataBindingComponent
 import com.quanoria.photofy.databinding.FeatureStyleBottomSheetDialogBinding
 import com.quanoria.photofy.ui.maintenance.MaintenanceNavigationEnum
+import com.quanoria.photofy.ui.realisticai.BaseBottomSheetDialogFragment
 import com.quanoria.photofy.util.FullSpaceItemDecoration
 import com.quanoria.photofy.util.findNavControllerOrNull
 import com.quanoria.photofy.util.fragmentViewBinding
@@ -135,7 +136,7 @@ class FeatureStyleBottomSheetDialogFragment :
                         // If no photoUri was passed, Continue does nothing on this path.
                         args.photoUri?.let { photoUri ->
                             findNavControllerOrNull()?.navigateIfActionExists(
-                                FeatureStyleBottomSheetDialogFragmentDirections.toShowCropOptionFragment(
+                                FeatureStyleBottomSheetDialogFragmentDirections.showCropOptionFragment(
                                     photoUri
                                 )
                             )
@@ -158,12 +159,12 @@ class FeatureStyleBottomSheetDialogFragment :
                     is FeatureNavigationState.NavigateFreeUsageOutState
                     -> {
                         findNavControllerOrNull()?.navigateIfActionExists(
-                            FeatureStyleBottomSheetDialogFragmentDirections.toShowFreeUsageRightFullDialogFragment()
+                            FeatureStyleBottomSheetDialogFragmentDirections.showFreeUsageRightFullDialogFragment()
                         )
                     }
                     is FeatureNavigationState.NavigateMaintenanceState -> {
                         findNavControllerOrNull()?.navigateIfActionExists(
-                            FeatureStyleBottomSheetDialogFragmentDirections.toShowMaintenanceFragment(
+                            FeatureStyleBottomSheetDialogFragmentDirections.showMaintenanceFragment(
                                 MaintenanceNavigationEnum.HealthCheckMaintenance
                             )
                         )

@@ -87,6 +87,9 @@ public class FeatureStyleBottomSheetDialogFragmentDirections private constructor
      */
     public fun toEditFragment(): NavDirections = ActionOnlyNavDirections(R.id.to_edit_fragment)
 
+    public fun toShowProcessFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.to_show_process_fragment)
+
     public fun showCropOptionFragment(photoUri: Uri): NavDirections =
         ShowCropOptionFragment(photoUri)
 
