@@ -16,7 +16,6 @@ import com.quanoria.photofy.R
 import com.quanoria.photofy.binding.FragmentDataBindingComponent
 import com.quanoria.photofy.databinding.FeatureStyleBottomSheetDialogBinding
 import com.quanoria.photofy.ui.maintenance.MaintenanceNavigationEnum
-import com.quanoria.photofy.ui.realisticai.BaseBottomSheetDialogFragment
 import com.quanoria.photofy.util.FullSpaceItemDecoration
 import com.quanoria.photofy.util.findNavControllerOrNull
 import com.quanoria.photofy.util.fragmentViewBinding
@@ -28,7 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class FeatureStyleBottomSheetDialogFragment :
-    BaseBottomSheetDialogFragment() {
+    Hilt_FeatureStyleBottomSheetDialogFragment() {
 
     private val args: FeatureStyleBottomSheetDialogFragmentArgs by navArgs()
 
