@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quanoria.photofy.R
 import com.quanoria.photofy.binding.FragmentDataBindingComponent
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class FeatureStyleBottomSheetDialogFragment :
-    BaseBottomSheetDialogFragment() {
+    Hilt_FeatureStyleBottomSheetDialogFragment() {
 
     private val args: FeatureStyleBottomSheetDialogFragmentArgs by navArgs()
 
@@ -135,7 +135,7 @@ class FeatureStyleBottomSheetDialogFragment :
                         // If no photoUri was passed, Continue does nothing on this path.
                         args.photoUri?.let { photoUri ->
                             findNavControllerOrNull()?.navigateIfActionExists(
-                                FeatureStyleBottomSheetDialogFragmentDirections.toShowCropOptionFragment(
+                                FeatureStyleBottomSheetDialogFragmentDirections.showCropOptionFragment(
                                     photoUri
                                 )
                             )
@@ -158,12 +158,12 @@ class FeatureStyleBottomSheetDialogFragment :
                     is FeatureNavigationState.NavigateFreeUsageOutState
                     -> {
                         findNavControllerOrNull()?.navigateIfActionExists(
-                            FeatureStyleBottomSheetDialogFragmentDirections.toShowFreeUsageRightFullDialogFragment()
+                            FeatureStyleBottomSheetDialogFragmentDirections.showFreeUsageRightFullDialogFragment()
                         )
                     }
                     is FeatureNavigationState.NavigateMaintenanceState -> {
                         findNavControllerOrNull()?.navigateIfActionExists(
-                            FeatureStyleBottomSheetDialogFragmentDirections.toShowMaintenanceFragment(
+                            FeatureStyleBottomSheetDialogFragmentDirections.showMaintenanceFragment(
                                 MaintenanceNavigationEnum.HealthCheckMaintenance
                             )
                         )
