@@ -94,7 +94,8 @@ ALIGNED = ("androidx.lifecycle", "androidx.compose.", "androidx.navigation", "an
 PINNED = {"org.robolectric:nativeruntime-dist-compat": "1.0.19", "com.google.dagger:dagger": "2.48.1",
           "com.google.dagger:dagger-lint-aar": "2.48.1", "com.google.dagger:hilt-android": "2.48.1",
           "com.google.dagger:hilt-core": "2.48.1"}
-SKIP = {"org.robolectric:android-all", "org.robolectric:android-all-instrumented"}
+# work-runtime holds the ktx classes since 2.9; the older ktx artifact would shadow its newer OperationKt.
+SKIP = {"org.robolectric:android-all", "org.robolectric:android-all-instrumented", "androidx.work:work-runtime-ktx"}
 
 REPO = os.path.expanduser(os.environ.get("MAVEN_REPO", "~/.m2/repository"))
 NS = "{http://maven.apache.org/POM/4.0.0}"

@@ -1,0 +1,74 @@
+package com.quanoria.photofy
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.InitializationProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+
+/**
+ * The start command (see README): launches the app from its launcher activity, lets it run from the
+ * splash into the first screen a new user sees, and saves a PNG of each screen it reaches into
+ * target/screens. It runs the program and asserts nothing; its name keeps it out of `mvn test`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class AppStart {
+
+    private val out = File("target/screens").apply { mkdirs() }
+    private var shot = 0
+
+    @Test
+    fun start() {
+        // The platform creates the app's content providers as the process starts; androidx.startup's
+        // provider runs the app's initializers after Firebase's has set up the default app.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.quanoria.photofy.firebaseinitprovider")
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.quanoria.photofy.androidx-startup")
+        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        save(activity, "splash")
+        var seen: String? = null
+        // The splash waits for its initializers or its time-out, then starts MainActivity.
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            shadowOf(activity.application).nextStartedActivity?.let { intent ->
+                activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+                    .setup().get()
+                save(activity, intent.component!!.shortClassName.trimStart('.'))
+            }
+            val destination = currentDestination(activity)
+            if (destination != null && destination != seen) {
+                seen = destination
+                save(activity, destination)
+            }
+        }
+    }
+
+    private fun currentDestination(activity: Activity): String? =
+        ((activity as? FragmentActivity)?.supportFragmentManager?.primaryNavigationFragment as? NavHostFragment)
+            ?.navController?.currentDestination?.label?.toString()
+
+    private fun save(activity: Activity, name: String) {
+        val view = activity.window.decorView
+        shadowOf(Looper.getMainLooper()).idle()
+        val width = view.width.takeIf { it > 0 } ?: 1080
+        val height = view.height.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File(out, "%02d-%s.png".format(++shot, name.replace(Regex("[^A-Za-z0-9_]"), "_")))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen: ${file.path}")
+    }
+}
