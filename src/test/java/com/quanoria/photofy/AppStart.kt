@@ -41,7 +41,10 @@ class AppStart {
         save(activity, "splash")
         var seen: String? = null
         // The splash waits for its initializers or its time-out, then starts MainActivity.
-        repeat(30) {
+        // Background work (Firebase, the backend, timers) runs on real threads: each step waits
+        // for it as well as advancing the main looper's clock.
+        repeat(60) {
+            Thread.sleep(250)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             shadowOf(activity.application).nextStartedActivity?.let { intent ->
                 activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
@@ -57,8 +60,8 @@ class AppStart {
     }
 
     private fun currentDestination(activity: Activity): String? =
-        ((activity as? FragmentActivity)?.supportFragmentManager?.primaryNavigationFragment as? NavHostFragment)
-            ?.navController?.currentDestination?.label?.toString()
+        (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<NavHostFragment>()
+            ?.firstOrNull()?.navController?.currentDestination?.let { activity.resources.getResourceEntryName(it.id) }
 
     private fun save(activity: Activity, name: String) {
         val view = activity.window.decorView
