@@ -21,7 +21,7 @@ import com.skydoves.balloon.Balloon
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AgingPickPhotosFragment : BasePickPhotosFragment() {
+class AgingPickPhotosFragment : Hilt_AgingPickPhotosFragment() {
     override val titlePickPhotos: Int
         get() = R.string.aging_take_a_selfie
     override val buttonTitle: Int

@@ -7,7 +7,7 @@ import com.quanoria.photofy.ui.main.PromotionPopupDesignEnum
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AgingPromotionDialogFragment : BasePromotionPopupDialogFragment() {
+class AgingPromotionDialogFragment : Hilt_AgingPromotionDialogFragment() {
 
     override val promotionPopupDesignId: Int = PromotionPopupDesignEnum.Aging.value
 

@@ -6,7 +6,7 @@ import com.quanoria.photofy.core.basedialog.TitleWithIconVO
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AgingSavedVideoDialogFragment : BaseTitleWithIconDialogFragment() {
+class AgingSavedVideoDialogFragment : Hilt_AgingSavedVideoDialogFragment() {
 
     /**
      * Only a title and an icon are supplied. getText requires the fragment to be attached when

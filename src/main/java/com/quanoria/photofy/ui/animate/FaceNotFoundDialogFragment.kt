@@ -7,7 +7,7 @@ import com.quanoria.photofy.core.basedialog.InfoWithoutIconVO
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaceNotFoundDialogFragment : BaseInfoWithoutIconDialogFragment() {
+class FaceNotFoundDialogFragment : Hilt_FaceNotFoundDialogFragment() {
 
     override fun getInfoWithoutIconVO(): InfoWithoutIconVO {
         return InfoWithoutIconVO(

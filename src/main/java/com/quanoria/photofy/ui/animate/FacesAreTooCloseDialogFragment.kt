@@ -6,7 +6,7 @@ import com.quanoria.photofy.core.basedialog.InfoWithoutIconVO
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FacesAreTooCloseDialogFragment : BaseInfoWithoutIconDialogFragment() {
+class FacesAreTooCloseDialogFragment : Hilt_FacesAreTooCloseDialogFragment() {
 
     override fun getInfoWithoutIconVO(): InfoWithoutIconVO {
         return InfoWithoutIconVO(

@@ -10,7 +10,7 @@ import com.quanoria.photofy.util.navigateIfActionExists
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FutureBabyDeleteDialogFragment : AlertPopupDialogFragment() {
+class FutureBabyDeleteDialogFragment : Hilt_FutureBabyDeleteDialogFragment() {
 
     companion object {
         const val REQUEST_KEY_DELETE_PACK = "requestKeyDeletePack"

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FutureBabyLandingFragment : Fragment(R.layout.future_baby_landing_fragment) {
+class FutureBabyLandingFragment : Hilt_FutureBabyLandingFragment(R.layout.future_baby_landing_fragment) {
 
     /**
      * Nullable because the view can be destroyed while the fragment lives on; cleared in

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragment) {
+class FutureBabyPackListFragment : Hilt_FutureBabyPackListFragment(R.layout.future_baby_pack_list_fragment) {
 
     companion object {
         private const val SPAN_COUNT = 2

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FutureBabyProcessFragment : BaseAIProcessFragment() {
+class FutureBabyProcessFragment : Hilt_FutureBabyProcessFragment() {
     private var runnable: Runnable? = null
     private val handler = Handler(Looper.getMainLooper())
     private val futureBabyViewModel: FutureBabyViewModel by activityViewModels()

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class FutureBabyPromotionDialogFragment : BasePromotionPopupDialogFragment() {
+class FutureBabyPromotionDialogFragment : Hilt_FutureBabyPromotionDialogFragment() {
     /**
      * The design id is fixed when the fragment is built, while the getter below builds a new view
      * object on every read.

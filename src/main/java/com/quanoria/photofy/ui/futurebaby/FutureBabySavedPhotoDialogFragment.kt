@@ -9,7 +9,7 @@ import com.quanoria.photofy.core.basedialog.TitleWithIconVO
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FutureBabySavedPhotoDialogFragment: BaseTitleWithIconDialogFragment() {
+class FutureBabySavedPhotoDialogFragment: Hilt_FutureBabySavedPhotoDialogFragment() {
 
     companion object{const val REQUEST_KEY_ALL_PHOTOS_SAVED = "requestKeyAllPhotosSaved"}
 

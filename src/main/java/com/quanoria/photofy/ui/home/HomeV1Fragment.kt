@@ -19,7 +19,7 @@ import com.quanoria.photofy.util.setOnThrottledClickListenerWithDefaults
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeV1Fragment : BaseHomeFragment(R.layout.home_v1_fragment) {
+class HomeV1Fragment : Hilt_HomeV1Fragment(R.layout.home_v1_fragment) {
     private var binding: HomeV1FragmentBinding? = null
     override val videoResUri get() = R.raw.home_animation
     /**

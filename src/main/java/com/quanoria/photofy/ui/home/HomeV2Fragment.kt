@@ -15,7 +15,7 @@ import com.quanoria.photofy.util.getGrandParentFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeV2Fragment : BaseHomeFragment(R.layout.home_v2_fragment) {
+class HomeV2Fragment : Hilt_HomeV2Fragment(R.layout.home_v2_fragment) {
 
     private var binding: HomeV2FragmentBinding? = null
     /**

@@ -27,7 +27,7 @@ import com.quanoria.photofy.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : BaseReviewerFragment(resId) {
+abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : Hilt_BaseOnboardFragment(resId) {
     private var simpleExoPlayer: Player? = null
 
     abstract fun getOnboardType(): Int

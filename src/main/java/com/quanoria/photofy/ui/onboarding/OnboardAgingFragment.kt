@@ -14,7 +14,7 @@ import com.quanoria.photofy.util.setOnThrottledClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardAgingFragment : BaseOnboardFragment(R.layout.onboard_aging_fragment) {
+class OnboardAgingFragment : Hilt_OnboardAgingFragment(R.layout.onboard_aging_fragment) {
     /**
      * This direction is built once per fragment instance and reused for every home navigation.
      */

@@ -14,7 +14,7 @@ import com.quanoria.photofy.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardV2Fragment : BaseOnboardFragment(R.layout.onboard_v2_fragment) {
+class OnboardV2Fragment : Hilt_OnboardV2Fragment(R.layout.onboard_v2_fragment) {
     /**
      * The next tutorial step is always the final step, whatever the preferences hold.
      */

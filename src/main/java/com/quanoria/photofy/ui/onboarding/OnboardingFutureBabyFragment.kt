@@ -14,7 +14,7 @@ import com.quanoria.photofy.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingFutureBabyFragment : BaseOnboardFragment(R.layout.onboard_future_baby_fragment) {
+class OnboardingFutureBabyFragment : Hilt_OnboardingFutureBabyFragment(R.layout.onboard_future_baby_fragment) {
     override fun getCurrentTutorial(): NavDirections {
             // This is re-read from preferences on every access, so the next step follows the
             // current onboardingDesign. Missing data (0) or an unmatched value falls to actionTwo,

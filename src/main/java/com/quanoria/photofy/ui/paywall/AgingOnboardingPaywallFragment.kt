@@ -22,7 +22,7 @@ import com.quanoria.photofy.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AgingOnboardingPaywallFragment : BasePaywallFragment(R.layout.paywall_aging_onboarding_fragment) {
+class AgingOnboardingPaywallFragment : Hilt_AgingOnboardingPaywallFragment(R.layout.paywall_aging_onboarding_fragment) {
     private val bindingAgingOnboardingPaywallFragment: PaywallAgingOnboardingFragmentBinding by viewBinding(PaywallAgingOnboardingFragmentBinding::bind)
 
     private var simpleExoPlayer: Player? = null

@@ -24,7 +24,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FutureBabyOnboardingPaywallFragment : BaseCommentPaywallFragment(R.layout.future_baby_onboarding_paywall) {
+class FutureBabyOnboardingPaywallFragment : Hilt_FutureBabyOnboardingPaywallFragment(R.layout.future_baby_onboarding_paywall) {
 
     private val args: PaywallV16FragmentArgs by navArgs()
     private var binding: FutureBabyOnboardingPaywallBinding? = null

@@ -30,7 +30,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 @AndroidEntryPoint
-class PaywallFragment : BasePaywallFragment(R.layout.paywall_fragment) {
+class PaywallFragment : Hilt_PaywallFragment(R.layout.paywall_fragment) {
 
     /**
      * The binding is only valid while the view exists, so every getter below that reads it must

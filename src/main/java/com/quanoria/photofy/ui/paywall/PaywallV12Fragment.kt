@@ -22,7 +22,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaywallV12Fragment : BaseCommentPaywallFragment(R.layout.paywall_v12_fragment) {
+class PaywallV12Fragment : Hilt_PaywallV12Fragment(R.layout.paywall_v12_fragment) {
 
     private val args by navArgs<PaywallV12FragmentArgs>()
 

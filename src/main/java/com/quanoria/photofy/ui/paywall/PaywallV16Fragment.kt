@@ -24,7 +24,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaywallV16Fragment : BaseV6PaywallFragment(R.layout.paywall_v16_fragment) {
+class PaywallV16Fragment : Hilt_PaywallV16Fragment(R.layout.paywall_v16_fragment) {
     private val args: PaywallV16FragmentArgs by navArgs()
     private var bindingV16: PaywallV16FragmentBinding? = null
 

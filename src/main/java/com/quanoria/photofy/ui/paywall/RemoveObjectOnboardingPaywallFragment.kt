@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RemoveObjectOnboardingPaywallFragment :
-    BaseCommentPaywallFragment(R.layout.remove_object_onboarding_paywall) {
+    Hilt_RemoveObjectOnboardingPaywallFragment(R.layout.remove_object_onboarding_paywall) {
     private var bindingRemoveObjectOnboardingPaywall: RemoveObjectOnboardingPaywallBinding? = null
     private val args by navArgs<RemoveObjectOnboardingPaywallFragmentArgs>()
 

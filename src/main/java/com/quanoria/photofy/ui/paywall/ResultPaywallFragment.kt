@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ResultPaywallFragment : BasePaywallFragment(R.layout.result_paywall_fragment) {
+class ResultPaywallFragment : Hilt_ResultPaywallFragment(R.layout.result_paywall_fragment) {
 
     private val binding by fragmentViewBinding(ResultPaywallFragmentBinding::bind)
 

@@ -8,7 +8,7 @@ import com.quanoria.photofy.ui.maintenance.BaseMaintenanceDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InputPathNotFoundDialogFragment : BaseMaintenanceDialogFragment() {
+class InputPathNotFoundDialogFragment : Hilt_InputPathNotFoundDialogFragment() {
     companion object {
         const val REQUEST_KEY_REALISTIC_AI_INPUT_PATH_EMPTY =
             "requestKeyRealisticAIInputPathEmpty"

@@ -12,7 +12,7 @@ import com.quanoria.photofy.util.setOnThrottledClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RealisticAIGenderChangeBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
+class RealisticAIGenderChangeBottomSheetDialogFragment : Hilt_RealisticAIGenderChangeBottomSheetDialogFragment() {
     private var binding: RealisticAiGenderChangeBottomSheetBinding? = null
     override var draggable = false
     override var hideable = true

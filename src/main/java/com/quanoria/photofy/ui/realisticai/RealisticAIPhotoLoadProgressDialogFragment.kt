@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RealisticAIPhotoLoadProgressDialogFragment :
-    com.quanoria.photofy.core.basedialog.BaseProcessDialogFragment() {
+    Hilt_RealisticAIPhotoLoadProgressDialogFragment() {
     /**
      * Activity-scoped, so other fragments of the same activity share this instance.
      */

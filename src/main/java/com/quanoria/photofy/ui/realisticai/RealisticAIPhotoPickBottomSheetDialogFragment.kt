@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RealisticAIPhotoPickBottomSheetDialogFragment : BasePhotoPickBottomSheetDialogFragment() {
+class RealisticAIPhotoPickBottomSheetDialogFragment : Hilt_RealisticAIPhotoPickBottomSheetDialogFragment() {
 
     override fun pickMultipleImages() {
         pickMultipleImages.launch("image/*")

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class RealisticAIPickPhotosFragment : BasePickPhotosFragment() {
+class RealisticAIPickPhotosFragment : Hilt_RealisticAIPickPhotosFragment() {
 
     /**
      * Scoped to the host activity, so this fragment shares state with other fragments using

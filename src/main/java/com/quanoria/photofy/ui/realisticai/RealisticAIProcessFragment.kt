@@ -20,7 +20,7 @@ import com.quanoria.photofy.util.navigateOrShowOffline
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RealisticAIProcessFragment : BaseAIProcessFragment() {
+class RealisticAIProcessFragment : Hilt_RealisticAIProcessFragment() {
 
     override val currentProcessTitle = R.string.process_desc_1
 

@@ -14,7 +14,7 @@ import com.quanoria.photofy.util.navigateIfActionExists
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RealisticAIProgressDialogFragment : BaseProcessDialogFragment() {
+class RealisticAIProgressDialogFragment : Hilt_RealisticAIProgressDialogFragment() {
     companion object {
         /**
          * Delays start after navigation is requested: 2000 ms on the model-deleted path, 1000 ms

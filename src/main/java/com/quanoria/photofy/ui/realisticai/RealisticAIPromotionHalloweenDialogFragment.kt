@@ -7,7 +7,7 @@ import com.quanoria.photofy.ui.main.PromotionPopupDesignEnum
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RealisticAIPromotionHalloweenDialogFragment : BasePromotionPopupDialogFragment() {
+class RealisticAIPromotionHalloweenDialogFragment : Hilt_RealisticAIPromotionHalloweenDialogFragment() {
 
     /**
      * Differs from the Yearbook popup only in this design id, the title and description strings,

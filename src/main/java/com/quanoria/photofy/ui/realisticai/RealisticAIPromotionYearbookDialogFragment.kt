@@ -7,7 +7,7 @@ import com.quanoria.photofy.ui.main.PromotionPopupDesignEnum
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RealisticAIPromotionYearbookDialogFragment : BasePromotionPopupDialogFragment() {
+class RealisticAIPromotionYearbookDialogFragment : Hilt_RealisticAIPromotionYearbookDialogFragment() {
 
     /**
      * Differs from the Halloween popup only in this design id, the title and description strings,

@@ -8,7 +8,7 @@ import com.quanoria.photofy.core.basedialog.InfoWithIconVO
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class YourPhotosReadyDialogFragment : BaseInfoWithIconDialogFragment() {
+class YourPhotosReadyDialogFragment : Hilt_YourPhotosReadyDialogFragment() {
 
     override fun getInfoIconVO(): InfoWithIconVO {
         return InfoWithIconVO(

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TutorialFragment :
-    BaseTutorialFragment(R.layout.tutorial_fragment) {
+    Hilt_TutorialFragment(R.layout.tutorial_fragment) {
 
     private val binding by fragmentViewBinding(TutorialFragmentBinding::bind)
 

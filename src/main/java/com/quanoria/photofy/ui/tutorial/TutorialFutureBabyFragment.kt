@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TutorialFutureBabyFragment : BaseTutorialFragment(R.layout.tutorial_future_baby_fragment) {
+class TutorialFutureBabyFragment : Hilt_TutorialFutureBabyFragment(R.layout.tutorial_future_baby_fragment) {
     companion object {
         private const val ANIMATION_VIDEO_START_DELAY = 2000L
         private const val DEFAULT_ONBOARDING_TYPE = 0

@@ -12,7 +12,7 @@ import com.quanoria.photofy.util.fragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TutorialV2Fragment : BaseTutorialFragment(R.layout.tutorial_v2_fragment) {
+class TutorialV2Fragment : Hilt_TutorialV2Fragment(R.layout.tutorial_v2_fragment) {
 
     private val binding by fragmentViewBinding(TutorialV2FragmentBinding::bind)
 
