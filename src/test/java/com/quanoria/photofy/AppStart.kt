@@ -6,8 +6,6 @@ import android.graphics.Canvas
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import androidx.startup.InitializationProvider
-import com.google.firebase.provider.FirebaseInitProvider
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -19,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
- * The start command (see README): launches the app from its launcher activity, lets it run from the
+ * The start command (see README): starts the backend stand-in and launches the app from its launcher activity, lets it run from the
  * splash into the first screen a new user sees, and saves a PNG of each screen it reaches into
  * target/screens. It runs the program and asserts nothing; its name keeps it out of `mvn test`.
  */
@@ -33,10 +31,7 @@ class AppStart {
 
     @Test
     fun start() {
-        // The platform creates the app's content providers as the process starts; androidx.startup's
-        // provider runs the app's initializers after Firebase's has set up the default app.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.quanoria.photofy.firebaseinitprovider")
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.quanoria.photofy.androidx-startup")
+        AppRun.startProcess()
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         save(activity, "splash")
         var seen: String? = null
