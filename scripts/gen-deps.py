@@ -74,6 +74,7 @@ com.facebook.android:facebook-core:17.0.0
 com.facebook.android:facebook-applinks:16.0.0
 com.google.android.play:review:2.0.2
 org.openpnp:opencv:4.9.0-0
+org.jcodec:jcodec-javase:0.2.5
 """
 
 TEST_ROOTS = """

@@ -4,7 +4,7 @@
 // uploads to its /storage/ path through firebase.storage.baseUrl.
 // Each process endpoint computes its result from the uploaded image with a plain transform (enhance
 // sharpens, colorize tints, cartoonize posterizes, background removal makes the background
-// transparent, object removal fills the masked area, animate makes a short animated GIF). The AI
+// transparent, object removal fills the masked area, animate makes a short MP4 video). The AI
 // models behind ageing, future baby, AI filters and realistic AI are not rebuilt: plain derivations
 // of the input images (desaturating, blending, hue shifts) stand in for them.
 // Start: see the README (BackendServerKt main, port as first argument); tests start it in-process
@@ -19,6 +19,7 @@ import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.InetSocketAddress
 import java.time.LocalDate
 import java.util.Base64
@@ -31,6 +32,7 @@ import javax.imageio.ImageTypeSpecifier
 import javax.imageio.metadata.IIOMetadataNode
 import kotlin.math.abs
 import kotlin.math.min
+import org.jcodec.api.awt.AWTSequenceEncoder
 
 class BackendServer(
     private val port: Int = 0,
@@ -222,7 +224,7 @@ class BackendServer(
         val image = decode(form["file"] ?: throw ApiError(400, "NO_FILE", "No file part"))
         if (name == "animate") {
             val box = listOf("xMin", "yMin", "xMax", "yMax").map { form[it]?.let(::String)?.toFloatOrNull() }
-            return startJob("process", userId, mapOf("bucketPath" to store(animate(image, box), "gif")))
+            return startJob("process", userId, mapOf("bucketPath" to store(animate(image, box), "mp4")))
         }
         val result = when (name) {
             "scratch" -> smooth(image, 0.5)
@@ -247,7 +249,7 @@ class BackendServer(
             "aging" -> {
                 val aged = age(inputs.first())
                 mapOf("urls" to mapOf("thumbnailUrl" to store(png(aged)),
-                    "videoUrl" to store(gif((0..5).map { blend(inputs.first(), aged, it / 5.0) }), "gif")))
+                    "videoUrl" to store(mp4((0..5).map { blend(inputs.first(), aged, it / 5.0) }), "mp4")))
             }
             "futurebaby" -> {
                 val mother = inputs.first()
@@ -303,7 +305,7 @@ class BackendServer(
     // ---- helpers ----
 
     private fun store(bytes: ByteArray, ext: String = "png", name: String = UUID.randomUUID().toString()): String {
-        media["$name.$ext"] = (if (ext == "gif") "image/gif" else "image/png") to bytes
+        media["$name.$ext"] = (when (ext) { "gif" -> "image/gif"; "mp4" -> "video/mp4"; else -> "image/png" }) to bytes
         return baseUrl + "media/$name.$ext"
     }
 
@@ -445,12 +447,25 @@ class BackendServer(
         /** Frames zooming into the face box (image fractions), or into the centre without one. */
         fun animate(image: BufferedImage, box: List<Float?>): ByteArray {
             val b = if (box.all { it != null && it in 0f..1f }) box.map { it!! } else listOf(0.25f, 0.25f, 0.75f, 0.75f)
-            return gif((0..7).map { i ->
+            return mp4((0..7).map { i ->
                 val t = i / 7f
                 val x0 = (b[0] * t * image.width).toInt(); val y0 = (b[1] * t * image.height).toInt()
                 val x1 = (image.width - (1 - b[2]) * t * image.width).toInt(); val y1 = (image.height - (1 - b[3]) * t * image.height).toInt()
                 map(image) { x, y, _ -> Color(image.getRGB(x0 + x * (x1 - x0 - 1) / image.width, y0 + y * (y1 - y0 - 1) / image.height)) }
             })
+        }
+
+        /** A short H.264 MP4 video, 8 frames a second (frames cut to even sizes, as H.264 needs). */
+        fun mp4(frames: List<BufferedImage>): ByteArray {
+            val file = File.createTempFile("clip", ".mp4")
+            try {
+                val encoder = AWTSequenceEncoder.createSequenceEncoder(file, 8)
+                frames.forEach { encoder.encodeImage(it.getSubimage(0, 0, it.width and 1.inv(), it.height and 1.inv())) }
+                encoder.finish()
+                return file.readBytes()
+            } finally {
+                file.delete()
+            }
         }
 
         /** An endlessly looping GIF, 120 ms a frame. */
