@@ -1,10 +1,12 @@
 package com.quanoria.photofy
 
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.fragment.app.commitNow
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import com.quanoria.photofy.remoteconfig.RemoteConfigViewModel
 import com.quanoria.photofy.util.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -17,6 +19,8 @@ class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var preferenceManager: PreferenceManager
+
+    private val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,8 +41,14 @@ class MainActivity : Hilt_MainActivity() {
     private fun startDirection(): NavDirections? = when {
         intent.getBooleanExtra(EXTRA_FORCE_UPDATE_MANDATORY, false) -> ActionOnlyNavDirections(R.id.forceUpdateFragment)
         intent.getBooleanExtra(EXTRA_DISCOUNTED_OFFER_PAYWALL, false) -> NavigationMainDirections.actionToMainDiscountedPaywall()
-        !preferenceManager.didOnboardingCompleted ->
+        !preferenceManager.didOnboardingCompleted -> {
+            // The onboarding screens read their parameters from the preferences: the remote entry
+            // that the onboarding type names, else the first.
+            val params = remoteConfigViewModel.remoteConfig.onboardingRelatedParams
+            preferenceManager.onboardingRelatedParamData =
+                params.getOrNull(intent.getIntExtra(EXTRA_ONBOARDING_TYPE, 0)) ?: params.firstOrNull()
             NavigationMainDirections.navigateToOnboarding()
+        }
         else -> null
     }
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
+import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.NavArgsLazy
@@ -76,7 +77,9 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
         super.onViewCreated(view, savedInstanceState)
         val tabController = binding.bottomNavContainer.getFragment<NavHostFragment>().navController
         binding.bottomNavigation.setupWithNavController(tabController)
-        tabController.addOnDestinationChangedListener { _, destination, _ -> showTab(tabs[destination.id]) }
+        tabController.addOnDestinationChangedListener { _, destination, _ ->
+            showTab(destination.hierarchy.firstNotNullOfOrNull { tabs[it.id] })
+        }
         binding.ivClose.setOnThrottledClickListener {
             binding.bottomNavigation.selectedItemId = R.id.navigation_home
         }
@@ -111,9 +114,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
 
     private fun showTab(tab: MainTabData?) {
         tab ?: return
-        binding.mtvTabTitle.text = tab.tabTitle?.let { getString(it) }
-        binding.ivClose.isVisible = tab.isCloseIconVisible
-        binding.ivClose.setImageResource(tab.closeIconDrawableRes)
+        binding.data = tab
     }
 
     /**
