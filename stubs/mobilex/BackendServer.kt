@@ -136,7 +136,7 @@ class BackendServer(
             path == "getAnimateLists" -> ok(mapOf("data" to ANIMATIONS.mapIndexed { i, name -> animation(i + 1, name) }))
             path == "v2/getRealisticCategories" -> ok(envelope(CATEGORIES.mapIndexed { i, name ->
                 mapOf("id" to i + 1, "title" to name, "order" to i + 1,
-                    "feature" to mapOf("id" to "${i + 1}", "key" to name.lowercase(), "name" to name)) }))
+                    "feature" to mapOf("id" to "${i + 1}", "key" to CATEGORY_FEATURES[i], "name" to name)) }))
             parts[0] == "getRealisticStyles" && parts.size == 2 -> ok(envelope(styles(parts[1].toInt())))
             path == "result/v4/status" -> ok(status(query(ex)["id"].orEmpty(), "process"))
             path == "enhance" -> {
@@ -337,6 +337,8 @@ class BackendServer(
             "objectRemovalV3", "backgroundRemovalV3", "scratchV3", "animateV4", "realisticAIV4")
         private val ANIMATIONS = listOf("Wave", "Smile", "Nod", "Blink", "Dance")
         private val CATEGORIES = listOf("Portrait", "Fantasy", "Vintage")
+        /** The feature each category serves, by the keys the app filters on: realistic AI, AI filters. */
+        private val CATEGORY_FEATURES = listOf("realistic", "realistic", "ai-filter")
 
         // ---- image transforms ----
 

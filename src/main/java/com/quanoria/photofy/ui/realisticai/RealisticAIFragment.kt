@@ -298,6 +298,7 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
         }
 
         arrangePlaceholderAdapter()
+        if (aiViewModel.categoryStyles.value == null) aiViewModel.getStyleCategories()
 
         aiViewModel.categoryStyles.observe(viewLifecycleOwner) { styles ->
             styles?.let {
