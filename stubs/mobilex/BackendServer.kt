@@ -34,7 +34,7 @@ import kotlin.math.min
 
 class BackendServer(
     private val port: Int = 0,
-    private val promoCodes: Map<String, Int> = mapOf("WELCOME5" to 5, "PHOTO10" to 10),
+    private val promoCodes: Map<String, Int> = mapOf("WELCOME5" to 5, "PHOTO10" to 10, "SPRINGPROMO2026" to 5),
     private val freeCredits: Int = 3,
     private val premiumDailyLimit: Int = 50,
 ) {
@@ -190,10 +190,10 @@ class BackendServer(
     }
 
     private fun redeem(userId: String, code: String): Map<String, Any?> {
-        val credits = promoCodes[code.trim().uppercase()] ?: throw ApiError(404, "PROMO_NOT_FOUND", "Unknown promo code")
+        val credits = promoCodes[code.trim().uppercase()] ?: throw ApiError(404, PROMO_NOT_FOUND, "Unknown promo code")
         val user = user(userId)
         synchronized(user) {
-            if (!user.usedPromoCodes.add(code.trim().uppercase())) throw ApiError(409, "PROMO_USED", "Promo code already used")
+            if (!user.usedPromoCodes.add(code.trim().uppercase())) throw ApiError(409, PROMO_USED, "Promo code already used")
             user.credits += credits
         }
         return mapOf("success" to true, "data" to true)
@@ -331,6 +331,9 @@ class BackendServer(
 
     companion object {
         private const val JSON = "application/json; charset=utf-8"
+        // The error ids the app compares a failed promo code against.
+        const val PROMO_NOT_FOUND = "8dc8e0a5-c5ba-4666-ba68-0557c13cb781"
+        const val PROMO_USED = "af948e43-3d54-4012-9f2f-686763c1c42d"
         private val FEATURES = listOf("enhance_photo", "enhance_pro", "background_remover", "remove_object", "cartoonize",
             "colorize", "scratch", "animate", "ai_filters", "realistic_ai", "future_baby", "aging")
         private val SERVICES = listOf("cutOutPro", "enhanceServiceV3", "cartoonizeServiceV3", "colorizeServiceV3",
