@@ -1,0 +1,174 @@
+package com.quanoria.photofy.results
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.adapty.Adapty
+import com.quanoria.photofy.AppRun
+import com.quanoria.photofy.MainActivity
+import com.quanoria.photofy.NavigationMainDirections
+import com.quanoria.photofy.R
+import com.quanoria.photofy.viewmodel.UserViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class SettingsTest {
+
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    private fun openSettings(): MainActivity {
+        AppRun.startProcess()
+        // A new user lands on the onboarding; settings are opened from there.
+        val activity = AppRun.launch(MainActivity::class.java)
+        AppRun.navController(activity).navigate(NavigationMainDirections.navigateToSettings())
+        AppRun.settle()
+        return activity
+    }
+
+    private fun destination(activity: MainActivity) =
+        app.resources.getResourceEntryName(AppRun.navController(activity).currentDestination!!.id)
+
+    private fun semanticsRoot(activity: MainActivity): SemanticsNode {
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(AppRun.currentFragment(activity)!!.requireView())!!.semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    private fun SemanticsNode.texts() = all().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun texts(activity: MainActivity) = semanticsRoot(activity).texts()
+
+    /** Taps the smallest clickable element that shows [text]. */
+    private fun tap(activity: MainActivity, text: String) {
+        val target = semanticsRoot(activity).all()
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
+            .minBy { it.all().size }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        AppRun.settle()
+    }
+
+    @After
+    fun unpaid() {
+        Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }
+            .let { (it.get(Adapty) as MutableMap<*, *>).clear() }
+        UserViewModel.instance.setProfile(null)
+    }
+
+    @Test
+    fun freeUserSeesCreditsFromTheServerAndTheRowsAndTheBoxOpensThePaywall() {
+        val activity = openSettings()
+        val shown = texts(activity)
+        assertEquals("settingsFragment", destination(activity))
+        assertTrue(shown.any { it.endsWith(" remaining") })
+        listOf(R.string.RestorePurchases, R.string.PrivacyPolicy, R.string.FeedbackMail, R.string.Rate, R.string.TermsOfUse,
+            R.string.FrequentlyQuestions, R.string.yourIdText, R.string.text_use_promo_code_cta)
+            .forEach { assertTrue(app.getString(it), app.getString(it) in shown) }
+        assertTrue(UserViewModel.instance.getInstallationID() in shown)
+
+        tap(activity, app.getString(R.string.Rate))
+        val rate = shadowOf(app).nextStartedActivity
+        assertEquals("market://details?id=${app.packageName}", rate.dataString)
+
+        tap(activity, app.getString(R.string.FeedbackMail))
+        val mail = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals(listOf("support@example.com"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+
+        tap(activity, app.getString(R.string.yourIdText))
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals(UserViewModel.instance.getInstallationID(), clip.getItemAt(0).text.toString())
+
+        tap(activity, app.getString(R.string.FrequentlyQuestions))
+        assertEquals("webViewFragment", destination(activity))
+        val webView = AppRun.currentFragment(activity)!!.requireView().findViewById<WebView>(R.id.webView)
+        assertEquals("https://example.com/faq", shadowOf(webView).lastLoadedUrl)
+    }
+
+    private fun dialogView(activity: MainActivity): View {
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<androidx.navigation.fragment.NavHostFragment>().first()
+        return (host.childFragmentManager.fragments.last() as androidx.fragment.app.DialogFragment).requireView()
+    }
+
+    private fun redeem(activity: MainActivity, code: String): String {
+        tap(activity, app.getString(R.string.text_use_promo_code_cta))
+        assertEquals("promoCodeBottomSheetDialogFragment", destination(activity))
+        val view = dialogView(activity)
+        val use = view.findViewById<View>(R.id.btnUseCode)
+        assertFalse(use.isEnabled)
+        view.findViewById<android.widget.EditText>(R.id.etPromoCode).setText(code)
+        assertTrue(use.performClick())
+        AppRun.settle()
+        return destination(activity).also { AppRun.navController(activity).popBackStack(R.id.settingsFragment, false); AppRun.settle(2) }
+    }
+
+    @Test
+    fun promoCodeKnownSucceedsUnknownFailsAndUsedIsSaidUsed() {
+        val activity = openSettings()
+        assertEquals("promoCodeFailDialogFragment", redeem(activity, "UNKNOWNCODE0000"))
+        assertEquals("promoCodeSuccessDialogFragment", redeem(activity, "SPRINGPROMO2026"))
+        assertEquals("promoCodeUsedDialogFragment", redeem(activity, "SPRINGPROMO2026"))
+
+        // The credits the server now holds are shown when the screen is built again.
+        val limits = java.net.URL(AppRun.backend.baseUrl + "api/user/limits").openConnection()
+            .apply { setRequestProperty("X-UserId", UserViewModel.currentUser().customerID) }
+            .getInputStream().reader().readText()
+        val credits = Regex("\"balance\":(\\d+)").find(limits)!!.groupValues[1]
+        tap(activity, app.getString(R.string.FrequentlyQuestions))
+        AppRun.navController(activity).popBackStack()
+        AppRun.settle()
+        assertTrue(app.getString(R.string.text_information_remaining, credits) in texts(activity))
+    }
+
+    @Test
+    fun restoreWithoutPurchasesStaysAndOfflineRowsShowTheOfflineDialog() {
+        val activity = openSettings()
+        tap(activity, app.getString(R.string.RestorePurchases))
+        assertEquals("settingsFragment", destination(activity))
+        assertTrue(app.getString(R.string.Rate) in texts(activity))
+
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        tap(activity, app.getString(R.string.PrivacyPolicy))
+        assertEquals("offlineDialogFragment", destination(activity))
+    }
+
+    @Test
+    fun premiumUserSeesThePremiumBoxInsteadOfTheFreeOne() {
+        Adapty.grantAccessForTest("premium", "weekly")
+        UserViewModel.instance.fetchProfile()
+        val activity = openSettings()
+        val shown = texts(activity)
+        assertTrue(UserViewModel.instance.isUserPremium())
+        assertFalse(shown.any { it.endsWith(" remaining") })
+    }
+
+    @Test
+    fun mandatoryUpdateShowsTheForceUpdateScreenWhoseUpgradeOpensThePlayStore() {
+        AppRun.startProcess()
+        val intent = Intent(app, MainActivity::class.java).putExtra(MainActivity.EXTRA_FORCE_UPDATE_MANDATORY, true)
+        val activity = AppRun.launch(MainActivity::class.java, intent)
+        AppRun.settle()
+        assertEquals("forceUpdateFragment", destination(activity))
+        AppRun.currentFragment(activity)!!.requireView().findViewById<View>(R.id.btnUpgrade).performClick()
+        assertEquals("market://details?id=${app.packageName}", shadowOf(app).nextStartedActivity.dataString)
+    }
+}
