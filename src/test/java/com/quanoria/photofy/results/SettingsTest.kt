@@ -74,7 +74,7 @@ class SettingsTest {
     }
 
     @Test
-    fun freeUserSeesCreditsFromTheServerAndTheRowsAndTheBoxOpensThePaywall() {
+    fun freeUserSeesItsBoxIdAndRowsWhoseTargetsOpen() {
         val activity = openSettings()
         val shown = texts(activity)
         assertEquals("settingsFragment", destination(activity))
