@@ -57,7 +57,6 @@ class HomeFragment : Hilt_HomeFragment(R.layout.home_fragment) {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun arrangeAdapter() {
-        // Read the list once, so the adapter and the click handler use the same one.
         val featureList = featureList
         val componentSpaceWidth = resources.getDimensionPixelSize(R.dimen.cm_feature_card_view_width_space)
         val decoration = HorizontalSpaceItemDecoration(componentSpaceWidth)
@@ -81,7 +80,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.home_fragment) {
                 override fun onItemClick(view: View, position: Int) {
                     // Folds the adapter position back onto the feature list. getOrNull returns
                     // null for a position outside it, so such a click is ignored.
-                    val feature = featureList.getOrNull(position % featureList.size)
+                    val shown = rvHomeFeatureAdapter.currentList
+                    val feature = shown.getOrNull(position % shown.size)
                     if (feature != null) {
                         homeViewModel.onFeatureAction(feature)
                     }
@@ -195,8 +195,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.home_fragment) {
         homeViewModel.logEvent(AnalyticEvent.LND_Home())
         homeViewModel.getHomePageList()
         val liveData = homeViewModel.homeFeatureConfigs
-        liveData.observe(viewLifecycleOwner) {
-        }
         arrangeAdapter()
+        // The list the server answers replaces the one shown until then.
+        liveData.observe(viewLifecycleOwner) {
+            (binding?.rvHomeFeatureList?.adapter as? HomeFeatureAdapter)?.submitList(featureList)
+        }
     }
 }

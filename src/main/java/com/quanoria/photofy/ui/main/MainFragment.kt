@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
@@ -103,6 +104,11 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
             launch { homeViewModel.aiFilterResultNavigationFlow.collectLatest { navigateIfActionExists(MainFragmentDirections.toAiFilterResult()) } }
         }
         if (args.mainFragmentSourcePoint == MainFragmentSourcePoint.Splash) homeViewModel.getHomePageList()
+        // The style sheet opened in tutorial mode asks for the photo picker when it is done.
+        setFragmentResultListener("requestKeyPickImageDialog") { _, _ ->
+            findNavController().popBackStack(R.id.mainFragment, false)
+            navigateIfActionExists(MainFragmentDirections.actionToMainAction())
+        }
     }
 
     private fun navigateIfActionExists(direction: NavDirections) {
@@ -111,6 +117,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
 
     private fun showTab(tab: MainTabData?) {
         tab ?: return
+        binding.data = tab
         binding.mtvTabTitle.text = tab.tabTitle?.let { getString(it) }
         binding.ivClose.isVisible = tab.isCloseIconVisible
         binding.ivClose.setImageResource(tab.closeIconDrawableRes)

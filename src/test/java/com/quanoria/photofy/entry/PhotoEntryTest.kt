@@ -1,0 +1,220 @@
+package com.quanoria.photofy.entry
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.view.View
+import android.widget.ImageView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.adapty.Adapty
+import com.quanoria.photofy.AppRun
+import com.quanoria.photofy.MainActivity
+import com.quanoria.photofy.R
+import com.quanoria.photofy.ui.crop.CropScaleAdapter
+import com.quanoria.photofy.ui.feature.Feature
+import com.quanoria.photofy.ui.feature.FeatureStyleAdapter
+import com.quanoria.photofy.ui.feature.FeatureStyleNavigationEnum
+import com.quanoria.photofy.ui.feature.FeatureStyleType
+import com.quanoria.photofy.ui.feature.FeatureViewModel
+import com.quanoria.photofy.ui.main.MainFragmentDirections
+import com.quanoria.photofy.util.PreferenceManager
+import com.quanoria.photofy.viewmodel.UserViewModel
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.net.NetworkCapabilities
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
+
+/** From a picked photo on: the photo picker, the style sheet, select feature, crop option and crop. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PhotoEntryTest {
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val prefs by lazy { PreferenceManager(app) }
+
+    private fun launchMain(): MainActivity {
+        AppRun.startProcess()
+        // Frames run only as the clock advances: the home carousel scrolls for as long as it is shown.
+        ShadowChoreographer.setPaused(true)
+        prefs.setDidOnboardingCompleted(true)
+        online(true)
+        return AppRun.launch(MainActivity::class.java).also { it.settle() }
+    }
+
+    private fun photo(width: Int, height: Int): Uri {
+        val file = File(app.cacheDir, "picked_${width}x$height.png")
+        file.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    /** The device's network: Wi-Fi, or a network with no transport. */
+    private fun online(connected: Boolean) {
+        val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (connected) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** Lets the app run; the host's fragment transactions are carried out as well. */
+    private fun MainActivity.settle(steps: Int = 3) {
+        AppRun.settle(steps)
+        supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.executePendingTransactions()
+        AppRun.settle(2)
+    }
+
+    private fun MainActivity.destination() =
+        resources.getResourceEntryName(AppRun.navController(this).currentDestination!!.id)
+
+    private fun MainActivity.select(feature: Feature) =
+        ViewModelProvider(this)[FeatureViewModel::class.java].setSelectedFeature(feature)
+
+    private fun MainActivity.go(destinationId: Int, photoUri: Uri) {
+        AppRun.navController(this).navigate(destinationId, bundleOf("photoUri" to photoUri))
+        settle(3)
+    }
+
+    /** The view of the screen on top (a dialog's own window holds a dialog's views). */
+    private fun <T : View> MainActivity.onTop(id: Int): T {
+        val manager = supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager
+        val shown = manager.fragments
+        return shown.reversed().firstNotNullOfOrNull { it.view?.findViewById<T>(id) }
+            ?: throw AssertionError("${resources.getResourceEntryName(id)} not on ${destination()}: $shown")
+    }
+
+    private fun MainActivity.click(id: Int, steps: Int = 3) {
+        onTop<View>(id).performClick()
+        settle(steps)
+    }
+
+    private fun MainActivity.clickRow(listId: Int, position: Int) {
+        val list = onTop<RecyclerView>(listId)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        settle(3)
+    }
+
+    private fun MainActivity.photoUriArgument(): Uri? =
+        AppRun.navController(this).currentBackStackEntry!!.arguments!!.getParcelable("photoUri")
+
+    @Test
+    fun pickedPhotoGoesToTheEditorAndOfflineToTheNoInternetDialog() {
+        val activity = launchMain()
+        val nav = AppRun.navController(activity)
+        val picture = photo(64, 48)
+        activity.select(Feature.Cartoonize)
+        nav.navigate(MainFragmentDirections.actionToMainAction())
+        activity.settle(2)
+        activity.click(R.id.btn_photo_lib)
+        val gallery = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(picture))
+        activity.settle(3)
+        assertEquals("cropOptionFragment", activity.destination())
+        assertEquals(picture, activity.photoUriArgument())
+
+        nav.popBackStack(R.id.mainFragment, false)
+        activity.select(Feature.Cartoonize)
+        nav.navigate(MainFragmentDirections.actionToMainAction())
+        activity.settle(2)
+        activity.click(R.id.btn_photo_lib)
+        online(false)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picture))
+        activity.settle(3)
+        assertEquals("offlineDialogFragment", activity.destination())
+    }
+
+    @Test
+    fun styleSheetPicksAPhotoFromHomeAndGatesUsageFromAResult() {
+        val activity = launchMain()
+        val nav = AppRun.navController(activity)
+        activity.select(Feature.BackgroundRemover)
+        nav.navigate(MainFragmentDirections.showFeatureStyleBottomSheet(FeatureStyleNavigationEnum.TUTORIAL, null))
+        activity.settle(2)
+        val styles = (activity.onTop<RecyclerView>(R.id.rvFeatureStyle).adapter as FeatureStyleAdapter).currentList
+        assertEquals(listOf(FeatureStyleType.RemoveBG, FeatureStyleType.AddingBG), styles.map { it.featureStyleType })
+        assertEquals(listOf(true, false), styles.map { it.isSelected })
+        activity.click(R.id.btnContinue)
+        assertEquals("mainPhotoPickBottomSheetDialogFragment", activity.destination())
+
+        // From a result screen the sheet's continue goes through the usage gate.
+        fun continueFromResult(): String {
+            nav.popBackStack(R.id.mainFragment, false)
+            nav.navigate(MainFragmentDirections.showFeatureStyleBottomSheet(FeatureStyleNavigationEnum.RESULT, null))
+            activity.settle(2)
+            activity.click(R.id.btnContinue)
+            return activity.destination()
+        }
+        assertEquals("freeUsageRightFullDialogFragment", continueFromResult())
+        Adapty.grantAccessForTest("premium", "premium_test")
+        UserViewModel.getInstance().fetchProfile()
+        try {
+            assertEquals("maintenanceDialogFragment", continueFromResult())
+        } finally {
+            // The billing stand-in lives as long as the test process: the other tests get an unpaid user.
+            (Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }.get(Adapty) as MutableMap<*, *>).clear()
+            UserViewModel.getInstance().setProfile(null)
+        }
+    }
+
+    @Test
+    fun selectFeatureOpensTheStyleSheetOrTheCropForThePhoto() {
+        val activity = launchMain()
+        val picture = photo(64, 48)
+        activity.go(R.id.selectFeatureFragment, picture)
+        activity.clickRow(R.id.rvSelectFeature, 2) // BackgroundRemover
+        assertEquals("featureStyleBottomSheetDialogFragment", activity.destination())
+        activity.click(R.id.btnContinue)
+        assertEquals("cropOptionFragment", activity.destination())
+        assertEquals(picture, activity.photoUriArgument())
+        AppRun.navController(activity).popBackStack(R.id.selectFeatureFragment, false)
+        activity.settle(2)
+        activity.clickRow(R.id.rvSelectFeature, 4) // Cartoonize
+        assertEquals("cropFragment", activity.destination())
+        assertEquals(listOf(Feature.Cartoonize.id), ViewModelProvider(activity)[FeatureViewModel::class.java].selectedFeatureIds)
+    }
+
+    @Test
+    fun cropOptionPassesTheRuleCheckOnToProcessing() {
+        val activity = launchMain()
+        activity.select(Feature.Cartoonize)
+        activity.go(R.id.cropOptionFragment, photo(64, 48))
+        val shown = (activity.onTop<ImageView>(R.id.ivCropOptionPhoto).drawable as BitmapDrawable).bitmap
+        assertEquals(64 to 48, shown.width to shown.height)
+        activity.click(R.id.btnContinue, steps = 6)
+        assertEquals("processingDialogFragment", activity.destination())
+        assertTrue(prefs.isHasUsage())
+        assertTrue(app.filesDir.walk().any { it.name == "photofix_temp.png" })
+    }
+
+    @Test
+    fun cropReturnsThePhotoCutToTheChosenScale() {
+        val activity = launchMain()
+        activity.go(R.id.cropOptionFragment, photo(400, 300))
+        activity.click(R.id.btnCrop)
+        assertEquals("cropFragment", activity.destination())
+        val scales = activity.onTop<RecyclerView>(R.id.rvCropScale)
+        val twoToOne = (scales.adapter as CropScaleAdapter).currentList
+            .indexOfFirst { it.aspectRatioX == 2 && it.aspectRatioY == 1 }
+        activity.clickRow(R.id.rvCropScale, twoToOne)
+        activity.click(R.id.mtvDone, steps = 6)
+        assertEquals("cropOptionFragment", activity.destination())
+        val cropped = (activity.onTop<ImageView>(R.id.ivCropOptionPhoto).drawable as BitmapDrawable).bitmap
+        assertEquals(2.0, cropped.width.toDouble() / cropped.height, 0.02)
+    }
+}
