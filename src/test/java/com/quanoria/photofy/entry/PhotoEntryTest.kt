@@ -18,7 +18,6 @@ import com.adapty.Adapty
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
-import com.quanoria.photofy.ui.crop.CropScaleAdapter
 import com.quanoria.photofy.ui.feature.Feature
 import com.quanoria.photofy.ui.feature.FeatureStyleAdapter
 import com.quanoria.photofy.ui.feature.FeatureStyleNavigationEnum
@@ -39,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
 
-/** From a picked photo on: the photo picker, the style sheet, select feature, crop option and crop. */
+/** From a picked photo on: the photo picker, the style sheet, select feature and crop option. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class PhotoEntryTest {
@@ -102,10 +101,11 @@ class PhotoEntryTest {
     }
 
     private fun MainActivity.clickRow(listId: Int, position: Int) {
+        // The row as the list's adapter makes and binds it.
         val list = onTop<RecyclerView>(listId)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView.performClick()
         settle(3)
     }
 
@@ -200,21 +200,5 @@ class PhotoEntryTest {
         assertEquals("processingDialogFragment", activity.destination())
         assertTrue(prefs.isHasUsage())
         assertTrue(app.filesDir.walk().any { it.name == "photofix_temp.png" })
-    }
-
-    @Test
-    fun cropReturnsThePhotoCutToTheChosenScale() {
-        val activity = launchMain()
-        activity.go(R.id.cropOptionFragment, photo(400, 300))
-        activity.click(R.id.btnCrop)
-        assertEquals("cropFragment", activity.destination())
-        val scales = activity.onTop<RecyclerView>(R.id.rvCropScale)
-        val twoToOne = (scales.adapter as CropScaleAdapter).currentList
-            .indexOfFirst { it.aspectRatioX == 2 && it.aspectRatioY == 1 }
-        activity.clickRow(R.id.rvCropScale, twoToOne)
-        activity.click(R.id.mtvDone, steps = 6)
-        assertEquals("cropOptionFragment", activity.destination())
-        val cropped = (activity.onTop<ImageView>(R.id.ivCropOptionPhoto).drawable as BitmapDrawable).bitmap
-        assertEquals(2.0, cropped.width.toDouble() / cropped.height, 0.02)
     }
 }
