@@ -75,8 +75,7 @@ class HomeEntryTest {
         val list = homeList()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        val size = (list.adapter as HomeFeatureAdapter).currentList.size
-        val card = list.findViewHolderForAdapterPosition(Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % size) as HomeFeatureAdapter.HomeFeatureViewHolder
+        val card = list.getChildViewHolder(list.getChildAt(0)) as HomeFeatureAdapter.HomeFeatureViewHolder
         card.binding.cardFeature.performClick()
         settle(2)
         return card.binding.data!!

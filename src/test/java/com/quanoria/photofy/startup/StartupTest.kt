@@ -195,6 +195,7 @@ class StartupTest {
         prefs.onboardingRelatedParamData = param
         prefs.deepLinkRoute = "baby"
         assertEquals("futureBabyOnboardingPaywallFragment", closeTutorial())
+        prefs.deepLinkRoute = null
         // A build newer than the live version is in review: home.
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = Long.MAX_VALUE
         assertEquals("mainFragment", closeTutorial())
