@@ -51,7 +51,9 @@ public class SNTPClient {
         SNTPClient time = new SNTPClient(listener);
         // When this returns false, queryServer has already posted the exception to the listener,
         // so nothing more is sent here.
-        if (time.queryServer("time.google.com", 5000)) {
+        // The system properties photofy.ntpHost and photofy.ntpPort point the client at another
+        // server, e.g. a local one in tests.
+        if (time.queryServer(System.getProperty("photofy.ntpHost", "time.google.com"), 5000)) {
             long timeReceivedFromServers = time.getNtpTime();
 
             dateFormat.setTimeZone(timeZone);
@@ -133,7 +135,7 @@ public class SNTPClient {
             socket.setSoTimeout(timeout);
             InetAddress address = InetAddress.getByName(host);
             // Port 123 is NTP. The same 48-byte buffer is sent and then overwritten by the reply.
-            DatagramPacket sendPacket = new DatagramPacket(incomingPacket, incomingPacket.length, address, 123);
+            DatagramPacket sendPacket = new DatagramPacket(incomingPacket, incomingPacket.length, address, Integer.getInteger("photofy.ntpPort", 123));
 
             // Leap = 0 (no warning), version = 3, mode = 3 (client)
             // all other fields = 0

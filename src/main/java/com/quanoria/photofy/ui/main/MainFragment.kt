@@ -111,6 +111,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
 
     private fun showTab(tab: MainTabData?) {
         tab ?: return
+        binding.data = tab
         binding.mtvTabTitle.text = tab.tabTitle?.let { getString(it) }
         binding.ivClose.isVisible = tab.isCloseIconVisible
         binding.ivClose.setImageResource(tab.closeIconDrawableRes)
