@@ -1,0 +1,226 @@
+package com.quanoria.photofy.paywall
+
+import android.app.Activity
+import android.os.Looper
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import com.quanoria.photofy.databinding.PaywallV19FragmentBinding
+import com.quanoria.photofy.ui.paywall.PaywallV19Fragment
+import android.net.ConnectivityManager
+import android.view.View
+import com.quanoria.photofy.ui.main.MainFragment
+import com.quanoria.photofy.ui.paywall.PaywallConfig
+import com.quanoria.photofy.ui.paywall.PaywallConfigType
+import com.quanoria.photofy.ui.paywall.PaywallNavigationEnum
+import com.quanoria.photofy.ui.paywall.getPaywallNavigationDirection
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.quanoria.photofy.databinding.PaywallFragmentBinding
+import com.quanoria.photofy.ui.paywall.PaywallFragment
+import com.quanoria.photofy.viewmodel.AccessLevels
+import org.junit.Assert.assertTrue
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.adapty.Adapty
+import com.quanoria.photofy.AppRun
+import com.quanoria.photofy.MainActivity
+import com.quanoria.photofy.R
+import com.quanoria.photofy.SplashActivity
+import com.quanoria.photofy.util.PreferenceManager
+import com.quanoria.photofy.viewmodel.UserViewModel
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.shadows.ShadowChoreographer
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PaywallTest {
+
+    @After
+    fun unpaid() {
+        clearGrantedAccess()
+        ShadowChoreographer.setPaused(false)
+    }
+
+    @Test
+    fun homePaywallShowsProductsAndBuyFailsForUnpaidUser() {
+        val activity = home()
+        val nav = AppRun.navController(activity)
+        click((AppRun.currentFragment(activity) as MainFragment).binding.mtvPro)
+
+        assertEquals(R.id.paywallFragment, nav.currentDestination!!.id)
+        val paywall = paywallBinding(activity)
+        assertTrue(texts(paywall.root).containsAll(listOf("\$4.99 / week", "\$9.99 / month", "Start 3 days free trial")))
+        click(paywall.btnContinue)
+        assertEquals(R.id.paywallFragment, nav.currentDestination!!.id)
+        assertFalse(UserViewModel.getInstance().isUserPremium())
+        click(paywall.btnClose)
+        assertEquals(R.id.mainFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun trialReminderSwitchAsksForNotificationPermission() {
+        val user = UserViewModel.getInstance()
+        val saved = user.getPaywallConfig(PaywallConfigType.InApp)
+        try {
+            val activity = home()
+            user.setInAppPaywallConfig(PaywallConfig(true, "offer_12", 19, true, 0, false, "inapp_paywall", false))
+            click((AppRun.currentFragment(activity) as MainFragment).binding.mtvPro)
+            assertEquals(R.id.paywallV19Fragment, AppRun.navController(activity).currentDestination!!.id)
+            val v19 = DataBindingUtil.getBinding<PaywallV19FragmentBinding>(hostChildren(activity).filterIsInstance<PaywallV19Fragment>().last().requireView())!!
+            click(v19.switchRemindMe)
+            val request = shadowOf(activity).lastRequestedPermission!!
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+            shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            AppRun.settle(2)
+            assertTrue(v19.switchRemindMe.isChecked)
+            assertEquals(true, PreferenceManager(activity).reminderOpen)
+        } finally {
+            setConfig(user, PaywallConfigType.InApp, saved)
+        }
+    }
+
+    @Test
+    fun restoreFailsUnpaidAndSucceedsPaid() {
+        val activity = home()
+        val nav = AppRun.navController(activity)
+        click((AppRun.currentFragment(activity) as MainFragment).binding.mtvPro)
+        click(paywallBinding(activity).mtvRestore)
+        assertEquals(R.id.purchaseRestoreErrorDialog, nav.currentDestination!!.id)
+        assertEquals("Restore failed", nav.currentBackStackEntry!!.arguments!!.getString("errorText"))
+        nav.popBackStack()
+        AppRun.settle(2)
+
+        Adapty.grantAccessForTest(AccessLevels.Premium.value, "photofy_weekly")
+        click(paywallBinding(activity).mtvRestore)
+        assertEquals(R.id.restoreSucceedDialog, nav.currentDestination!!.id)
+        (AppRun.currentFragment(activity) as? DialogFragment ?: hostChildren(activity).filterIsInstance<DialogFragment>().last()).dismiss()
+        AppRun.settle(4)
+        assertEquals(R.id.mainFragment, nav.currentDestination!!.id)
+        assertTrue(UserViewModel.getInstance().isUserPremium())
+    }
+
+    @Test
+    fun legalLinksOpenTheWebView() {
+        val activity = home()
+        val nav = AppRun.navController(activity)
+        click((AppRun.currentFragment(activity) as MainFragment).binding.mtvPro)
+        click(paywallBinding(activity).mtvPrivacyPolicy)
+        assertEquals(R.id.webViewFragment, nav.currentDestination!!.id)
+        assertEquals("https://example.com/privacy", nav.currentBackStackEntry!!.arguments!!.getString("url"))
+        nav.navigateUp()
+        AppRun.settle(2)
+        click(paywallBinding(activity).mtvTerms)
+        assertEquals(R.id.webViewFragment, nav.currentDestination!!.id)
+        assertEquals("https://example.com/terms", nav.currentBackStackEntry!!.arguments!!.getString("url"))
+    }
+
+    @Test
+    fun offlinePurchaseShowsTheOfflineDialog() {
+        val activity = home()
+        val nav = AppRun.navController(activity)
+        click((AppRun.currentFragment(activity) as MainFragment).binding.mtvPro)
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        click(paywallBinding(activity).btnContinue)
+        assertEquals(R.id.internetConnectionErrorDialog, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun discountedOfferOpensFromReportIssueAndLaunchUrl() {
+        val activity = home()
+        (AppRun.currentFragment(activity) as MainFragment).homeViewModel.openReportIssueFragment()
+        AppRun.settle(4)
+        assertEquals(R.id.offerPaywallFragment, AppRun.navController(activity).currentDestination!!.id)
+
+        val fromPush = Intent(activity, MainActivity::class.java).putExtra(MainActivity.EXTRA_DISCOUNTED_OFFER_PAYWALL, true)
+        val offer = AppRun.launch(MainActivity::class.java, fromPush)
+        assertEquals(R.id.offerPaywallFragment, AppRun.navController(offer).currentDestination!!.id)
+    }
+
+    @Test
+    fun paywallChoicePerEntryAndDesign() {
+        val user = UserViewModel.getInstance()
+        val saved = PaywallConfigType.values().associateWith { user.getPaywallConfig(it) }
+        fun config(design: Int) = PaywallConfig(true, "offer_12", design, true, 0, false, null, false)
+        try {
+            user.setInAppPaywallConfig(config(19))
+            user.setOnboardingPaywallConfig(config(6))
+            user.setAfterOnboardingPaywallConfig(config(2))
+            user.setSessionStartPaywallConfig(config(1))
+            assertEquals(R.id.showPaywallV19Fragment, user.getPaywallNavigationDirection(PaywallNavigationEnum.Home))
+            assertEquals(R.id.showPaywallV19Fragment, user.getPaywallNavigationDirection(PaywallNavigationEnum.Settings))
+            assertEquals(R.id.showPaywallV6Fragment, user.getPaywallNavigationDirection(PaywallNavigationEnum.Onboarding))
+            assertEquals(R.id.afterPaywallV2Fragment, user.getPaywallNavigationDirection(PaywallNavigationEnum.AfterPaywall))
+            assertEquals(R.id.showPaywallFragment, user.getPaywallNavigationDirection(PaywallNavigationEnum.SessionStartPaywall))
+            assertEquals(R.id.offerPaywallFragment, user.getPaywallNavigationDirection(PaywallNavigationEnum.OfferPaywall))
+            assertEquals(R.id.showAgingOnboardingPaywallFragment, user.getPaywallNavigationDirection(PaywallNavigationEnum.AgingOnboardingPaywall))
+        } finally {
+            saved.forEach { (type, config) -> setConfig(user, type, config) }
+        }
+    }
+
+    private fun setConfig(user: UserViewModel, type: PaywallConfigType, config: PaywallConfig?) =
+        (UserViewModel::class.java.getDeclaredField("paywallConfigs").apply { isAccessible = true }.get(user) as MutableMap<PaywallConfigType, PaywallConfig?>)
+            .put(type, config)
+
+    /** Starts the app from its launcher as a returning user and follows it to MainActivity. */
+    private fun home(): MainActivity {
+        AppRun.startProcess()
+        PreferenceManager(ApplicationProvider.getApplicationContext()).setDidOnboardingCompleted(true)
+        val splash: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        repeat(80) {
+            Thread.sleep(200)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            shadowOf(splash.application).nextStartedActivity?.let {
+                // Frames only as the clock is advanced: the home screen's endless carousel never lets the looper go idle.
+                ShadowChoreographer.setPaused(true)
+                return AppRun.launch(MainActivity::class.java, it)
+            }
+        }
+        error("MainActivity was not started")
+    }
+
+    private fun click(view: View) {
+        view.performClick()
+        AppRun.settle(4)
+    }
+
+    /** Every fragment the activity holds, nested ones included. */
+    private fun hostChildren(activity: MainActivity): List<Fragment> {
+        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.executePendingTransactions()
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    private fun paywallBinding(activity: MainActivity): PaywallFragmentBinding =
+        DataBindingUtil.getBinding(hostChildren(activity).filterIsInstance<PaywallFragment>().last().requireView())!!
+
+    private fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown) out += v.text.toString()
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(root)
+        return out
+    }
+
+    /** The billing stand-in keeps a granted access for the process: take it back after each test. */
+    private fun clearGrantedAccess() {
+        Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }
+            .let { (it.get(Adapty) as MutableMap<*, *>).clear() }
+        UserViewModel.getInstance().setProfile(null)
+    }
+}
