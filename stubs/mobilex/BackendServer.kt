@@ -263,10 +263,11 @@ class BackendServer(
         return startJob(kind, userId, done)
     }
 
+    /** The app names its upload folder; the files lie under it, or under "<feature>/user-inputs/" before it. */
     private fun readInput(inputPath: String): List<BufferedImage> {
         val key = inputPath.trim('/')
         val files = storage[key]?.let { listOf(it) }
-            ?: storage.keys.filter { it.startsWith("$key/") }.sorted().mapNotNull { storage[it] }
+            ?: storage.keys.filter { it.startsWith("$key/") || it.contains("/user-inputs/$key/") }.sorted().mapNotNull { storage[it] }
         if (files.isEmpty()) throw ApiError(404, "INPUT_NOT_FOUND", "Nothing uploaded at $inputPath")
         return files.map(::decode)
     }

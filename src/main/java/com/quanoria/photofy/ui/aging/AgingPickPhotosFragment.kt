@@ -117,6 +117,7 @@ class AgingPickPhotosFragment : Hilt_AgingPickPhotosFragment() {
                 agingViewModel.deleteItem(clickedItem)
             }
         })
+        setSelectedPhotosAdapter(selectedPhotosAdapter)
     }
 
     override fun setSelectedPhotos(allItems: List<RealisticAISelectedPhotoItem>) {

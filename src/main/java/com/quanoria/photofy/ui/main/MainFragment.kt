@@ -111,9 +111,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
 
     private fun showTab(tab: MainTabData?) {
         tab ?: return
-        binding.mtvTabTitle.text = tab.tabTitle?.let { getString(it) }
-        binding.ivClose.isVisible = tab.isCloseIconVisible
-        binding.ivClose.setImageResource(tab.closeIconDrawableRes)
+        binding.data = tab
     }
 
     /**
