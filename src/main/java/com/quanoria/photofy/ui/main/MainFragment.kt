@@ -74,6 +74,8 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The binding reads its tab on its first pass, as the view attaches.
+        binding.data = tabs[R.id.navigation_home]
         val tabController = binding.bottomNavContainer.getFragment<NavHostFragment>().navController
         binding.bottomNavigation.setupWithNavController(tabController)
         tabController.addOnDestinationChangedListener { _, destination, _ -> showTab(tabs[destination.id]) }
