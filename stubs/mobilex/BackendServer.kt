@@ -142,8 +142,8 @@ class BackendServer(
             path == "enhance" -> {
                 val input = readInput(jsonBody(body)["inputPath"].asString).first()
                 val strength = ex.requestHeaders.getFirst("X-Enhancemodeltype")?.toIntOrNull() ?: 1
-                val results = (1..2).map { step -> store(png(sharpen(input, strength * step))) }
-                startJob("process", userId, mapOf("bucketPaths" to results))
+                val bytes = png(sharpen(input, strength))
+                startJob("process", userId, mapOf("imageBase" to Base64.getEncoder().encodeToString(bytes), "imageUrl" to store(bytes)))
             }
             path.startsWith("publisher/") -> multipartProcess(parts.last(), userId, ex, body)
             parts[0] == "api" && parts.size == 2 && method == "POST" -> startAiJob(parts[1], userId, jsonBody(body))
@@ -266,7 +266,7 @@ class BackendServer(
     private fun readInput(inputPath: String): List<BufferedImage> {
         val key = inputPath.trim('/')
         val files = storage[key]?.let { listOf(it) }
-            ?: storage.keys.filter { it.startsWith("$key/") }.sorted().mapNotNull { storage[it] }
+            ?: storage.keys.filter { it.startsWith("$key/") || it.contains("/$key/") }.sorted().mapNotNull { storage[it] }
         if (files.isEmpty()) throw ApiError(404, "INPUT_NOT_FOUND", "Nothing uploaded at $inputPath")
         return files.map(::decode)
     }

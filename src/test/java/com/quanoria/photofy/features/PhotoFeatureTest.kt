@@ -4,22 +4,39 @@ import android.app.Activity
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
+import android.widget.SeekBar
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.R
 import com.quanoria.photofy.ui.feature.Feature
+import com.quanoria.photofy.ui.feature.FeatureStyleType
+import com.quanoria.photofy.ui.paint.PaintType
 import com.quanoria.photofy.ui.feature.FeatureViewModel
+import com.quanoria.photofy.ui.maintenance.MaintenanceDialogFragmentArgs
+import com.quanoria.photofy.ui.maintenance.MaintenanceNavigationEnum
+import com.quanoria.photofy.util.PreferenceManager
+import com.quanoria.photofy.viewmodel.UserViewModel
+import com.google.android.gms.ads.MobileAds
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.quanoria.photofy.MainActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +58,9 @@ class PhotoFeatureTest {
         AppRun.startProcess()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         activity = AppRun.launch(MainActivity::class.java)
+        // A new installation each time (once the app has read its own): the backend counts usage rights per user.
+        AppRun.settle(4)
+        UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
         ViewModelProvider(activity)[FeatureViewModel::class.java].setSelectedFeature(feature)
         AppRun.navController(activity).navigate(R.id.mainPhotoPickBottomSheetDialogFragment)
         AppRun.settle(2)
@@ -90,5 +110,130 @@ class PhotoFeatureTest {
         // The stand-in tints the grey levels: the white corner of the input comes back coloured.
         assertEquals(Color.WHITE, bitmapAt(before).getPixel(0, 0))
         assertNotEquals(Color.WHITE, bitmapAt(after!!).getPixel(0, 0))
+    }
+
+    /** Picks a photo for [feature] and goes on from the crop option screen; the screen reached. */
+    private fun process(feature: Feature): String {
+        pickPhoto(feature)
+        click(R.id.btnContinue)
+        AppRun.settle(20)
+        return destination()
+    }
+
+    @Test
+    fun resultScreenPerFeatureAndStyle() {
+        // The rewarded ad failing to load, with results shown behind a paywall (remote config),
+        // leads a free user to the result paywall without processing.
+        MobileAds.failLoadsForTest = true
+        try {
+            assertEquals("resultPaywallFragment", process(Feature.Scratch))
+        } finally {
+            MobileAds.failLoadsForTest = false
+        }
+        assertEquals("resultFragment", process(Feature.Scratch))
+        assertEquals(Feature.Scratch.id, lastAlbumRow().first)
+        assertEquals("onlyAfterResultFragmentDestination", process(Feature.Cartoonize))
+        assertEquals(Feature.Cartoonize.id, lastAlbumRow().first)
+        val addingBg = Feature.BackgroundRemover.styles
+        addingBg.forEach { it.isSelected = it.featureStyleType == FeatureStyleType.AddingBG }
+        try {
+            assertEquals("addingBGResultFragment", process(Feature.BackgroundRemover))
+        } finally {
+            addingBg.forEach { it.isSelected = false }
+        }
+        // Background removal makes the white surroundings transparent.
+        assertEquals(0, Color.alpha(bitmapAt(lastAlbumRow().third!!).getPixel(0, 0)))
+    }
+
+    @Test
+    fun enhance() {
+        assertEquals("enhanceResultFragment", process(Feature.EnhancePhoto))
+        val (featureId, before, after) = lastAlbumRow()
+        assertEquals(Feature.EnhancePhoto.id, featureId)
+        assertNotEquals(bitmapAt(before).getPixel(32, 16), bitmapAt(after!!).getPixel(32, 16))
+    }
+
+    @Test
+    fun maintenanceWhenHealthCheckSaysNo() {
+        AppRun.backend.inMaintenance = true
+        try {
+            assertEquals("maintenanceDialogFragment", process(Feature.Colorize))
+        } finally {
+            AppRun.backend.inMaintenance = false
+        }
+        val args = AppRun.navController(activity).currentBackStackEntry!!.arguments!!
+        assertEquals(MaintenanceNavigationEnum.HealthCheckMaintenance, MaintenanceDialogFragmentArgs.fromBundle(args).maintenanceNavigation)
+    }
+
+    @Test
+    fun offlineDialogUntilReconnected() {
+        val connectivity = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(ConnectivityManager::class.java))
+        connectivity.setDefaultNetworkActive(false)
+        try {
+            pickPhoto(Feature.Colorize)
+            assertEquals("offlineDialogFragment", destination())
+        } finally {
+            connectivity.setDefaultNetworkActive(true)
+        }
+        AppRun.settle(6)
+        assertEquals("mainPhotoPickBottomSheetDialogFragment", destination())
+    }
+
+    /** Uses up the backend's free credits (or, [premium], the daily limit) of the app's user over HTTP. */
+    private fun useUpRights(premium: Boolean) {
+        val client = OkHttpClient()
+        val png = java.io.ByteArrayOutputStream().also { samplePhoto().compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        while (true) {
+            val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", "p.png", png.toRequestBody("image/png".toMediaType())).build()
+            val request = Request.Builder().url(AppRun.backend.baseUrl + "publisher/v3/colorize").post(body)
+                .header("X-UserId", UserViewModel.getInstance().customerID).header("X-PR", premium.toString()).build()
+            if (client.newCall(request).execute().use { it.code } != 200) return
+        }
+    }
+
+    @Test
+    fun usageLimits() {
+        // A free user with no credit left: the rule check says so (kept as no usage), the free-usage
+        // paywall is skipped (remote config default), and the backend refuses the job.
+        pickPhoto(Feature.Colorize)
+        useUpRights(premium = false)
+        click(R.id.btnContinue)
+        AppRun.settle(10)
+        assertFalse(PreferenceManager(activity).isHasUsage())
+        assertEquals("processingFailureDialogFragment", destination())
+        // A premium user (so the backend knows them) over the daily limit meets the daily-limit dialog.
+        pickPhoto(Feature.Colorize)
+        useUpRights(premium = true)
+        click(R.id.btnContinue)
+        AppRun.settle(4)
+        assertEquals("maintenanceDialogFragment", destination())
+        val args = AppRun.navController(activity).currentBackStackEntry!!.arguments!!
+        assertEquals(MaintenanceNavigationEnum.PremiumDailyUsage, MaintenanceDialogFragmentArgs.fromBundle(args).maintenanceNavigation)
+    }
+
+    @Test
+    fun removeObjectByPainting() {
+        pickPhoto(Feature.RemoveObject)
+        assertEquals("paintFragment", destination())
+        val paint = AppRun.currentFragment(activity)!!.requireView()
+        // The brush (ERASE) with a wide stroke, drawn across the middle of the photo.
+        val types = paint.findViewById<RecyclerView>(R.id.rvPaintType)!!
+        val row = types.adapter!!.createViewHolder(types, 0)
+        types.adapter!!.bindViewHolder(row, PaintType.ERASE.ordinal)
+        row.itemView.performClick()
+        AppRun.settle(1)
+        paint.findViewById<SeekBar>(R.id.seekBar)!!.progress = 60
+        val canvas = paint.findViewById<View>(R.id.paintView)!!
+        val y = canvas.height / 2f
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to canvas.width / 2f, MotionEvent.ACTION_MOVE to canvas.width.toFloat(), MotionEvent.ACTION_UP to canvas.width.toFloat())
+            .forEach { (action, x) -> canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0)) }
+        click(R.id.mtvDone)
+        AppRun.settle(20)
+        assertEquals("resultFragment", destination())
+        val (featureId, before, after) = lastAlbumRow()
+        assertEquals(Feature.RemoveObject.id, featureId)
+        // The painted band is filled in: the red spot in its middle is gone.
+        assertNotEquals(bitmapAt(before).getPixel(32, 32), bitmapAt(after!!).getPixel(32, 32))
     }
 }

@@ -44,6 +44,7 @@ import com.quanoria.photofy.usecase.ScratchPhotoUseCase
 import com.quanoria.photofy.util.PreferenceManager
 import com.quanoria.photofy.util.SingleLiveEvent
 import com.quanoria.photofy.util.decodeBase64Bitmap
+import com.quanoria.photofy.util.getCurrentTimestamp
 import com.quanoria.photofy.viewmodel.UserViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
@@ -210,6 +211,7 @@ class ProcessingViewModel @Inject constructor(
                 // and the request is made from the upload callback; with no bitmap nothing is
                 // sent.
                 processPhotoData.selectedPhotoBitmap?.let {
+                    preferenceManager.setEnhanceInputPath(UserViewModel.getInstance().customerID + "/" + getCurrentTimestamp())
                     loadPhotosToFirebaseStorage(it)
                 }
             }
