@@ -30,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import com.quanoria.photofy.viewmodel.UserViewModel
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -56,6 +57,8 @@ class AgingTest {
     @Test
     fun photosGenderUploadProcessAndResult() {
         openAgingTab()
+        // A new installation (once the app has named its own): the backend counts usage rights per user.
+        UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
         assertEquals(R.id.agingLandingFragment, tabs().currentDestination!!.id)
         click(R.id.btn_pick_a_photo)
         assertEquals(R.id.agingPickPhotosFragment, tabs().currentDestination!!.id)

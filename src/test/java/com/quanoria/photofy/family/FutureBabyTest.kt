@@ -47,6 +47,8 @@ class FutureBabyTest {
     @Test
     fun packHistoryDeleteAndOpen() {
         AppRun.settle() // the app's start-up names its user (installation id, billing profile)
+        // A new installation: the backend counts usage rights per user.
+        UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
         val packs = listOf(createPack("p1"), createPack("p2"))
         prefs.setFutureBabyProcessId(packs.last())
         prefs.setIsResultSeen(true)
