@@ -99,6 +99,15 @@ class PhotoFeatureTest {
     private fun bitmapAt(path: String): Bitmap = BitmapFactory.decodeFile(Uri.parse(path).path ?: path)
 
     @Test
+    fun animateScansThePhotoAndSaysWhenItHoldsNoFace() {
+        pickPhoto(Feature.Animate)
+        // The scan replays while no face is found, then gives up over the animate screen.
+        AppRun.settle(4)
+        assertEquals("faceNotFoundDialogFragment", destination())
+        assertEquals(R.id.animateFragment, AppRun.navController(activity).previousBackStackEntry!!.destination.id)
+    }
+
+    @Test
     fun colorize() {
         pickPhoto(Feature.Colorize)
         assertEquals("cropOptionFragment", destination())
