@@ -1,7 +1,7 @@
 // Stand-in for the Adapty subscription SDK (com.adapty:android-sdk, not served). Billing is not rebuilt:
 // this answers UNPAID. Paywalls and their products come only from the fallback file the app passes
-// to setFallbackPaywalls; a purchase never succeeds and a restore finds no active access level.
-// Only a test's own call to grantAccessForTest can make the profile paid.
+// to setFallbackPaywalls; a purchase does not go through and a restore finds no active access level.
+// Only a test's own call to grantAccessForTest can make the profile paid (and a purchase then succeed).
 package com.adapty
 
 import android.app.Activity
@@ -101,15 +101,17 @@ object Adapty {
         callback?.onResult(null)
     }
 
-    /** No store here: a purchase never goes through. */
+    /** No store here: a purchase goes through only once a test granted access. */
     @JvmStatic
     fun makePurchase(
         activity: Activity,
         product: AdaptyPaywallProduct,
         callback: ResultCallback<AdaptyPurchasedInfo?>,
     ) {
+        val paid = synchronized(this) { accessLevels.isNotEmpty() }
         callback.onResult(
-            AdaptyResult.Error(
+            if (paid) AdaptyResult.Success(AdaptyPurchasedInfo(profile()))
+            else AdaptyResult.Error(
                 AdaptyError("Billing is unavailable, ${product.vendorProductId} was not purchased", AdaptyErrorCode.BILLING_UNAVAILABLE)
             )
         )

@@ -521,9 +521,9 @@ class NavigationMainDirections private constructor() {
       get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(PaywallNavigationEnum::class.java)) {
-          result.putParcelable("paywallNavigationEnumSource", this@ShowRemoveObjectOnboardingPaywallFragment.paywallNavigationEnumSource as Parcelable)
+          result.putParcelable("paywallNavigation", this@ShowRemoveObjectOnboardingPaywallFragment.paywallNavigationEnumSource as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(PaywallNavigationEnum::class.java)) {
-          result.putSerializable("paywallNavigationEnumSource", this@ShowRemoveObjectOnboardingPaywallFragment.paywallNavigationEnumSource as Serializable)
+          result.putSerializable("paywallNavigation", this@ShowRemoveObjectOnboardingPaywallFragment.paywallNavigationEnumSource as Serializable)
         }
         return result
       }

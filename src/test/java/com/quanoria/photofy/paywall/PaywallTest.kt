@@ -32,6 +32,14 @@ import com.quanoria.photofy.SplashActivity
 import com.quanoria.photofy.util.PreferenceManager
 import com.quanoria.photofy.viewmodel.UserViewModel
 import java.time.Duration
+import com.quanoria.photofy.NavigationMainDirections
+import com.quanoria.photofy.databinding.AfterPaywallV2FragmentBinding
+import com.quanoria.photofy.ui.main.MainFragmentSourcePoint
+import com.quanoria.photofy.ui.paywall.AfterPaywallV2Fragment
+import com.quanoria.photofy.ui.paywall.BasePaywallFragment
+import com.quanoria.photofy.util.getPaywallNavigationState
+import com.quanoria.photofy.util.navigateToPaywall
+import mobilex.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,6 +70,11 @@ class PaywallTest {
         assertEquals(R.id.paywallFragment, nav.currentDestination!!.id)
         val paywall = paywallBinding(activity)
         assertTrue(texts(paywall.root).containsAll(listOf("\$4.99 / week", "\$9.99 / month", "Start 3 days free trial")))
+        assertEquals("Auto-renews every 1 week. Cancel any time.", paywall.mtvAutoRenewal.text.toString())
+        // The monthly product has no free phase: the button reads plain Continue.
+        click(paywall.ibSecondProduct)
+        assertEquals("Continue", paywall.btnContinue.text.toString())
+        assertEquals("Auto-renews every 1 month. Cancel any time.", paywall.mtvAutoRenewal.text.toString())
         click(paywall.btnContinue)
         assertEquals(R.id.paywallFragment, nav.currentDestination!!.id)
         assertFalse(UserViewModel.getInstance().isUserPremium())
@@ -171,14 +184,93 @@ class PaywallTest {
         }
     }
 
+    @Test
+    fun paidBuyOnTheAfterPaywallSendsTheTrialReminderAndLeadsHome() {
+        val user = UserViewModel.getInstance()
+        val saved = user.getPaywallConfig(PaywallConfigType.AfterOnboarding)
+        try {
+            val activity = home(onboarded = false)
+            val nav = AppRun.navController(activity)
+            user.setAfterOnboardingPaywallConfig(PaywallConfig(true, "offer_12", 2, true, 0, false, "after_onboarding_paywall", false))
+            // Get started, then through the tutorial to the onboarding paywall; closing it shows the after paywall.
+            repeat(4) { click(AppRun.currentFragment(activity)!!.requireView().findViewById<View>(R.id.btnNext)) }
+            assertEquals(R.id.paywallFragment, nav.currentDestination!!.id)
+            click(paywallBinding(activity).btnClose)
+            assertEquals(R.id.afterPaywallV2Fragment, nav.currentDestination!!.id)
+
+            val after = DataBindingUtil.getBinding<AfterPaywallV2FragmentBinding>(hostChildren(activity).filterIsInstance<AfterPaywallV2Fragment>().last().requireView())!!
+            val sent = reminders().size
+            click(after.switchReminder)
+            Adapty.grantAccessForTest(AccessLevels.Premium.value, "photofy_weekly")
+            click(after.btnStart)
+            AppRun.settle(4)
+            assertEquals(R.id.mainFragment, nav.currentDestination!!.id)
+            assertEquals(MainFragmentSourcePoint.AfterPaywall, nav.currentBackStackEntry!!.arguments!!.getSerializable("mainFragmentSourcePoint"))
+            assertTrue(user.isUserPremium())
+            assertEquals(listOf(5.0), reminders().drop(sent).map { it["sendAfter"] })
+        } finally {
+            setConfig(user, PaywallConfigType.AfterOnboarding, saved)
+        }
+    }
+
+    @Test
+    fun sessionStartAndBeforeOnboardingPaywallsLeadOnWhenClosed() {
+        val user = UserViewModel.getInstance()
+        val saved = PaywallConfigType.values().associateWith { user.getPaywallConfig(it) }
+        try {
+            val activity = home()
+            val nav = AppRun.navController(activity)
+            user.setSessionStartPaywallConfig(PaywallConfig(true, "offer_12", 1, true, 2, false, "session_start_paywall", false))
+            user.setBeforeOnboardingPaywallConfig(PaywallConfig(true, "offer_12", 1, true, 2, false, "before_onboarding_paywall", false))
+            // Nothing in the app opens these two yet: the step is the navigation call the other entries make.
+            fun openAndClose(entry: PaywallNavigationEnum) {
+                nav.navigateToPaywall(activity.getPaywallNavigationState(), entry)
+                AppRun.settle(6)
+                val paywall = paywallBinding(activity)
+                assertTrue(paywall.btnClose.isShown && paywall.btnClose.alpha == 1f)
+                click(paywall.btnClose)
+            }
+            openAndClose(PaywallNavigationEnum.SessionStartPaywall)
+            assertEquals(R.id.mainFragment, nav.currentDestination!!.id)
+            assertEquals(MainFragmentSourcePoint.SessionStartPaywall, nav.currentBackStackEntry!!.arguments!!.getSerializable("mainFragmentSourcePoint"))
+            openAndClose(PaywallNavigationEnum.BeforeOnboarding)
+            assertEquals(R.id.onboardFragment, nav.currentDestination!!.id)
+        } finally {
+            saved.forEach { (type, config) -> setConfig(user, type, config) }
+        }
+    }
+
+    @Test
+    fun featureOnboardingPaywallsFromTheDeepLinkRouteShowTheirProductsAndCloseHome() {
+        val activity = home(onboarded = false)
+        val nav = AppRun.navController(activity)
+        val prefs = PreferenceManager(activity)
+        for ((route, entry) in listOf("removeObject" to PaywallNavigationEnum.RemoveObjectOnboardingPaywall,
+                "aging" to PaywallNavigationEnum.AgingOnboardingPaywall, "baby" to PaywallNavigationEnum.BabyOnboardingPaywall)) {
+            prefs.deepLinkRoute = route
+            if (nav.currentDestination!!.id != R.id.onboardFragment) { nav.navigate(NavigationMainDirections.navigateToOnboarding()); AppRun.settle(2) }
+            repeat(4) { click(AppRun.currentFragment(activity)!!.requireView().findViewById<View>(R.id.btnNext)) }
+            val paywall = hostChildren(activity).filterIsInstance<BasePaywallFragment>().last()
+            assertEquals(entry, paywall.paywallNavigation)
+            assertTrue(route, texts(paywall.requireView()).any { "\$4.99" in it || "\$39.99" in it })
+            click(paywall.btnClose!!)
+            assertEquals(route, R.id.mainFragment, nav.currentDestination!!.id)
+        }
+    }
+
+    /** Every reminder request the backend stand-in received. */
+    private fun reminders(): List<Map<String, Any?>> =
+        (BackendServer::class.java.getDeclaredField("users").apply { isAccessible = true }.get(AppRun.backend) as Map<*, *>).values
+            .flatMap { user -> user!!.javaClass.getDeclaredField("reminders").apply { isAccessible = true }.get(user) as List<Map<String, Any?>> }
+
     private fun setConfig(user: UserViewModel, type: PaywallConfigType, config: PaywallConfig?) =
         (UserViewModel::class.java.getDeclaredField("paywallConfigs").apply { isAccessible = true }.get(user) as MutableMap<PaywallConfigType, PaywallConfig?>)
             .put(type, config)
 
-    /** Starts the app from its launcher as a returning user and follows it to MainActivity. */
-    private fun home(): MainActivity {
+    /** Starts the app from its launcher as a returning (or new) user and follows it to MainActivity. */
+    private fun home(onboarded: Boolean = true): MainActivity {
         AppRun.startProcess()
-        PreferenceManager(ApplicationProvider.getApplicationContext()).setDidOnboardingCompleted(true)
+        PreferenceManager(ApplicationProvider.getApplicationContext()).setDidOnboardingCompleted(onboarded)
         val splash: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         repeat(80) {
             Thread.sleep(200)

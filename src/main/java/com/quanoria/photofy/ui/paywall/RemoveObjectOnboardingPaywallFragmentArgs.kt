@@ -23,10 +23,10 @@ import kotlin.jvm.JvmStatic
         // also implements Parcelable. If it is neither, nothing is written and reading gives back
         // the default.
         if (Parcelable::class.java.isAssignableFrom(PaywallNavigationEnum::class.java)) {
-            result.putParcelable("paywallNavigationEnumSource",
+            result.putParcelable("paywallNavigation",
                 this.paywallNavigationEnumSource as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(PaywallNavigationEnum::class.java)) {
-            result.putSerializable("paywallNavigationEnumSource",
+            result.putSerializable("paywallNavigation",
                 this.paywallNavigationEnumSource as Serializable)
         }
         return result
@@ -35,10 +35,10 @@ import kotlin.jvm.JvmStatic
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(PaywallNavigationEnum::class.java)) {
-            result.set("paywallNavigationEnumSource",
+            result.set("paywallNavigation",
                 this.paywallNavigationEnumSource as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(PaywallNavigationEnum::class.java)) {
-            result.set("paywallNavigationEnumSource",
+            result.set("paywallNavigation",
                 this.paywallNavigationEnumSource as Serializable)
         }
         return result
@@ -51,7 +51,7 @@ import kotlin.jvm.JvmStatic
             // bundle is read.
             bundle.classLoader = RemoveObjectOnboardingPaywallFragmentArgs::class.java.classLoader
             val paywallNavigationEnumSource: PaywallNavigationEnum?
-            if (bundle.containsKey("paywallNavigationEnumSource")) {
+            if (bundle.containsKey("paywallNavigation")) {
                 // A stored key whose type is neither Parcelable nor Serializable is rejected
                 // before any read is attempted.
                 if (!Parcelable::class.java.isAssignableFrom(PaywallNavigationEnum::class.java) && !Serializable::class.java.isAssignableFrom(
@@ -62,9 +62,9 @@ import kotlin.jvm.JvmStatic
 
                 // A key holding null is refused, because the property is non-null. A value of some
                 // other type fails at this cast.
-                paywallNavigationEnumSource = bundle.get("paywallNavigationEnumSource") as PaywallNavigationEnum?
+                paywallNavigationEnumSource = bundle.get("paywallNavigation") as PaywallNavigationEnum?
                 if (paywallNavigationEnumSource == null) {
-                    throw IllegalArgumentException("Argument \"paywallNavigationEnumSource\" is marked as non-null but was passed a null value.")
+                    throw IllegalArgumentException("Argument \"paywallNavigation\" is marked as non-null but was passed a null value.")
                 }
             } else {
                 // A missing key is not an error. It falls back to the constructor's default.
@@ -77,16 +77,16 @@ import kotlin.jvm.JvmStatic
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): RemoveObjectOnboardingPaywallFragmentArgs {
             val paywallNavigationEnumSource: PaywallNavigationEnum?
-            if (savedStateHandle.contains("paywallNavigationEnumSource")) {
+            if (savedStateHandle.contains("paywallNavigation")) {
                 if (!Parcelable::class.java.isAssignableFrom(PaywallNavigationEnum::class.java) && !Serializable::class.java.isAssignableFrom(
                         PaywallNavigationEnum::class.java)
                 ) {
                     throw UnsupportedOperationException(PaywallNavigationEnum::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 }
 
-                paywallNavigationEnumSource = savedStateHandle.get<PaywallNavigationEnum>("paywallNavigationEnumSource") as PaywallNavigationEnum?
+                paywallNavigationEnumSource = savedStateHandle.get<PaywallNavigationEnum>("paywallNavigation") as PaywallNavigationEnum?
                 if (paywallNavigationEnumSource == null) {
-                    throw IllegalArgumentException("Argument \"paywallNavigationEnumSource\" is marked as non-null but was passed a null value")
+                    throw IllegalArgumentException("Argument \"paywallNavigation\" is marked as non-null but was passed a null value")
                 }
             } else {
                 paywallNavigationEnumSource = PaywallNavigationEnum.SessionStartPaywall
