@@ -225,8 +225,11 @@ class PaywallTest {
             // Nothing in the app opens these two yet: the step is the navigation call the other entries make.
             fun openAndClose(entry: PaywallNavigationEnum) {
                 nav.navigateToPaywall(activity.getPaywallNavigationState(), entry)
-                AppRun.settle(6)
+                AppRun.settle(2)
                 val paywall = paywallBinding(activity)
+                assertFalse(paywall.btnClose.isShown)
+                // Shown once its two seconds are over and the fade has run.
+                AppRun.settle(10)
                 assertTrue(paywall.btnClose.isShown && paywall.btnClose.alpha == 1f)
                 click(paywall.btnClose)
             }
