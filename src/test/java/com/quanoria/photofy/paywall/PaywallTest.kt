@@ -78,6 +78,8 @@ class PaywallTest {
         click(paywall.btnContinue)
         assertEquals(R.id.paywallFragment, nav.currentDestination!!.id)
         assertFalse(UserViewModel.getInstance().isUserPremium())
+        // The error path puts the paywall back to idle: usable again.
+        assertTrue(paywall.btnContinue.isEnabled && paywall.ibFirstProduct.isEnabled)
         click(paywall.btnClose)
         assertEquals(R.id.mainFragment, nav.currentDestination!!.id)
     }
