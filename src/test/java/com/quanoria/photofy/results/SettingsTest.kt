@@ -13,10 +13,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.adapty.Adapty
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.DefaultsXmlParser
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.NavigationMainDirections
 import com.quanoria.photofy.R
+import com.quanoria.photofy.SplashActivity
+import org.robolectric.Robolectric
 import com.quanoria.photofy.viewmodel.UserViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,8 +40,11 @@ class SettingsTest {
 
     private fun openSettings(): MainActivity {
         AppRun.startProcess()
-        // A new user lands on the onboarding; settings are opened from there.
-        val activity = AppRun.launch(MainActivity::class.java)
+        // A new user: the launcher's splash (it fetches the paywalls) leads to the onboarding; settings are opened from there.
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        var intent: Intent? = null
+        repeat(60) { if (intent == null) { AppRun.settle(1); intent = shadowOf(app).nextStartedActivity } }
+        val activity = AppRun.launch(MainActivity::class.java, intent!!)
         AppRun.navController(activity).navigate(NavigationMainDirections.navigateToSettings())
         AppRun.settle()
         return activity
@@ -63,6 +70,21 @@ class SettingsTest {
             .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
             .minBy { it.all().size }
         target.config[SemanticsActions.OnClick].action!!.invoke()
+        AppRun.settle()
+    }
+
+    /** Sets remote config values over the app's defaults (the fetch fails here, so they stand) and builds the screen again. */
+    private fun remoteConfig(activity: MainActivity, values: Map<String, Any>) {
+        val task = FirebaseRemoteConfig.getInstance()
+            .setDefaultsAsync(DefaultsXmlParser.getDefaultsFromXml(app, R.xml.remote_config_defaults) + values)
+        repeat(500) { if (!task.isComplete) Thread.sleep(10) }
+        rebuild(activity)
+    }
+
+    /** Leaves settings for the FAQ and comes back: the screen is composed again from the current state. */
+    private fun rebuild(activity: MainActivity) {
+        tap(activity, app.getString(R.string.FrequentlyQuestions))
+        AppRun.navController(activity).popBackStack()
         AppRun.settle()
     }
 
@@ -114,6 +136,9 @@ class SettingsTest {
         val view = dialogView(activity)
         val use = view.findViewById<View>(R.id.btnUseCode)
         assertFalse(use.isEnabled)
+        // Only a full code of 15 characters can be sent.
+        view.findViewById<android.widget.EditText>(R.id.etPromoCode).setText(code.dropLast(1))
+        assertFalse(use.isEnabled)
         view.findViewById<android.widget.EditText>(R.id.etPromoCode).setText(code)
         assertTrue(use.performClick())
         AppRun.settle()
@@ -152,13 +177,54 @@ class SettingsTest {
     }
 
     @Test
-    fun premiumUserSeesThePremiumBoxInsteadOfTheFreeOne() {
+    fun socialRowsOpenTheirAppsAndTheFreeBoxOpensThePaywall() {
+        val activity = openSettings()
+        remoteConfig(activity, mapOf("instaAccount" to "photofyapp", "tiktokLink" to "photofytok"))
+        tap(activity, app.getString(R.string.Instagram))
+        val instagram = shadowOf(app).nextStartedActivity
+        assertEquals("https://instagram.com/photofyapp" to "com.instagram.android", instagram.dataString to instagram.`package`)
+        tap(activity, app.getString(R.string.Tiktok))
+        val tiktok = shadowOf(app).nextStartedActivity
+        assertEquals("https://tiktok.com/@photofytok" to "com.zhiliaoapp.musically", tiktok.dataString to tiktok.`package`)
+
+        tap(activity, app.getString(R.string.text_enhance_see_your_plans_cta))
+        assertEquals("paywallFragment", destination(activity))
+    }
+
+    @Test
+    fun rowsAndBoxesFollowTheSettingsTypeAndTheAccessLevels() {
+        val activity = openSettings()
+        val rows = listOf(R.string.RestorePurchases, R.string.PrivacyPolicy, R.string.FeedbackMail, R.string.Rate,
+            R.string.TermsOfUse, R.string.FrequentlyQuestions, R.string.promo_code_text, R.string.yourIdText, R.string.text_use_promo_code_cta)
+            .map { app.getString(it) }
+        fun shows(vararg expected: String) = texts(activity).let { shown -> (rows + expected).forEach { assertTrue(it, it in shown) } }
+
+        // One access level (the default type): the free box with the credits left, or the premium box.
+        shows(app.getString(R.string.free_feature_1))
+        assertTrue(texts(activity).any { it.endsWith(" remaining") })
         Adapty.grantAccessForTest("premium", "weekly")
         UserViewModel.instance.fetchProfile()
-        val activity = openSettings()
-        val shown = texts(activity)
-        assertTrue(UserViewModel.instance.isUserPremium())
-        assertFalse(shown.any { it.endsWith(" remaining") })
+        rebuild(activity)
+        shows(app.getString(R.string.premium_feature_1))
+        assertFalse(texts(activity).any { it.endsWith(" remaining") })
+
+        // Both access levels: a box each, "on" when held; a box not held opens its paywall.
+        remoteConfig(activity, mapOf("settingsType" to 1))
+        val premium = app.getString(R.string.text_premium_features_title)
+        val realistic = app.getString(R.string.realistic_ai_premium_header)
+        shows(premium, realistic, app.getString(R.string.on), app.getString(R.string.off))
+        tap(activity, realistic)
+        assertEquals("paywallV12Fragment", destination(activity))
+        AppRun.navController(activity).popBackStack(R.id.settingsFragment, false)
+        AppRun.settle()
+        Adapty.grantAccessForTest("realistic-premium", "weekly")
+        UserViewModel.instance.fetchProfile()
+        // The paywall set the app's defaults again: the type is set anew.
+        remoteConfig(activity, mapOf("settingsType" to 1))
+        shows(premium, realistic)
+        assertFalse(app.getString(R.string.off) in texts(activity))
+        tap(activity, realistic)
+        assertEquals("settingsFragment", destination(activity))
     }
 
     @Test

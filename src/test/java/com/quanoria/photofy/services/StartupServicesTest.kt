@@ -22,6 +22,28 @@ import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.util.PreferenceManager
 import com.quanoria.photofy.viewmodel.ServerTimeViewModel
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.appsflyer.AppsFlyerLib
+import com.appsflyer.deeplink.DeepLink
+import com.appsflyer.deeplink.DeepLinkListener
+import com.appsflyer.deeplink.DeepLinkResult
+import com.onesignal.OneSignal
+import com.onesignal.core.internal.time.impl.Time
+import com.onesignal.notifications.internal.Notification
+import com.onesignal.notifications.internal.NotificationWillDisplayEvent
+import com.onesignal.notifications.internal.lifecycle.INotificationLifecycleService
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.quanoria.photofy.ui.onboarding.OnboardFragmentDirections
+import org.json.JSONObject
+import org.junit.Assert.assertFalse
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowTrace
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
@@ -46,9 +68,19 @@ class StartupServicesTest {
     @After
     fun framesAsUsual() = ShadowChoreographer.setPaused(false)
 
+    /*
+     * androidx.startup keeps what it has run in a static, so in one sandbox the initializers run at the first
+     * process start only. Tests that watch them run, or need them to capture this test's context, take a
+     * sandbox of their own (a configuration no other test has).
+     */
+
     @Test
-    fun initializersRunAtProcessStart() {
+    @Config(instrumentedPackages = ["androidx.startup"])
+    fun initializersRunAtProcessStartEachAfterItsDependencies() {
+        // androidx.startup traces each initializer; a section ends once its create() has run.
+        ShadowTrace.setEnabled(true)
         AppRun.startProcess()
+        val finished = ShadowTrace.getPreviousSections().toList()
         AppRun.settle(4)
 
         val startup = AppInitializer.getInstance(context)
@@ -59,6 +91,11 @@ class StartupServicesTest {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName("com.quanoria.photofy.initializer.${it}Initializer") as Class<out Initializer<*>>
             assertTrue(it, startup.isEagerlyInitialized(type))
+            val initializer = type.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+            initializer.dependencies().forEach { dependency ->
+                assertTrue("$it after ${dependency.simpleName}: $finished",
+                    finished.indexOf(dependency.simpleName) in 0 until finished.indexOf(type.simpleName))
+            }
         }
         var paywall: AdaptyResult<*>? = null
         Adapty.getPaywall("offer_12") { paywall = it }
@@ -116,6 +153,106 @@ class StartupServicesTest {
             listOf("interstitial ready", "interstitial closed", "rewarded ready", "rewarded", "interstitial failed", "rewarded failed"),
             events
         )
+    }
+
+    /** Runs the launcher until its splash starts an activity, [meanwhile] once the splash is up; the intent it sent. */
+    private fun runSplash(meanwhile: () -> Unit = {}): Intent {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        meanwhile()
+        repeat(60) {
+            AppRun.settle(1)
+            shadowOf(context).nextStartedActivity?.let { return it }
+        }
+        throw AssertionError("the splash started no activity")
+    }
+
+    /** Hands [value] to the app's deep-link listener as the attribution SDK does (no value: link not found). */
+    private fun deliverDeepLink(value: String?) {
+        fun listenerIn(owner: Any, depth: Int): DeepLinkListener? = generateSequence<Class<*>>(owner.javaClass) { it.superclass }
+            .flatMap { it.declaredFields.asSequence() }
+            .filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) && !it.type.isPrimitive }
+            .mapNotNull { field -> runCatching { field.isAccessible = true; field.get(owner) }.getOrNull() }
+            .firstNotNullOfOrNull { it as? DeepLinkListener ?: it.takeIf { depth > 0 && it.javaClass.name.startsWith("com.appsflyer") }?.let { listenerIn(it, depth - 1) } }
+        val link = value?.let { DeepLink.AFKeystoreWrapper(mapOf("deep_link_value" to it)) }
+        listenerIn(AppsFlyerLib.getInstance(), 4)!!.onDeepLinking(DeepLinkResult(link, null))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.appsflyer.deeplink"])
+    fun deepLinkValueLandsInTheRouteThatTheTutorialCloseAndThePromotionPopupFollow() {
+        val prefs = PreferenceManager(context)
+        AppRun.startProcess()
+        val before = prefs.deepLinkRoute
+        deliverDeepLink(null)
+        assertEquals(before, prefs.deepLinkRoute)
+        deliverDeepLink("removeObject")
+        assertEquals("removeObject", prefs.deepLinkRoute)
+
+        ShadowChoreographer.setPaused(true)
+        val onboarding = AppRun.launch(MainActivity::class.java, runSplash())
+        val nav = AppRun.navController(onboarding)
+        nav.navigate(OnboardFragmentDirections.actionToDefault())
+        AppRun.settle(2)
+        repeat(3) {
+            AppRun.currentFragment(onboarding)!!.requireView().findViewById<View>(R.id.btnNext).performClick()
+            AppRun.settle(3)
+        }
+        assertEquals(R.id.removeObjectOnboardingPaywallFragment, nav.currentDestination!!.id)
+
+        deliverDeepLink("baby")
+        prefs.setDidOnboardingCompleted(true)
+        val main = AppRun.launch(MainActivity::class.java)
+        AppRun.settle(3)
+        main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.executePendingTransactions()
+        assertEquals(R.id.futureBabyPromotionDialogFragment, AppRun.navController(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun pushWithTheOfferLaunchUrlDuringTheSplashOpensTheDiscountedPaywall() {
+        AppRun.startProcess()
+        val intent = runSplash {
+            // A push arriving in the foreground, handed on as OneSignal's notification service does.
+            val payload = JSONObject().put("alert", "Offer").put("custom", JSONObject().put("i", "n1").put("u", "http://offer_paywall").toString())
+            val service = OneSignal.Notifications.javaClass.getDeclaredField("_notificationLifecycleService")
+                .apply { isAccessible = true }.get(OneSignal.Notifications) as INotificationLifecycleService
+            service.externalNotificationWillShowInForeground(NotificationWillDisplayEvent(Notification(payload, Time())))
+        }
+        assertTrue(intent.getBooleanExtra(MainActivity.EXTRA_DISCOUNTED_OFFER_PAYWALL, false))
+        assertEquals(R.id.offerPaywallFragment, AppRun.navController(AppRun.launch(MainActivity::class.java, intent)).currentDestination!!.id)
+    }
+
+    /** Records what reaches Firebase Analytics (its collection can't start on this host). */
+    @Implements(FirebaseAnalytics::class, isInAndroidSdk = false)
+    class FirebaseAnalyticsRecorder {
+        @Implementation fun logEvent(name: String, params: Bundle?) { firebaseEvents[name] = params }
+        @Implementation fun setUserProperty(name: String, value: String?) { firebaseProperties[name] = value }
+    }
+
+    /** Records what reaches AppsFlyer (without a dev key it tracks nothing). */
+    @Implements(className = "com.appsflyer.internal.AFb1vSDK", isInAndroidSdk = false)
+    class AppsFlyerRecorder {
+        @Implementation fun logEvent(context: Context, name: String, values: Map<String, Any?>?) { appsFlyerEvents[name] = values }
+    }
+
+    @Test
+    @Config(shadows = [FirebaseAnalyticsRecorder::class, AppsFlyerRecorder::class],
+        instrumentedPackages = ["com.google.firebase.analytics", "com.appsflyer.internal"])
+    fun splashEventsAndUserPropertiesReachFirebaseAnalyticsAndAppsFlyer() {
+        AppRun.startProcess()
+        runSplash()
+        assertTrue(firebaseEvents.keys.containsAll(listOf("custom_session_start", "custom_first_open", "splash_done")))
+        assertTrue(firebaseEvents.getValue("splash_done")!!.getString("amount")!!.toLong() >= 0)
+        // AppsFlyer gets only the events marked for it.
+        assertTrue(appsFlyerEvents.keys.containsAll(listOf("custom_session_start", "custom_first_open")))
+        assertFalse("splash_done" in appsFlyerEvents)
+        assertEquals("0", firebaseProperties["assignedABValue"])
+        assertTrue("firstTimeTS" in firebaseProperties)
+    }
+
+    companion object {
+        val firebaseEvents = mutableMapOf<String, Bundle?>()
+        val firebaseProperties = mutableMapOf<String, String?>()
+        val appsFlyerEvents = mutableMapOf<String, Map<String, Any?>?>()
     }
 
     /** Answers one NTP request on this machine with a clock [skewMs] ahead of this one. */
