@@ -93,8 +93,10 @@ class CropFragment : Hilt_CropFragment(R.layout.crop_fragment) {
         // Runs when getCroppedImageAsync finishes; the cropped bitmap is saved and its URI is
         // handed back to the previous screen.
         binding.cropImageView.setOnCropImageCompleteListener { _, result ->
+            binding.mtvDone.isEnabled = true
+            // The async crop hands its bitmap over as the file it saved.
             val photoUriCropped =
-                cropViewModel.saveCroppedBitmapToInternalStorage(result.bitmap)
+                cropViewModel.saveCroppedBitmapToInternalStorage(result.getBitmap(requireContext()))
             // Only acts while this fragment is still the current destination, so a late result
             // after leaving the screen neither posts a result nor pops again.
             findNavController().doIfCurrentDestination(R.id.cropFragment) {
@@ -104,7 +106,6 @@ class CropFragment : Hilt_CropFragment(R.layout.crop_fragment) {
                 setFragmentResult("requestKeyCropUri", bundle)
                 requireActivity().onBackPressed()
             }
-            binding.mtvDone.isEnabled = true
         }
         binding.rvCropScale.addItemDecoration(cropScaleSpacingDecoration)
         binding.rvCropScale.adapter = cropScaleAdapter
