@@ -11,6 +11,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.SplashActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.DefaultsXmlParser
+import org.robolectric.Robolectric
 import com.quanoria.photofy.ui.feature.Feature
 import com.quanoria.photofy.ui.home.HomeFeatureAdapter
 import com.quanoria.photofy.ui.home.HomeViewModel
@@ -47,6 +51,31 @@ class HomeEntryTest {
         return AppRun.launch(MainActivity::class.java).also { it.settle() }
     }
 
+    /** Starts the app from its launcher, as a returning user, and follows it to MainActivity. */
+    private fun launchFromSplash(): MainActivity {
+        AppRun.startProcess()
+        prefs.setDidOnboardingCompleted(true)
+        online(true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        repeat(80) {
+            AppRun.settle(1)
+            shadowOf(splash.application).nextStartedActivity?.let {
+                ShadowChoreographer.setPaused(true)
+                return AppRun.launch(MainActivity::class.java, it).also { main -> main.settle() }
+            }
+        }
+        throw AssertionError("the splash started no activity")
+    }
+
+    /** Overrides the app's remote config defaults (its fetch fails here, so they stand) and waits for them. */
+    private fun remoteConfig(vararg values: Pair<String, Any>) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val task = FirebaseRemoteConfig.getInstance()
+            .setDefaultsAsync(DefaultsXmlParser.getDefaultsFromXml(app, R.xml.remote_config_defaults) + values)
+        repeat(500) { if (!task.isComplete) Thread.sleep(10) }
+        assertTrue(task.isSuccessful)
+    }
+
     /** The device's network: Wi-Fi, or a network with no transport. */
     private fun online(connected: Boolean) {
         val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)
@@ -62,6 +91,15 @@ class HomeEntryTest {
         AppRun.settle(2)
     }
 
+    /** Opens the settings from the profile button and comes back: the main screen is built again. */
+    private fun MainActivity.toSettingsAndBack() {
+        findViewById<View>(R.id.ivMyProfile).performClick()
+        settle()
+        assertEquals("settingsFragment", destination())
+        onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
     private fun MainActivity.destination() =
         resources.getResourceEntryName(AppRun.navController(this).currentDestination!!.id)
 
@@ -70,15 +108,14 @@ class HomeEntryTest {
 
     private fun MainActivity.homeList(): RecyclerView = findViewById(R.id.rvHomeFeatureList)
 
-    /** Taps the card the home list starts on, and tells its feature. */
-    private fun MainActivity.tapFirstHomeCard(): Feature {
+    /** Taps the card of [feature] among those the home list shows. */
+    private fun MainActivity.tapHomeCard(feature: Feature) {
         val list = homeList()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        val card = list.getChildViewHolder(list.getChildAt(0)) as HomeFeatureAdapter.HomeFeatureViewHolder
-        card.binding.cardFeature.performClick()
+        (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as HomeFeatureAdapter.HomeFeatureViewHolder }
+            .first { it.binding.data == feature }.binding.cardFeature.performClick()
         settle(2)
-        return card.binding.data!!
     }
 
     /** Chooses a feature as the home screen hands it on, and goes back to the main screen after. */
@@ -94,9 +131,15 @@ class HomeEntryTest {
         assertEquals("mainFragment", activity.destination())
         // Remote config's default keeps the promotion popup inactive.
         assertFalse(prefs.didUserSeePromotion)
+        // The backend's list came in after the home tab was built: coming back to the main screen shows it, in its order.
+        activity.toSettingsAndBack()
         val shown = (activity.homeList().adapter as HomeFeatureAdapter).currentList
-        val tapped = activity.tapFirstHomeCard()
-        assertTrue(tapped in shown && tapped.featureTips != null)
+        assertEquals(
+            listOf(Feature.EnhancePhoto, Feature.EnhancePro, Feature.BackgroundRemover, Feature.RemoveObject, Feature.Cartoonize,
+                Feature.Colorize, Feature.Scratch, Feature.Animate, Feature.AIFilters, Feature.RealisticAI, Feature.FutureBaby, Feature.Aging),
+            shown
+        )
+        activity.tapHomeCard(Feature.EnhancePhoto)
         assertEquals("featureTipsFragment", activity.destination())
     }
 
@@ -125,7 +168,8 @@ class HomeEntryTest {
 
     @Test
     fun featureSelectionRoutesByProStylesAndTabs() {
-        val activity = launchMain()
+        val activity = launchFromSplash()
+        assertEquals("paywallFragment", activity.choose(Feature.EnhancePro))
         assertEquals("featureStyleBottomSheetDialogFragment", activity.choose(Feature.BackgroundRemover))
         assertEquals("mainFragment", activity.choose(Feature.RealisticAI))
         assertEquals(R.id.navigation_ai, activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId)
@@ -147,5 +191,22 @@ class HomeEntryTest {
         assertTrue(prefs.didUserSeePromotion)
         prefs.deepLinkRoute = "baby"
         assertEquals("mainFragment", AppRun.launch(MainActivity::class.java).also { it.settle() }.destination())
+    }
+
+    @Test
+    fun promotionPopupFromRemoteConfigShowsTheDialogOfItsDesign() {
+        val activity = launchMain()
+        assertEquals("mainFragment", activity.destination())
+        // Read again as the main screen is built again (its view models stay).
+        fun popupOnReturn(design: Int): String {
+            remoteConfig("promotionPopUp" to """{"isPromotionPopUpActive":true,"promotionPopUpDesign":$design}""")
+            activity.toSettingsAndBack()
+            return activity.destination().also { AppRun.navController(activity).popBackStack(R.id.mainFragment, false); activity.settle(1) }
+        }
+        assertEquals("realisticAIPromotionHalloweenDialogFragment", popupOnReturn(1))
+        assertTrue(prefs.didUserSeePromotion)
+        assertEquals("mainFragment", popupOnReturn(0))
+        prefs.setDidUserSeePromotion(false)
+        assertEquals("realisticAIPromotionYearbookDialogFragment", popupOnReturn(0))
     }
 }

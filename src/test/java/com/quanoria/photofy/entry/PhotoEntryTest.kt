@@ -18,6 +18,14 @@ import com.adapty.Adapty
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.ui.crop.CropScaleAdapter
+import android.Manifest
+import android.content.ContentProvider
+import com.canhub.cropper.CropFileProvider
+import android.content.pm.PackageManager
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
+import org.robolectric.Robolectric
 import com.quanoria.photofy.ui.feature.Feature
 import com.quanoria.photofy.ui.feature.FeatureStyleAdapter
 import com.quanoria.photofy.ui.feature.FeatureStyleNavigationEnum
@@ -59,6 +67,13 @@ class PhotoEntryTest {
         val file = File(app.cacheDir, "picked_${width}x$height.png")
         file.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Uri.fromFile(file)
+    }
+
+    /** Sets up a content provider of the app's manifest, as the platform does. */
+    private fun <T : ContentProvider> provider(type: Class<T>, authority: String) {
+        val entry = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
+            .providers.first { it.authority == authority }
+        Robolectric.buildContentProvider(type).create(entry)
     }
 
     /** The device's network: Wi-Fi, or a network with no transport. */
@@ -140,6 +155,28 @@ class PhotoEntryTest {
     }
 
     @Test
+    fun cameraPictureGoesToThePaintScreen() {
+        val activity = launchMain()
+        provider(FileProvider::class.java, "com.quanoria.photofy.fileprovider")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        activity.select(Feature.RemoveObject)
+        AppRun.navController(activity).navigate(MainFragmentDirections.actionToMainAction())
+        activity.settle(2)
+        activity.click(R.id.btn_camera)
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        // The camera writes its picture where it was asked to.
+        app.contentResolver.openOutputStream(output)!!.use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        activity.settle(3)
+        assertEquals("paintFragment", activity.destination())
+        assertEquals(output, activity.photoUriArgument())
+    }
+
+    @Test
     fun styleSheetPicksAPhotoFromHomeAndGatesUsageFromAResult() {
         val activity = launchMain()
         val nav = AppRun.navController(activity)
@@ -187,6 +224,30 @@ class PhotoEntryTest {
         activity.clickRow(R.id.rvSelectFeature, 4) // Cartoonize
         assertEquals("cropFragment", activity.destination())
         assertEquals(listOf(Feature.Cartoonize.id), ViewModelProvider(activity)[FeatureViewModel::class.java].selectedFeatureIds)
+    }
+
+    @Test
+    fun cropReturnsThePhotoCutToTheChosenScale() {
+        val activity = launchMain()
+        provider(CropFileProvider::class.java, "com.quanoria.photofy.cropper.fileprovider")
+        activity.select(Feature.Cartoonize)
+        activity.go(R.id.cropOptionFragment, photo(64, 48))
+        activity.click(R.id.btnCrop)
+        assertEquals("cropFragment", activity.destination())
+        val scales = (activity.onTop<RecyclerView>(R.id.rvCropScale).adapter as CropScaleAdapter).currentList
+        assertEquals(listOf(0 to 0, 2 to 1, 4 to 3, 4 to 5, 16 to 9), scales.map { it.aspectRatioX to it.aspectRatioY })
+        // The crop window is set as the view is laid out, which a test's window doesn't do by itself.
+        activity.onTop<View>(R.id.cropImageView).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1080)
+        }
+        activity.clickRow(R.id.rvCropScale, 1) // 2:1
+        activity.click(R.id.mtvDone, steps = 6)
+        assertEquals("cropOptionFragment", activity.destination())
+        val cropped = (activity.onTop<ImageView>(R.id.ivCropOptionPhoto).drawable as BitmapDrawable).bitmap
+        // The photo (scaled up to 133 x 100 for the crop view) cut to 2:1.
+        assertEquals(2 * cropped.height, cropped.width)
+        assertTrue(cropped.width <= 133)
     }
 
     @Test
