@@ -17,6 +17,7 @@ import android.view.View
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -29,14 +30,22 @@ import com.quanoria.photofy.NavigationMainDirections
 import com.quanoria.photofy.R
 import com.quanoria.photofy.db.entity.AlbumEntity
 import com.quanoria.photofy.di.PersistenceModule
+import com.quanoria.photofy.ui.feature.Feature
+import com.quanoria.photofy.ui.feature.FeatureViewModel
+import com.quanoria.photofy.ui.album.AlbumAdapter
+import com.quanoria.photofy.ui.animate.layoutmanager.AnimateV0
+import com.quanoria.photofy.ui.photodetail.OnlyAfterPhotoDetailFragment
 import com.quanoria.photofy.ui.photodetail.PhotoDetailFragment
+import com.quanoria.photofy.ui.result.EnhanceType
 import com.quanoria.photofy.ui.result.ResultFragment
+import com.quanoria.photofy.usecase.SaveBitmapImageUseCase
 import com.quanoria.photofy.util.PreferenceManager
 import com.quanoria.photofy.viewmodel.UserViewModel
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,17 +69,21 @@ class ResultTest {
         UserViewModel.instance.setProfile(null)
     }
 
-    /** A past result as processing stores it: a blue before and after photo and its album row. */
-    private fun storeResult(): Long = runBlocking {
-        fun photo(name: String) = File(app.filesDir, name).also { file ->
-            val bitmap = Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        val after = photo("after.png").path
+    /** A past result as processing stores it: a blue before (unless not [before]) and after photo, an [animation], its album row. */
+    private fun storeResult(before: Boolean = true, animation: File? = null): Long = runBlocking {
+        suspend fun photo() = SaveBitmapImageUseCase(app)
+            .saveBitmapToInternalAlbum(Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }).path!!
+        val after = photo()
         val db = PersistenceModule.provideDb(app)
         PersistenceModule.provideAlbumDao(db).insert(
-            AlbumEntity(featureId = 0, beforePhotoPath = photo("before.png").path, afterPhotoPath = after, watermarkPhotoPath = after)
+            AlbumEntity(featureId = 0, beforePhotoPath = if (before) photo() else null, afterPhotoPath = after, watermarkPhotoPath = after,
+                animatedImagePath = animation?.path, animatedImageParams = animation?.let { AnimateV0("1", "2", "3", "4", "1") })
         ).also { db.close() }
+    }
+
+    private fun afterPhoto(id: Long) = runBlocking {
+        val db = PersistenceModule.provideDb(app)
+        PersistenceModule.provideAlbumDao(db).getAllAlbums().single { it.id == id }.afterPhotoPath.also { db.close() }
     }
 
     /** The app's process with its file provider, and a user past the save count that asks for a rating. */
@@ -97,10 +110,11 @@ class ResultTest {
         app.resources.getResourceEntryName(AppRun.navController(activity).currentDestination!!.id)
 
     /** Opens the result screen [screen] of [id] as processing does when it ends. */
-    private fun openResult(id: Long, screen: Int = R.id.resultFragment, args: android.os.Bundle = bundleOf("insertedId" to id)): Pair<MainActivity, ResultFragment?> {
+    private fun openResult(id: Long, screen: Int = R.id.resultFragment, args: android.os.Bundle = bundleOf("insertedId" to id), feature: Feature? = null): Pair<MainActivity, ResultFragment?> {
         startProcess()
         val activity = AppRun.launch(MainActivity::class.java)
         val navController = AppRun.navController(activity)
+        feature?.let { ViewModelProvider(activity)[FeatureViewModel::class.java].setSelectedFeature(it) }
         (navController.graph.findNode(R.id.result_graph) as NavGraph).setStartDestination(screen)
         navController.navigate(R.id.result_graph, args)
         AppRun.settle()
@@ -111,8 +125,10 @@ class ResultTest {
     /** The device's media store as far as a save needs it: each inserted row keeps what is written to it. */
     class MediaStoreProvider : ContentProvider() {
         val saved = mutableListOf<File>()
+        var full = false
         override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
+        override fun insert(uri: Uri, values: ContentValues?): Uri? {
+            if (full) return null
             saved += File(context!!.cacheDir, "media-${saved.size}")
             return ContentUris.withAppendedId(uri, saved.size - 1L)
         }
@@ -187,7 +203,7 @@ class ResultTest {
     }
 
     @Test
-    fun albumListsPastResultsAndOpensOneInThePhotoDetailThatSavesIt() {
+    fun albumListsPastResultsAndOpensEachInItsDetailScreen() {
         startProcess()
         val activity = AppRun.launch(MainActivity::class.java)
         val navController = AppRun.navController(activity)
@@ -197,20 +213,40 @@ class ResultTest {
         navController.popBackStack()
 
         val id = storeResult()
+        val afterOnly = storeResult(before = false)
+        val animated = storeResult(animation = File(app.filesDir, "animated.mp4").apply { writeBytes(ByteArray(64)) })
         navController.navigate(NavigationMainDirections.navigateToGallery())
         AppRun.settle()
         val rows = activity.findViewById<RecyclerView>(R.id.rvAlbum)
-        assertEquals(1, rows.adapter!!.itemCount)
-        row(rows, 0).performClick()
-        AppRun.settle()
+        assertEquals(3, rows.adapter!!.itemCount)
+        fun open(record: Long) {
+            row(rows, (rows.adapter as AlbumAdapter).currentList.indexOfFirst { it.id == record }).performClick()
+            AppRun.settle()
+        }
+        open(id)
         assertEquals("photoDetailFragment", destination(activity))
         val detail = AppRun.currentFragment(activity) as PhotoDetailFragment
         assertEquals(id, detail.requireArguments().getLong("displayId"))
-
         detail.savePhotoDetailAction()
         AppRun.settle()
         assertEquals("saveSucceedDialogFragment", destination(activity))
         assertTrue(gallery.saved.single().length() > 0)
+
+        // The after-only detail; a gallery that takes nothing ends in the save failed dialog.
+        navController.popBackStack(R.id.albumFragment, false)
+        AppRun.settle(2)
+        open(afterOnly)
+        assertEquals("onlyAfterPhotoDetailFragment", destination(activity))
+        gallery.full = true
+        (AppRun.currentFragment(activity) as OnlyAfterPhotoDetailFragment).savePhotoDetailAction()
+        AppRun.settle()
+        assertEquals("saveFailedDialogFragment", destination(activity))
+
+        navController.popBackStack(R.id.albumFragment, false)
+        AppRun.settle(2)
+        open(animated)
+        assertEquals("animatedImageResultFragment", destination(activity))
+        assertEquals(animated, AppRun.currentFragment(activity)!!.requireArguments().getLong("insertedId"))
     }
 
     @Test
@@ -224,5 +260,24 @@ class ResultTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("content", shared.scheme)
+    }
+
+    @Test
+    fun enhanceFilterComesFromTheBackendAndItsChoiceReplacesTheAlbumPhoto() {
+        // As an earlier session's successful remote config fetch leaves it (the fetch fails here).
+        PreferenceManager(app).setEnhanceFilterActive(true)
+        val id = storeResult()
+        val before = afterPhoto(id)
+        val (activity, _) = openResult(id, R.id.enhanceResultFragment, feature = Feature.EnhancePhoto)
+        UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
+        row(activity.findViewById(R.id.rvEnhanceType), EnhanceType.COLORS.ordinal).performClick()
+        AppRun.settle(4)
+        assertEquals("enhanceProcessingDialogFragment", destination(activity))
+        AppRun.settle(20)
+        assertEquals("enhanceFilterResultFragment", destination(activity))
+        activity.findViewById<View>(R.id.ivResultApplyButton).performClick()
+        AppRun.settle(8)
+        assertEquals("enhanceResultFragment", destination(activity))
+        assertNotEquals(before, afterPhoto(id))
     }
 }

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.ui.album
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -39,18 +40,18 @@ class AlbumFragment : Fragment(R.layout.album_fragment) {
     }
 
     /**
-     * An animated result opens in the animated result screen, a result without a before photo in
-     * the after-only detail, any other in the before/after photo detail.
+     * An animated result opens in the animated result screen (inside the result graph, so it is
+     * reached by its deep link), a result without a before photo in the after-only detail, any
+     * other in the before/after photo detail.
      */
     private fun openRecord(record: AlbumVO) {
-        val directions = when {
-            record.animatedImageUri != null -> AlbumFragmentDirections.showAnimatedImageResultFragment(
-                record.id, AnimatedImageNavigationEnum.ALBUM
+        when {
+            record.animatedImageUri != null -> findNavController().navigate(
+                Uri.parse("photofy://album/${record.id}/${AnimatedImageNavigationEnum.ALBUM}")
             )
-            record.beforePhotoUri == null -> AlbumFragmentDirections.showOnlyResultPhotoDetailFragment(record.id)
-            else -> AlbumFragmentDirections.showPhotoDetailFragment(record.id)
+            record.beforePhotoUri == null -> findNavController().navigate(AlbumFragmentDirections.showOnlyResultPhotoDetailFragment(record.id))
+            else -> findNavController().navigate(AlbumFragmentDirections.showPhotoDetailFragment(record.id))
         }
-        findNavController().navigate(directions)
     }
 
     companion object {
