@@ -122,11 +122,13 @@ public class BaseConfirmationDialogFragmentBindingImpl extends BaseConfirmationD
     if ((dirtyFlags & 0x12L) != 0) {
       TextViewBindingAdapter.setText(this.mtvPermissionDesc, mInfoDesc);
     }
+    // The positive action runs from btnSavePhoto and the negative from btnExit, and each dialog's
+    // texts name the other button's action: the negative title labels btnSavePhoto.
     if ((dirtyFlags & 0x14L) != 0) {
-      TextViewBindingAdapter.setText(this.btnSavePhoto, mPositiveButtonTitle);
+      TextViewBindingAdapter.setText(this.btnExit, mPositiveButtonTitle);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      TextViewBindingAdapter.setText(this.btnExit, mNegativeButtonTitle);
+      TextViewBindingAdapter.setText(this.btnSavePhoto, mNegativeButtonTitle);
     }
   }
   // dirty flag

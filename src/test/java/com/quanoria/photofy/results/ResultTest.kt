@@ -14,6 +14,7 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
+import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -173,13 +174,17 @@ class ResultTest {
     }
 
     @Test
-    fun leavingUnsavedAsksAndItsSaveButtonSavesThenTheShareTargetsOpen() {
+    fun leavingUnsavedAsksToSaveOrExitAndItsSaveButtonSavesThenTheShareTargetsOpen() {
         val (activity, _) = openResult(storeResult())
         activity.findViewById<View>(R.id.ivResultCloseButton).performClick()
         AppRun.settle(2)
         assertEquals("photoNotSavedDialogFragment", destination(activity))
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        (host.childFragmentManager.fragments.last() as DialogFragment).requireView().findViewById<View>(R.id.btnSavePhoto).performClick()
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
+        assertEquals(app.getString(R.string.delete_photo), dialog.findViewById<TextView>(R.id.btnExit).text.toString())
+        val save = dialog.findViewById<TextView>(R.id.btnSavePhoto)
+        assertEquals(app.getString(R.string.save_photo_text), save.text.toString())
+        save.performClick()
         AppRun.settle()
         assertEquals("shareSavedPhotoDialogFragment", destination(activity))
         assertEquals(1, gallery.saved.size)
@@ -279,5 +284,27 @@ class ResultTest {
         AppRun.settle(8)
         assertEquals("enhanceResultFragment", destination(activity))
         assertNotEquals(before, afterPhoto(id))
+    }
+
+    @Test
+    fun firstSaveAsksForAReviewLaterOnesMeetTheInterstitialAndCanFail() {
+        val (activity, fragment) = openResult(storeResult())
+        PreferenceManager(app).setSaveShareUniqueCount(0)
+        val loads = interstitialLoads()
+        fragment!!.onSaveButtonClick()
+        AppRun.settle()
+        // Play's review manager refuses here (no Play Store installed): the flow ends and the save goes on, with no ad.
+        assertEquals(1, PreferenceManager(app).saveShareUniqueCount)
+        assertEquals(loads, interstitialLoads())
+        assertEquals("shareSavedPhotoDialogFragment", destination(activity))
+        assertEquals(1, gallery.saved.size)
+
+        AppRun.navController(activity).popBackStack(R.id.resultFragment, false)
+        AppRun.settle(2)
+        gallery.full = true
+        fragment.onSaveButtonClick()
+        AppRun.settle()
+        assertEquals(loads + 1, interstitialLoads())
+        assertEquals("saveFailedDialogFragment", destination(activity))
     }
 }
