@@ -54,6 +54,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.LooperMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -284,6 +285,16 @@ class ResultTest {
         AppRun.settle(8)
         assertEquals("enhanceResultFragment", destination(activity))
         assertNotEquals(before, afterPhoto(id))
+
+        // Leaving the result still unsaved: the dialog's exit button goes back to the main screen.
+        activity.findViewById<View>(R.id.ivResultCloseButton).performClick()
+        AppRun.settle(2)
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        val exit = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView().findViewById<View>(R.id.btnExit)
+        ShadowChoreographer.setPaused(true) // the home carousel scrolls endlessly
+        exit.performClick()
+        AppRun.settle(2)
+        assertEquals("mainFragment", destination(activity))
     }
 
     @Test
