@@ -447,6 +447,7 @@ class AnimateFragment :
         faceDetectorHelper.setSuccessListener(this)
         binding.ivBoundingBox.setBitmapDrawnListener(this)
 
+        animateViewModel.getAnimateList()
         animateViewModel.animateList.observe(viewLifecycleOwner) {
             it?.let {
                 setAdapterData(it)
