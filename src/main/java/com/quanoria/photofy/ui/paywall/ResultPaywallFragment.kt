@@ -200,6 +200,7 @@ class ResultPaywallFragment : Hilt_ResultPaywallFragment(R.layout.result_paywall
         // Logs the same event whose name is used as paywallDesignSourceValue, once per view
         // creation.
         paywallViewModel.logEvent(AnalyticEvent.LND_Paywall_Result())
+        preferenceManager.setResultPageSeen(true)
 
         // Product values are filled before listeners are attached, so the initial selection is set
         // before any click can change it.
