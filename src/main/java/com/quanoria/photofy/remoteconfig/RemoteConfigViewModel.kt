@@ -196,6 +196,7 @@ class RemoteConfigViewModel @Inject constructor(
         preferenceManager.setRealisticAIProcessingMaxTime(remoteConfig.trainExpireDuration)
         preferenceManager.setRealisticAIReprocessingMaxTime(remoteConfig.reTrainExpireDuration)
         preferenceManager.setEnhanceFilterActive(remoteConfig.isEnhanceFilterActive)
+        preferenceManager.setEnhanceModelType(remoteConfig.enhanceModelType)
     }
 
     fun checkRemoteConfigForForceUpdate() {
