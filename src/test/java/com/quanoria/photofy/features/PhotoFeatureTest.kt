@@ -19,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.R
+import com.quanoria.photofy.remoteconfig.RemoteConfigViewModel
 import com.quanoria.photofy.ui.feature.Feature
 import com.quanoria.photofy.ui.feature.FeatureStyleType
 import com.quanoria.photofy.ui.paint.PaintType
@@ -27,6 +28,7 @@ import com.quanoria.photofy.ui.maintenance.MaintenanceDialogFragmentArgs
 import com.quanoria.photofy.ui.maintenance.MaintenanceNavigationEnum
 import com.quanoria.photofy.util.PreferenceManager
 import com.quanoria.photofy.viewmodel.UserViewModel
+import com.adapty.Adapty
 import com.google.android.gms.ads.MobileAds
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -53,14 +55,14 @@ class PhotoFeatureTest {
 
     private lateinit var activity: MainActivity
 
-    /** Home with [feature] chosen, its photo sheet open, a photo picked from the gallery. */
-    private fun pickPhoto(feature: Feature) {
+    /** Home with [feature] chosen, its photo sheet open, a photo picked from the gallery by the installation [user]. */
+    private fun pickPhoto(feature: Feature, user: String = java.util.UUID.randomUUID().toString()) {
         AppRun.startProcess()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         activity = AppRun.launch(MainActivity::class.java)
         // A new installation each time (once the app has read its own): the backend counts usage rights per user.
         AppRun.settle(4)
-        UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
+        UserViewModel.getInstance().installationID = user
         ViewModelProvider(activity)[FeatureViewModel::class.java].setSelectedFeature(feature)
         AppRun.navController(activity).navigate(R.id.mainPhotoPickBottomSheetDialogFragment)
         AppRun.settle(2)
@@ -78,10 +80,15 @@ class PhotoFeatureTest {
         canvas.drawCircle(32f, 32f, 16f, Paint().apply { color = Color.rgb(200, 60, 40) })
     }
 
+    /** The view [id] of the topmost screen or dialog of the main host that has one. */
+    private fun <T : View> view(id: Int): T {
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        return host.childFragmentManager.fragments.reversed().firstNotNullOf { it.view?.findViewById<T>(id) }
+    }
+
     /** Presses the view [id] of the topmost screen or dialog of the main host that has one. */
     private fun click(id: Int) {
-        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        host.childFragmentManager.fragments.reversed().firstNotNullOf { it.view?.findViewById<View>(id) }.performClick()
+        view<View>(id).performClick()
         AppRun.settle(1)
     }
 
@@ -105,6 +112,8 @@ class PhotoFeatureTest {
         AppRun.settle(4)
         assertEquals("faceNotFoundDialogFragment", destination())
         assertEquals(R.id.animateFragment, AppRun.navController(activity).previousBackStackEntry!!.destination.id)
+        // Behind it, the animations offered are the server's list.
+        assertEquals(5, view<RecyclerView>(R.id.rv_animate_type_list).adapter!!.itemCount)
     }
 
     @Test
@@ -129,26 +138,58 @@ class PhotoFeatureTest {
         return destination()
     }
 
+    /** Runs [block] with the billing stand-in answering paid. */
+    private fun asPremium(block: () -> Unit) {
+        Adapty.grantAccessForTest("premium", "premium_test")
+        UserViewModel.getInstance().fetchProfile()
+        try {
+            block()
+        } finally {
+            // The billing stand-in lives as long as the test process: the other tests get an unpaid user.
+            (Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }.get(Adapty) as MutableMap<*, *>).clear()
+            UserViewModel.getInstance().setProfile(null)
+        }
+    }
+
     @Test
-    fun resultScreenPerFeatureAndStyle() {
-        // The rewarded ad failing to load, with results shown behind a paywall (remote config),
-        // leads a free user to the result paywall without processing.
+    fun adAndPaywallBranchesBeforeProcessing() {
+        // A free user waiting on the processing may leave for the paywall ("go premium").
+        pickPhoto(Feature.Scratch)
+        // The paywall settings come with the remote config the splash screen fetches (skipped here).
+        ViewModelProvider(activity)[RemoteConfigViewModel::class.java].fetchRemoteConfig()
+        AppRun.settle(2)
+        click(R.id.btnContinue)
+        assertEquals("processingDialogFragment", destination())
+        click(R.id.btnPremium)
+        assertEquals("paywallFragment", destination())
         MobileAds.failLoadsForTest = true
         try {
+            // A premium user is shown no rewarded ad (none would load) and gets the result.
+            asPremium { assertEquals("resultFragment", process(Feature.Scratch)) }
+            // For a free user the failed ad, with results shown behind a paywall (remote config), leads
+            // to the result paywall without processing; once that was seen, processing goes on without the ad.
             assertEquals("resultPaywallFragment", process(Feature.Scratch))
+            assertEquals("resultFragment", process(Feature.Scratch))
         } finally {
             MobileAds.failLoadsForTest = false
         }
+    }
+
+    @Test
+    fun resultScreenPerFeatureAndStyle() {
         assertEquals("resultFragment", process(Feature.Scratch))
         assertEquals(Feature.Scratch.id, lastAlbumRow().first)
         assertEquals("onlyAfterResultFragmentDestination", process(Feature.Cartoonize))
         assertEquals(Feature.Cartoonize.id, lastAlbumRow().first)
-        val addingBg = Feature.BackgroundRemover.styles
-        addingBg.forEach { it.isSelected = it.featureStyleType == FeatureStyleType.AddingBG }
+        val styles = Feature.BackgroundRemover.styles
+        fun pick(type: FeatureStyleType) = styles.forEach { it.isSelected = it.featureStyleType == type }
         try {
+            pick(FeatureStyleType.RemoveBG)
+            assertEquals("resultFragment", process(Feature.BackgroundRemover))
+            pick(FeatureStyleType.AddingBG)
             assertEquals("addingBGResultFragment", process(Feature.BackgroundRemover))
         } finally {
-            addingBg.forEach { it.isSelected = false }
+            styles.forEach { it.isSelected = false }
         }
         // Background removal makes the white surroundings transparent.
         assertEquals(0, Color.alpha(bitmapAt(lastAlbumRow().third!!).getPixel(0, 0)))
@@ -159,7 +200,13 @@ class PhotoFeatureTest {
         assertEquals("enhanceResultFragment", process(Feature.EnhancePhoto))
         val (featureId, before, after) = lastAlbumRow()
         assertEquals(Feature.EnhancePhoto.id, featureId)
-        assertNotEquals(bitmapAt(before).getPixel(32, 16), bitmapAt(after!!).getPixel(32, 16))
+        val enhanced = bitmapAt(after!!).getPixel(32, 16)
+        assertNotEquals(bitmapAt(before).getPixel(32, 16), enhanced)
+        // EnhancePro is for premium users only; it is sent with the same enhance model type header
+        // (the remote config default), so the server enhances alike.
+        asPremium { assertEquals("enhanceResultFragment", process(Feature.EnhancePro)) }
+        val (proId, _, proAfter) = lastAlbumRow()
+        assertEquals(Feature.EnhancePro.id to enhanced, proId to bitmapAt(proAfter!!).getPixel(32, 16))
     }
 
     @Test
@@ -211,6 +258,15 @@ class PhotoFeatureTest {
         AppRun.settle(10)
         assertFalse(PreferenceManager(activity).isHasUsage())
         assertEquals("processingFailureDialogFragment", destination())
+        // A promo code refills the credits: the next photo is processed and usage is known again.
+        val redeem = Request.Builder().url(AppRun.backend.baseUrl + "promo/" + UserViewModel.getInstance().customerID)
+            .post("{\"promoCode\":\"WELCOME5\"}".toRequestBody("application/json".toMediaType())).build()
+        assertEquals(200, OkHttpClient().newCall(redeem).execute().use { it.code })
+        pickPhoto(Feature.Colorize, UserViewModel.getInstance().installationID)
+        click(R.id.btnContinue)
+        AppRun.settle(20)
+        assertEquals("resultFragment", destination())
+        assertTrue(PreferenceManager(activity).isHasUsage())
         // A premium user (so the backend knows them) over the daily limit meets the daily-limit dialog.
         pickPhoto(Feature.Colorize)
         useUpRights(premium = true)
