@@ -536,7 +536,8 @@ class RealisticAIViewModel @Inject constructor(
     }
 
     internal fun setPhotoLoading(isVisible: Boolean) {
-        _isPhotosLoading.value = isVisible
+        // Posted: the upload's callbacks come on a background thread.
+        _isPhotosLoading.postValue(isVisible)
     }
 
     private fun setStyles(styles: List<RealisticAIModelStyleItem>) {
