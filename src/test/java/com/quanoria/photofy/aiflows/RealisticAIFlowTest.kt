@@ -1,31 +1,64 @@
 package com.quanoria.photofy.aiflows
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import com.quanoria.photofy.databinding.BaseConfirmationDialogFragmentBinding
+import com.quanoria.photofy.results.ResultTest
+import com.quanoria.photofy.ui.realisticai.RealisticAIResultDataItem
+import java.time.Duration
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.adapty.Adapty
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.SplashActivity
 import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.databinding.BasePickPhotosFragmentBinding
+import com.quanoria.photofy.databinding.RealisticAiGenderSelectionFragmentBinding
 import com.quanoria.photofy.ui.main.MainFragment
-import com.quanoria.photofy.ui.realisticai.RealisticAIFragmentDirections
 import com.quanoria.photofy.ui.realisticai.RealisticAIGender
 import com.quanoria.photofy.ui.realisticai.RealisticAIModelStyleItem
 import com.quanoria.photofy.ui.realisticai.RealisticAIViewModel
 import com.quanoria.photofy.util.PreferenceManager
+import com.quanoria.photofy.viewmodel.AccessLevels
+import com.quanoria.photofy.viewmodel.UserViewModel
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.UUID
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -35,45 +68,152 @@ import org.robolectric.shadows.ShadowChoreographer
 @LooperMode(LooperMode.Mode.PAUSED)
 class RealisticAIFlowTest {
 
-    private val prefs = PreferenceManager(ApplicationProvider.getApplicationContext())
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val prefs = PreferenceManager(context)
+    private lateinit var activity: MainActivity
+    private lateinit var tabs: NavHostFragment
 
-    /** Starts the app past onboarding and opens [tab] of the bottom navigation; returns the tabs' host. */
-    private fun openTab(tab: Int): Pair<MainActivity, NavHostFragment> {
-        // Frames come only as the test advances the clock (the home screen animates without end).
-        ShadowChoreographer.setPaused(true)
+    @After
+    fun unpaid() {
+        Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }
+            .let { (it.get(Adapty) as MutableMap<*, *>).clear() }
+        UserViewModel.getInstance().setProfile(null)
+    }
+
+    /** Starts the app from its splash screen, past onboarding, and opens [tab] of the bottom navigation. */
+    private fun openTab(tab: Int) {
         AppRun.startProcess()
         prefs.setDidOnboardingCompleted(true)
-        val activity = AppRun.launch(MainActivity::class.java)
-        val main = AppRun.currentFragment(activity) as MainFragment
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val main = (1..80).firstNotNullOf { AppRun.settle(1); shadowOf(splash.application).nextStartedActivity }
+        // Frames come only as the test advances the clock (the home screen animates without end).
+        ShadowChoreographer.setPaused(true)
+        activity = AppRun.launch(MainActivity::class.java, main)
+        UserViewModel.getInstance().installationID = UUID.randomUUID().toString()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = tab
         AppRun.settle()
-        return activity to main.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        tabs = AppRun.currentFragment(activity)!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
     }
 
     @Test
-    fun catalogueFromTheServerIsCategorisedAndAPickedStyleLeadsToPhotoPicking() {
-        val (activity, tabs) = openTab(R.id.navigation_ai)
-        assertEquals(R.id.realisticAIFragment, tabs.navController.currentDestination!!.id)
-        val viewModel = ViewModelProvider(activity)[RealisticAIViewModel::class.java]
-        viewModel.getStyleCategories()
-        AppRun.settle()
+    fun createAvatars() {
+        openTab(R.id.navigation_ai)
+        assertEquals(R.id.realisticAIFragment, here())
+        // The catalogue from the server: one row per category; a style opens photo picking.
+        val rows = view<RecyclerView>(R.id.rvStyleList)
+        until { (rows.adapter?.itemCount ?: 0) > 0 }
+        pickStyle(rows)
+        assertEquals(R.id.realisticAIPickPhotosFragment, here())
+        assertEquals(11, view<RecyclerView>(R.id.rvGoodPhotosList).adapter!!.itemCount)
 
-        val styles = viewModel.categoryStyles.value!!
-        assertEquals(listOf("Portrait", "Fantasy", "Vintage"),
-            styles.filterIsInstance<RealisticAIModelStyleItem.AIStyleHeaderItem>().map { it.headerName })
-        val categorized = viewModel.getCategorizedStyles(styles)!!
-        assertEquals(listOf("Portrait", "Fantasy"), categorized.dummyList.map { it.category.categoryName })
-        assertEquals("Vintage" to 12, categorized.categoryItem.categoryName to categorized.styleList.size)
+        click(bound<BasePickPhotosFragmentBinding>().btnUploadYourSelfie)
+        assertEquals(R.id.realisticAIPhotoPickBottomSheetDialogFragment, here())
+        pickFromGallery(face(1))
+        assertEquals(R.id.realisticAIPhotoDialogFragment, here())
+        click(view(R.id.btnUseThisModelImage))
+        assertEquals(R.id.realisticAIGenderSelectionFragment, here())
+        click(bound<RealisticAiGenderSelectionFragmentBinding>().ibFemale)
+        click(bound<RealisticAiGenderSelectionFragmentBinding>().btnSetGender)
+        assertEquals(R.id.realisticAISkinToneSelectionFragment, here())
+        click(item(view(R.id.rvSkinSelectionList), 2))
+        click(view(R.id.btnSetSkinTone))
+        // A free user meets the realistic-AI paywall.
+        val nav = AppRun.navController(activity)
+        assertEquals(R.id.paywallV12Fragment, nav.currentDestination!!.id)
+        assertEquals(2, prefs.realisticSkinTone)
+        assertEquals(RealisticAIGender.FEMALE, prefs.realisticAIGender)
 
-        viewModel.setSelectedStyleItem(styles.filterIsInstance<RealisticAIModelStyleItem.AIStyleItem>().first())
-        tabs.navController.navigate(RealisticAIFragmentDirections.actionAiFiltersFragmentToBeforeAIFragment())
-        AppRun.settle()
-        assertEquals(R.id.realisticAIPickPhotosFragment, tabs.navController.currentDestination!!.id)
+        // Paid for realistic AI, back from the paywall: the photo is uploaded, the training starts and is polled.
+        Adapty.grantAccessForTest(AccessLevels.RealisticAIPremium.value, "photofy_realistic")
+        UserViewModel.getInstance().fetchProfile()
+        nav.popBackStack()
+        until { here() == R.id.realisticAIProcessFragment }
+        assertTrue(prefs.isProcessStarted)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        until { here() == R.id.realisticAIResultFragment }
+        assertEquals(4, prefs.realisticAIResultDataList!!.size)
     }
 
     @Test
-    fun trainingIsPolledUntilItsResultsAndRetrainStartsAnotherProcess() {
-        val (activity, _) = openTab(R.id.navigation_ai)
+    fun photoChecksTellOfTwoFacesAndOfAMissingInputPath() {
+        openTab(R.id.navigation_ai)
+        val rows = view<RecyclerView>(R.id.rvStyleList)
+        until { (rows.adapter?.itemCount ?: 0) > 0 }
+        pickStyle(rows)
+        click(bound<BasePickPhotosFragmentBinding>().btnUploadYourSelfie)
+        pickFromGallery(face(2))
+        assertEquals(R.id.onlyOneFaceDialogFragment, here())
+        dismissDialog()
+        click(bound<BasePickPhotosFragmentBinding>().btnUploadYourSelfie)
+        pickFromGallery(face(1))
+        click(view(R.id.btnUseThisModelImage))
+        click(bound<RealisticAiGenderSelectionFragmentBinding>().btnSetGender)
+        click(item(view(R.id.rvSkinSelectionList), 0))
+        // The input path is gone (another screen cleared the model): the dialog says so and the flow restarts.
+        prefs.setRealisticAIInputPath(null)
+        click(view(R.id.btnSetSkinTone))
+        assertEquals(R.id.inputPathNotFoundDialogFragment, here())
+        dismissDialog()
+        until { here() == R.id.realisticAIFragment }
+        assertEquals(-1, prefs.realisticSkinTone)
+    }
+
+    @Test
+    fun resultsDeckReportsSavesAndEndsInGenerateMore() {
+        val gallery = Robolectric.setupContentProvider(ResultTest.MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        finishedTraining(listOf("one", "two"))
+        openTab(R.id.navigation_ai)
+        until { here() == R.id.realisticAIResultFragment }
+        click(view(R.id.btnGotIt))
+        click(view(R.id.btnGotIt))
+
+        // Report a bad photo: reason, ready to submit, thanks, then the main screen.
+        val deck = view<RecyclerView>(R.id.cardStackView)
+        click(item(deck, 0).findViewById(R.id.cpReportIssue))
+        val nav = AppRun.navController(activity)
+        assertEquals(R.id.realisticAIReportIssueFragment, nav.currentDestination!!.id)
+        click(item(mainView(R.id.rvReportIssueList), 1))
+        click(mainView(R.id.btnContinue))
+        assertEquals(R.id.realisticAIReadyToSubmitFragment, nav.currentDestination!!.id)
+        assertEquals(1L, nav.currentBackStackEntry!!.arguments!!.getLong("reasonId"))
+        click(mainView(R.id.btnSubmitReport))
+        assertEquals(R.id.realisticAIThanksForFeedbackFragment, nav.currentDestination!!.id)
+        click(mainView(R.id.btnSubmitReport))
+        assertEquals(R.id.mainFragment, nav.currentDestination!!.id)
+
+        // Back on the AI tab, swipe right saves the photo to the gallery until the deck is empty.
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_ai
+        AppRun.settle()
+        tabs = AppRun.currentFragment(activity)!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        until { here() == R.id.realisticAIResultFragment }
+        click(item(view(R.id.cardStackView), 0).findViewById(R.id.ivSaveResultImage))
+        until { gallery.saved.size == 1 }
+        until { here() == R.id.realisticAIGenerateMoreFragment }
+        assertNull(prefs.realisticAIResultDataList)
+    }
+
+    @Test
+    fun deleteMyTrainedModelFromSettings() {
+        finishedTraining(listOf("one"))
+        prefs.setIsRealisticAIDeckFinished(true)
+        openTab(R.id.navigation_home)
+        click((AppRun.currentFragment(activity) as MainFragment).binding.ivMyProfile)
+        val nav = AppRun.navController(activity)
+        assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
+        tap(context.getString(R.string.text_delete_ai_model))
+        assertEquals(R.id.deleteRealisticAIDialogFragment, nav.currentDestination!!.id)
+        click(DataBindingUtil.getBinding<BaseConfirmationDialogFragmentBinding>(mainFragments().last().requireView())!!.btnExit)
+        assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
+        assertNull(prefs.realisticAIInputPath)
+        assertNull(prefs.realisticAIProcessId)
+        assertEquals(-1, prefs.realisticSkinTone)
+        assertTrue(!prefs.isRealisticAIDeckFinished)
+        assertTrue(context.getString(R.string.text_delete_ai_model) !in semanticsRoot().all().flatMap { node -> node.texts() })
+    }
+
+    @Test
+    fun processStatusIsPendingThenDoneRetrainStartsAnotherAndFailuresAreReported() {
+        openTab(R.id.navigation_ai)
         val viewModel = ViewModelProvider(activity)[RealisticAIViewModel::class.java]
         prefs.setRealisticAIInputPath("user/selfies")
         upload("user/selfies/0.png")
@@ -106,6 +246,96 @@ class RealisticAIFlowTest {
         prefs.setRealisticAIInputPath(null)
         viewModel.startRealisticAIReProcess("1")
         assertEquals(5005, (viewModel.processFailure.value as Failure.HubXError).statusCode)
+    }
+
+    /** The state a finished training leaves: its input, process and the result photos (in the storage stand-in). */
+    private fun finishedTraining(names: List<String>) {
+        prefs.setRealisticAIInputPath("user/selfies")
+        prefs.setRealisticAIProcessId("done")
+        prefs.setRealisticSkinTone(0)
+        prefs.setIsRealisticAIProcessFinished(true)
+        prefs.setDidUserSeeRealisticAIResultTutorial(false)
+        prefs.realisticAIStyleData = RealisticAIModelStyleItem.AIStyleItem(11, "${AppRun.backend.storageUrl}/results/one.png", "style_11", 1, RealisticAIGender.OTHER, "Portrait 1")
+        prefs.setRealisticAIResultDataList(names.mapIndexed { i, name ->
+            upload("results/$name.png")
+            RealisticAIResultDataItem(i.toLong(), "${AppRun.backend.storageUrl}/results/$name.png")
+        })
+    }
+
+    private fun pickStyle(rows: RecyclerView) =
+        click(item(item(rows, 0).findViewById(R.id.rvStyleCategorySection), 0).findViewById(R.id.thumbnail))
+
+    private fun dismissDialog() {
+        (tabs.childFragmentManager.fragments.last() as DialogFragment).dismiss()
+        AppRun.settle()
+    }
+
+    private fun mainFragments() =
+        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.fragments
+
+    private fun <T : View> mainView(id: Int): T = mainFragments().reversed().firstNotNullOf { it.view?.findViewById<T>(id) }
+
+    private fun semanticsRoot(): SemanticsNode {
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(AppRun.currentFragment(activity)!!.requireView())!!.semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** Taps the smallest clickable element of the Compose screen that shows [text]. */
+    private fun tap(text: String) {
+        semanticsRoot().all().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.all().flatMap { n -> n.texts() } }
+            .minBy { it.all().size }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppRun.settle()
+    }
+
+    private fun here() = tabs.navController.currentDestination!!.id
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> view(id: Int): T =
+        tabs.childFragmentManager.also { it.executePendingTransactions() }.fragments.reversed().firstNotNullOf { it.view?.findViewById<T>(id) }
+
+    private fun <T : ViewDataBinding> bound(): T =
+        DataBindingUtil.getBinding<T>(tabs.childFragmentManager.fragments.last().requireView())!!
+
+    /** The row at [position] of [list], laid out on a phone-sized screen. */
+    private fun item(list: RecyclerView, position: Int): View {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+        }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun until(condition: () -> Boolean) {
+        repeat(150) { if (condition()) return; AppRun.settle(1) }
+        assertTrue(condition())
+    }
+
+    private fun click(view: View) {
+        assertTrue(view.performClick())
+        AppRun.settle()
+    }
+
+    /** A photo of [count] faces side by side. */
+    private fun face(count: Int): Uri {
+        val one = javaClass.getResourceAsStream("/com/quanoria/photofy/family/face.png")!!.use { BitmapFactory.decodeStream(it) }
+        val photo = Bitmap.createBitmap(one.width * count, one.height, Bitmap.Config.ARGB_8888)
+        Canvas(photo).apply { repeat(count) { drawBitmap(one, (it * one.width).toFloat(), 0f, null) } }
+        return Uri.fromFile(File(context.cacheDir, "faces$count.png").apply {
+            outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        })
+    }
+
+    private fun pickFromGallery(uri: Uri) {
+        click(view(R.id.btn_photo_lib))
+        val request = shadowOf(activity as Activity).nextStartedActivityForResult
+        shadowOf(activity as Activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        // The face check runs in the background, then a dialog tells its outcome.
+        until { here() !in setOf(R.id.realisticAIPickPhotosFragment, R.id.realisticAIPhotoPickBottomSheetDialogFragment) }
     }
 
     /** A photo stored where the app's upload puts it (the storage stand-in of the backend). */
