@@ -12,7 +12,10 @@ import com.quanoria.photofy.R
 import com.quanoria.photofy.core.request.AIFilterProcessRequest
 import com.quanoria.photofy.ui.aifilters.AIFiltersViewModel
 import com.quanoria.photofy.ui.main.MainFragment
+import com.quanoria.photofy.ui.realisticai.RealisticAIGender
 import com.quanoria.photofy.ui.realisticai.RealisticAIModelStyleItem
+import com.quanoria.photofy.usecase.GetCategorizedStylesUseCase
+import com.quanoria.photofy.usecase.MobileXRealisticAICategoryStylesFilterUseCase
 import com.quanoria.photofy.util.PreferenceManager
 import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
@@ -67,6 +70,27 @@ class AIFiltersFlowTest {
         AppRun.settle()
         assertEquals(1, viewModel.resultData.value!!.size)
         assertEquals(0L, viewModel.estimatedTime.value)
+    }
+
+    @Test
+    fun stylesAreCategorisedUnderTheirHeadersAndFilteredByGender() {
+        fun header(id: Long, name: String) = RealisticAIModelStyleItem.AIStyleHeaderItem(id, name, id)
+        fun style(id: Long, gender: RealisticAIGender, title: String? = "Style $id") =
+            RealisticAIModelStyleItem.AIStyleItem(id, "url$id", "key$id", id.toInt(), gender, title)
+        val items = listOf(header(1, "Empty"), header(2, "Vintage"), style(21, RealisticAIGender.FEMALE),
+            style(22, RealisticAIGender.MALE, title = null), header(3, "Portrait"), style(31, RealisticAIGender.OTHER), style(32, RealisticAIGender.FEMALE))
+
+        // A header without styles is dropped, an untitled style is skipped, and the last header is the main category.
+        val categorized = GetCategorizedStylesUseCase().categorize(items)!!
+        assertEquals(listOf("Vintage" to listOf(21)), categorized.dummyList.map { c -> c.category.categoryName to c.styleItems.map { it.id } })
+        assertEquals("Portrait" to listOf(31, 32), categorized.categoryItem.categoryName to categorized.styleList.map { it.id })
+        assertNull(GetCategorizedStylesUseCase().categorize(listOf(style(9, RealisticAIGender.OTHER))))
+
+        // The gender filter keeps only the styles of that gender; of adjacent headers only the last stays.
+        val filter = MobileXRealisticAICategoryStylesFilterUseCase()
+        val female = filter.filterByGender(items, RealisticAIGender.FEMALE)
+        assertEquals(listOf("Vintage", "21", "Portrait", "32"), female.map { (it as? RealisticAIModelStyleItem.AIStyleHeaderItem)?.headerName ?: "${(it as RealisticAIModelStyleItem.AIStyleItem).id}" })
+        assertEquals(listOf("Portrait"), filter.filterByGender(items, null).map { (it as RealisticAIModelStyleItem.AIStyleHeaderItem).headerName })
     }
 
     private fun upload(path: String) {
