@@ -167,11 +167,15 @@ class RealisticAIFlowTest {
         click(view(R.id.btnGotIt))
         click(view(R.id.btnGotIt))
 
-        // Report a bad photo: reason, ready to submit, thanks, then the main screen.
+        // The card's report button opens the discounted offer, as the main screen routes a report.
         val deck = view<RecyclerView>(R.id.cardStackView)
         click(item(deck, 0).findViewById(R.id.cpReportIssue))
         val nav = AppRun.navController(activity)
-        assertEquals(R.id.realisticAIReportIssueFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.offerPaywallFragment, nav.currentDestination!!.id)
+        // The report screen (no view leads to it): reason, ready to submit, thanks, then the main screen.
+        nav.popBackStack()
+        nav.navigate(R.id.realisticAIReportIssueFragment)
+        AppRun.settle()
         click(item(mainView(R.id.rvReportIssueList), 1))
         click(mainView(R.id.btnContinue))
         assertEquals(R.id.realisticAIReadyToSubmitFragment, nav.currentDestination!!.id)

@@ -1,6 +1,5 @@
 package com.quanoria.photofy.ui.main
 
-import com.quanoria.photofy.R
 import com.quanoria.photofy.ui.home.HomeViewModel
 import com.quanoria.photofy.util.findNavControllerOrNull
 import com.quanoria.photofy.util.navigateIfActionExists
@@ -12,9 +11,10 @@ internal suspend fun observeReportIssue(
 ) {
     model.reportIssueChannelFlow.collectLatest {
         fragment.findNavControllerOrNull()?.apply {
-            // Each report-issue event opens the report screen (no other path leads to it). The
-            // value is ignored, and nothing happens without a controller.
-            navigate(R.id.realisticAIReportIssueFragment)
+            // Each report-issue event opens the discounted paywall. The value is ignored, and
+            // nothing happens without a controller.
+            val direction = MainFragmentDirections.actionToMainDiscountedPaywall()
+            navigateIfActionExists(direction)
         }
     }
 }
