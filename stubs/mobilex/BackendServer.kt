@@ -156,7 +156,7 @@ class BackendServer(
                 val job = jobs[parts[2]]?.takeIf { it.userId == userId && !it.deleted }
                     ?: throw ApiError(404, "PROCESS_NOT_FOUND", "No process ${parts[2]}")
                 job.deleted = true
-                ok(envelope(mapOf("id" to parts[2], "status" to true)))
+                ok(envelope(mapOf("id" to parts[2], "processId" to parts[2], "status" to true)))
             }
             parts[0] == "api" && parts.size == 3 -> ok(status(parts[2], parts[1]))
             parts[0] == "cutout" -> {

@@ -61,6 +61,9 @@ class FutureBabyTest {
         assertEquals(R.id.futureBabyDeleteDialogFragment, tabs().currentDestination!!.id)
         click(tabFragmentView(R.id.btnSecond))
         until { Regex("processId").findAll(history()).count() == 1 }
+        // The delete dialog passes the progress dialog's result on: the list is fetched again.
+        until { list().adapter?.itemCount == 1 }
+        assertEquals(R.id.futureBabyPackListFragment, tabs().currentDestination!!.id)
 
         click(row(0).root)
         assertEquals(R.id.futureBabyResultFragment, AppRun.navController(activity).currentDestination!!.id)

@@ -719,6 +719,8 @@ class FutureBabyViewModel @Inject constructor(
                     callbacks = FirebaseCallbacks(
                         onComplete = {
                             Timber.tag(TAG).i("onCompletion")
+                            // Clears the loading flag, which starts the process on the upload screen.
+                            LoadPhotosStartAction(this@FutureBabyViewModel)()
                             scope.launch {
                                 // 100 on photoLoadProcessFlow means all uploads finished; -1 means
                                 // failure.
