@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The aging flow, driven from the aging tab of the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +105,20 @@ class AgingTest {
         viewModel().deleteItem(viewModel().photoListItems.value!![2])
         assertEquals(listOf(null, PhotoItemIssueType.NO_FACE_FOUND, null, null),
             viewModel().photoListItems.value!!.map { (it as? RealisticAISelectedPhotoItem.InvalidPhotoItem)?.photoItemIssueType })
+    }
+
+    @Test
+    fun promotionPopupOpensAging() {
+        prefs.deepLinkRoute = "aging"
+        ShadowChoreographer.setPaused(true)
+        val main = AppRun.launch(MainActivity::class.java).also { activity = it }
+        AppRun.settle()
+        assertEquals(R.id.agingPromotionDialogFragment, AppRun.navController(main).currentDestination!!.id)
+        val popup = main.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
+        assertTrue(popup.requireView().findViewById<View>(R.id.btnPositive).performClick())
+        AppRun.settle()
+        tabHost().childFragmentManager.executePendingTransactions()
+        assertEquals(R.id.agingLandingFragment, tabs().currentDestination!!.id)
     }
 
     /** Starts MainActivity and picks the tab before the screen resumes (home's endless carousel never starts). */

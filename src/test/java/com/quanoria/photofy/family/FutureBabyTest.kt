@@ -1,5 +1,23 @@
 package com.quanoria.photofy.family
 
+import android.Manifest
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import com.quanoria.photofy.databinding.BasePickPhotosFragmentBinding
+import com.quanoria.photofy.databinding.FutureBabyParentTabFragmentBinding
+import com.quanoria.photofy.ui.futurebaby.FutureBabyEditPeopleFragment
+import com.quanoria.photofy.ui.futurebaby.FutureBabyFatherTabFragment
+import com.quanoria.photofy.ui.futurebaby.FutureBabyMotherTabFragment
+import com.quanoria.photofy.ui.futurebaby.FutureBabyPhotoItem
+import com.quanoria.photofy.ui.futurebaby.FutureBabyViewModel
+import java.io.File
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -11,6 +29,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.core.exception.Failure
 import com.quanoria.photofy.databinding.RowFutureBabyPackListItemBinding
 import com.quanoria.photofy.util.PreferenceManager
 import com.quanoria.photofy.viewmodel.UserViewModel
@@ -25,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The future-baby flow, driven from the future-baby tab of the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +87,73 @@ class FutureBabyTest {
 
         click(row(0).root)
         assertEquals(R.id.futureBabyResultFragment, AppRun.navController(activity).currentDestination!!.id)
+    }
+
+    @Test
+    fun parentsPhotosUploadProcessAndResult() {
+        AppRun.settle()
+        UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
+        openTab(R.id.navigation_future_baby)
+        click(tabFragmentView(R.id.btn_pick_a_photo))
+        assertEquals(R.id.futureBabyPickPhotosFragment, tabs().currentDestination!!.id)
+        click(DataBindingUtil.getBinding<BasePickPhotosFragmentBinding>(tabHost().childFragmentManager.primaryNavigationFragment!!.requireView())!!.btnUploadYourSelfie)
+        assertEquals(R.id.futureBabyEditPeopleFragment, main().currentDestination!!.id)
+
+        // Mother, then father: four photos from the gallery (checked while the dialog runs), a skin tone, continue.
+        listOf(0, 1).forEach { parent ->
+            addPhotos(parent, (1..4).map { face("p$parent-$it.png") })
+            until { parentList(parent).filterIsInstance<FutureBabyPhotoItem.PhotoItem>().size == 4 }
+            click(parentTab(parent).rvSkinSelectionList.findViewHolderForAdapterPosition(2)!!.itemView)
+            click(view(R.id.btn_continue))
+        }
+        // Rule check and upload of the eight photos; then the process is started and the main screen returns.
+        val photos = (parentList(0) + parentList(1)).filterIsInstance<FutureBabyPhotoItem.PhotoItem>()
+        repeat(100) { if (!photos.all { it.isPhotoLoaded }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertTrue(photos.all { it.isPhotoLoaded })
+        // Frames run only as the clock advances while the home carousel (which scrolls without end) is shown.
+        ShadowChoreographer.setPaused(true)
+        until { main().currentDestination!!.id == R.id.mainFragment && prefs.isFutureBabyInProcess }
+        // Back on the main screen, the future-baby tab shows the running process.
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_future_baby
+        until { tabsOrNull()?.currentDestination?.id == R.id.futureBabyProcessFragment }
+        ShadowChoreographer.setPaused(false)
+
+        // The reminder switch asks for the notification permission.
+        (view(R.id.switch_reminder) as android.widget.CompoundButton).isChecked = true
+        AppRun.settle()
+        assertTrue(shadowOf(activity).lastRequestedPermission!!.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
+
+        // The timed polls (no view starts them): the first answers PENDING, the next COMPLETED; the results open.
+        repeat(2) { viewModel().getFutureBabyStatus(); settle() }
+        until { main().currentDestination!!.id == R.id.futureBabyResultFragment }
+        until { (view(R.id.rv_photo_list) as RecyclerView).adapter?.itemCount == 3 }
+    }
+
+    @Test
+    fun processResumedAndItsStatusBranches() {
+        AppRun.settle()
+        prefs.setIsFutureBabyInProcess(true)
+        prefs.setFutureBabyProcessId("unknown-process")
+        openTab(R.id.navigation_future_baby)
+        // A running process is resumed from the landing; the backend knows no such process: the generic failure dialog.
+        until { tabs().currentDestination!!.id == R.id.futureBabyProcessingFailureDialogFragment }
+        tabs().popBackStack()
+        settle()
+        // The maximum-time error (which the backend never answers) opens the process-failed dialog.
+        viewModel().handleFailure(Failure.HubXError(error = "e640a28b-8aca-4200-af5e-8b050de66b55"))
+        settle()
+        assertEquals(R.id.futureBabyProcessFailedDialogFragment, tabs().currentDestination!!.id)
+    }
+
+    @Test
+    fun promotionPopupOpensFutureBaby() {
+        prefs.deepLinkRoute = "baby"
+        ShadowChoreographer.setPaused(true)
+        activity = AppRun.launch(MainActivity::class.java)
+        settle()
+        assertEquals(R.id.futureBabyPromotionDialogFragment, main().currentDestination!!.id)
+        click(view(R.id.btnPositive))
+        assertEquals(R.id.futureBabyLandingFragment, tabs().currentDestination!!.id)
     }
 
     private fun createPack(folder: String): String {
@@ -112,13 +199,63 @@ class FutureBabyTest {
     private fun row(position: Int): RowFutureBabyPackListItemBinding =
         DataBindingUtil.getBinding(list().findViewHolderForAdapterPosition(position)!!.itemView)!!
 
+    private fun main(): NavController = AppRun.navController(activity)
+
+    private fun tabsOrNull(): NavController? =
+        AppRun.currentFragment(activity)?.childFragmentManager?.fragments?.filterIsInstance<NavHostFragment>()?.firstOrNull()?.navController
+
+    private fun fragments(manager: FragmentManager = activity.supportFragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The view [id] of the screen or dialog shown last. */
+    private fun view(id: Int): View = fragments().reversed().firstNotNullOf { it.view?.findViewById<View>(id) }
+
+    private fun editPeople() = fragments().filterIsInstance<FutureBabyEditPeopleFragment>().single()
+
+    private fun parentTab(parent: Int): FutureBabyParentTabFragmentBinding = DataBindingUtil.getBinding(
+        editPeople().childFragmentManager.fragments.single {
+            if (parent == 0) it is FutureBabyMotherTabFragment else it is FutureBabyFatherTabFragment
+        }.requireView())!!
+
+    private fun viewModel() = ViewModelProvider(activity)[FutureBabyViewModel::class.java]
+
+    private fun parentList(parent: Int) =
+        (if (parent == 0) viewModel().motherPhotoListItems else viewModel().fatherPhotoListItems).value!!
+
+    /** Opens the parent's photo sheet from its first photo slot and picks [uris] from the gallery; the check dialog runs. */
+    private fun addPhotos(parent: Int, uris: List<Uri>) {
+        click(parentTab(parent).rvPhotosList.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals(R.id.futureBabyPhotoPickBottomSheetDialogFragment, main().currentDestination!!.id)
+        click(view(R.id.btn_photo_lib))
+        val request = shadowOf(activity as Activity).nextStartedActivityForResult
+        val data = Intent().apply {
+            clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        }
+        shadowOf(activity as Activity).receiveResult(request.intent, Activity.RESULT_OK, data)
+        AppRun.settle(2)
+        assertEquals(R.id.checkPhotosDialogFragment, main().currentDestination!!.id)
+        until { main().currentDestination!!.id == R.id.futureBabyEditPeopleFragment }
+    }
+
+    private fun face(name: String): Uri = File(context.cacheDir, name).apply {
+        FutureBabyTest::class.java.getResourceAsStream("face.png")!!.use { input -> outputStream().use { input.copyTo(it) } }
+    }.let(Uri::fromFile)
+
     private fun click(view: View) {
         assertTrue(view.performClick())
-        AppRun.settle()
+        settle()
+    }
+
+    /** Lets the app run; the transactions of the nested hosts are carried out as well. */
+    private fun settle(steps: Int = 8) {
+        repeat(2) {
+            AppRun.settle(steps / 2)
+            fragments().forEach { if (it.isAdded) it.childFragmentManager.executePendingTransactions() }
+        }
     }
 
     private fun until(condition: () -> Boolean) {
-        repeat(60) { if (condition()) return; AppRun.settle(1) }
+        repeat(60) { if (condition()) return; settle(2) }
         assertTrue(condition())
     }
 }

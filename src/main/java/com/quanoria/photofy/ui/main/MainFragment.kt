@@ -114,6 +114,14 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
             findNavController().popBackStack(R.id.mainFragment, false)
             navigateIfActionExists(MainFragmentDirections.actionToMainAction())
         }
+        // The promotion popup's positive button hands on its design: the feature it shows opens.
+        setFragmentResultListener("requestKeyPromotionPopup") { _, bundle ->
+            when (PromotionPopupDesignEnum.fromValue(bundle.getInt("promotionPopupDesignId"))) {
+                PromotionPopupDesignEnum.Aging -> getMainFragmentFeatureObserver(Feature.Aging)
+                PromotionPopupDesignEnum.FutureBaby -> getMainFragmentFeatureObserver(Feature.FutureBaby)
+                else -> {}
+            }
+        }
     }
 
     private fun navigateIfActionExists(direction: NavDirections) {
