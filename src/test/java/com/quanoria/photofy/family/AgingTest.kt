@@ -16,6 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.core.exception.Failure
 import com.quanoria.photofy.databinding.BasePickPhotosFragmentBinding
 import com.quanoria.photofy.databinding.RealisticAiGenderSelectionFragmentBinding
 import androidx.databinding.DataBindingUtil
@@ -105,6 +106,26 @@ class AgingTest {
         viewModel().deleteItem(viewModel().photoListItems.value!![2])
         assertEquals(listOf(null, PhotoItemIssueType.NO_FACE_FOUND, null, null),
             viewModel().photoListItems.value!!.map { (it as? RealisticAISelectedPhotoItem.InvalidPhotoItem)?.photoItemIssueType })
+    }
+
+    @Test
+    fun processResumedAndItsStatusBranches() {
+        prefs.setIsAgingInProcess(true)
+        prefs.setAgingProcessId("unknown-process")
+        openAgingTab()
+        // A running process is resumed from the landing; an error no branch names (no such process) keeps it shown.
+        until { tabs().currentDestination!!.id == R.id.agingProcessFragment }
+        AppRun.settle()
+        assertEquals(R.id.agingProcessFragment, tabs().currentDestination!!.id)
+        // The maximum-time error and each failure code (which the backend never answers) open the failure dialog.
+        listOf("e640a28b-8aca-4200-af5e-8b050de66b55", "0b18b325-e7f3-4ef9-95a6-3a22fae3f165",
+            "f9b94781-1b80-49f1-8ea8-ca4d0061f288", "59ed6f0b-c677-4abf-8086-88f909340622").forEach { code ->
+            viewModel().handleFailure(Failure.HubXError(error = code))
+            AppRun.settle()
+            assertEquals(R.id.agingProcessFailedDialogFragment, tabs().currentDestination!!.id)
+            tabs().popBackStack()
+            AppRun.settle()
+        }
     }
 
     @Test
