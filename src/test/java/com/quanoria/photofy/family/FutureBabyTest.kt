@@ -137,8 +137,9 @@ class FutureBabyTest {
         openTab(R.id.navigation_future_baby)
         // A running process is resumed from the landing; the backend knows no such process: the generic failure dialog.
         until { tabs().currentDestination!!.id == R.id.futureBabyProcessingFailureDialogFragment }
-        tabs().popBackStack()
-        settle()
+        // Each poll's failure opens the dialog again; it is closed until the process screen stays.
+        repeat(3) { if (tabs().currentDestination!!.id != R.id.futureBabyProcessFragment) tabs().popBackStack(); settle() }
+        assertEquals(R.id.futureBabyProcessFragment, tabs().currentDestination!!.id)
         // The maximum-time error (which the backend never answers) opens the process-failed dialog.
         viewModel().handleFailure(Failure.HubXError(error = "e640a28b-8aca-4200-af5e-8b050de66b55"))
         settle()
