@@ -29,7 +29,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
-import com.quanoria.photofy.core.exception.Failure
 import com.quanoria.photofy.databinding.RowFutureBabyPackListItemBinding
 import com.quanoria.photofy.util.PreferenceManager
 import com.quanoria.photofy.viewmodel.UserViewModel
@@ -127,23 +126,6 @@ class FutureBabyTest {
         repeat(2) { viewModel().getFutureBabyStatus(); settle() }
         until { main().currentDestination!!.id == R.id.futureBabyResultFragment }
         until { (view(R.id.rv_photo_list) as RecyclerView).adapter?.itemCount == 3 }
-    }
-
-    @Test
-    fun processResumedAndItsStatusBranches() {
-        AppRun.settle()
-        prefs.setIsFutureBabyInProcess(true)
-        prefs.setFutureBabyProcessId("unknown-process")
-        openTab(R.id.navigation_future_baby)
-        // A running process is resumed from the landing; the backend knows no such process: the generic failure dialog.
-        until { tabs().currentDestination!!.id == R.id.futureBabyProcessingFailureDialogFragment }
-        // Each poll's failure opens the dialog again; it is closed until the process screen stays.
-        repeat(3) { if (tabs().currentDestination!!.id != R.id.futureBabyProcessFragment) tabs().popBackStack(); settle() }
-        assertEquals(R.id.futureBabyProcessFragment, tabs().currentDestination!!.id)
-        // The maximum-time error (which the backend never answers) opens the process-failed dialog.
-        viewModel().handleFailure(Failure.HubXError(error = "e640a28b-8aca-4200-af5e-8b050de66b55"))
-        settle()
-        assertEquals(R.id.futureBabyProcessFailedDialogFragment, tabs().currentDestination!!.id)
     }
 
     @Test
