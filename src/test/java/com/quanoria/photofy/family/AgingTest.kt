@@ -16,6 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.core.exception.Failure
 import com.quanoria.photofy.databinding.BasePickPhotosFragmentBinding
 import com.quanoria.photofy.databinding.RealisticAiGenderSelectionFragmentBinding
 import androidx.databinding.DataBindingUtil
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The aging flow, driven from the aging tab of the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +106,40 @@ class AgingTest {
         viewModel().deleteItem(viewModel().photoListItems.value!![2])
         assertEquals(listOf(null, PhotoItemIssueType.NO_FACE_FOUND, null, null),
             viewModel().photoListItems.value!!.map { (it as? RealisticAISelectedPhotoItem.InvalidPhotoItem)?.photoItemIssueType })
+    }
+
+    @Test
+    fun processResumedAndItsStatusBranches() {
+        prefs.setIsAgingInProcess(true)
+        prefs.setAgingProcessId("unknown-process")
+        openAgingTab()
+        // A running process is resumed from the landing; an error no branch names (no such process) keeps it shown.
+        until { tabs().currentDestination!!.id == R.id.agingProcessFragment }
+        AppRun.settle()
+        assertEquals(R.id.agingProcessFragment, tabs().currentDestination!!.id)
+        // The maximum-time error and each failure code (which the backend never answers) open the failure dialog.
+        listOf("e640a28b-8aca-4200-af5e-8b050de66b55", "0b18b325-e7f3-4ef9-95a6-3a22fae3f165",
+            "f9b94781-1b80-49f1-8ea8-ca4d0061f288", "59ed6f0b-c677-4abf-8086-88f909340622").forEach { code ->
+            viewModel().handleFailure(Failure.HubXError(error = code))
+            AppRun.settle()
+            assertEquals(R.id.agingProcessFailedDialogFragment, tabs().currentDestination!!.id)
+            tabs().popBackStack()
+            AppRun.settle()
+        }
+    }
+
+    @Test
+    fun promotionPopupOpensAging() {
+        prefs.deepLinkRoute = "aging"
+        ShadowChoreographer.setPaused(true)
+        val main = AppRun.launch(MainActivity::class.java).also { activity = it }
+        AppRun.settle()
+        assertEquals(R.id.agingPromotionDialogFragment, AppRun.navController(main).currentDestination!!.id)
+        val popup = main.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
+        assertTrue(popup.requireView().findViewById<View>(R.id.btnPositive).performClick())
+        AppRun.settle()
+        tabHost().childFragmentManager.executePendingTransactions()
+        assertEquals(R.id.agingLandingFragment, tabs().currentDestination!!.id)
     }
 
     /** Starts MainActivity and picks the tab before the screen resumes (home's endless carousel never starts). */
