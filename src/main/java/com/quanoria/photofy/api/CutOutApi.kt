@@ -17,7 +17,7 @@ interface CutOutApi {
 
     @POST("cutout")
     fun cutOutImage(
-        @Header("X-UserId") userId: String = UserViewModel.instance().customerID,
+        @Header("X-UserId") userId: String = UserViewModel.getInstance().customerID,
         @Header("X-Test-Connection") isTestConnection: Boolean = false,
         @Header("X-Platform") platform: String = "android",
         @Header("X-Connection-Service") connectionService: Boolean = false,
@@ -26,7 +26,7 @@ interface CutOutApi {
 
     @POST("fiximage")
     fun fixImage(
-        @Header("X-UserId") userId: String = UserViewModel.instance().customerID,
+        @Header("X-UserId") userId: String = UserViewModel.getInstance().customerID,
         @Header("X-Test-Connection") isTestConnection: Boolean = false,
         @Header("X-Platform") platform: String = "android",
         @Header("X-Connection-Service") connectionService: Boolean = false,
@@ -35,7 +35,7 @@ interface CutOutApi {
 
     @POST("cutout/{index}")
     fun cutOutImageWithIndex(
-        @Header("X-UserId") userId: String = UserViewModel.instance().customerID,
+        @Header("X-UserId") userId: String = UserViewModel.getInstance().customerID,
         @Header("X-Test-Connection") isTestConnection: Boolean = false,
         @Header("X-Platform") platform: String = "android",
         @Header("X-Connection-Service") connectionService: Boolean = false,

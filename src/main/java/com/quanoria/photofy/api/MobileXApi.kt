@@ -32,19 +32,19 @@ interface MobileXApi {
 
     @GET("check/v3/health")
     fun getCheckHealth(
-        @Header("X-PR") xPR: Boolean = UserViewModel.instance().isUserPremium,
+        @Header("X-PR") xPR: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Header("X-BUCKET") xBucket: Int = 1
     ): Call<MobileXCheckHealthResponse>
 
     @GET("result/v4/status")
     fun getResultImage(
-        @Header("X-PR") xPR: Boolean = UserViewModel.instance().isUserPremium,
+        @Header("X-PR") xPR: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Query("id") resultId: String
     ): Call<MobileXResponse>
 
     @GET("getHomepageFeatureLists")
     fun getHomePageFeatureListFromMobileX(
-        @Header("X-PR") xPR: Boolean = UserViewModel.instance().isUserPremium
+        @Header("X-PR") xPR: Boolean = UserViewModel.getInstance().isUserPremium()
     ): Call<MobileXGetHomePageListResponse>
 
     @PUT("publisher/v4/realisticai/usertoken")
@@ -52,7 +52,7 @@ interface MobileXApi {
 
     @GET("getAnimateLists")
     fun getAnimateListFromMobileX(
-        @Header("X-PR") xPR: Boolean = UserViewModel.instance().isUserPremium
+        @Header("X-PR") xPR: Boolean = UserViewModel.getInstance().isUserPremium()
     ): Call<MobileXGetAnimateListResponse>
 
     @GET("photoapp/ruleCheck")
@@ -63,7 +63,7 @@ interface MobileXApi {
 
     @POST("api/aging")
     fun startAgingProcess(
-        @Header("X-PR") xPR: Boolean = UserViewModel.instance().isPremium,
+        @Header("X-PR") xPR: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: AgingProcessRequest
     ): Call<MobileXResponse>
 
@@ -75,7 +75,7 @@ interface MobileXApi {
 
     @POST("api/realisticai")
     fun startRealisticAIProcess(
-        @Header("X-PR") xPR: Boolean = UserViewModel.instance().isRealisticAIPremium,
+        @Header("X-PR") xPR: Boolean = UserViewModel.getInstance().isRealisticAIPremium(),
         @Header("X-BUCKET") xBucket: Int = 1,
         @Body body: RealisticAIProcessRequest
     ): Call<MobileXResponse>
@@ -88,7 +88,7 @@ interface MobileXApi {
 
     @POST("api/futurebaby")
     fun startFutureBabyProcess(
-        @Header("X-PR") xPR: Boolean = UserViewModel.instance().isPremium,
+        @Header("X-PR") xPR: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: FutureBabyProcessRequest
     ): Call<MobileXResponse>
 
@@ -111,24 +111,24 @@ interface MobileXApi {
 
     @GET("v2/getRealisticCategories")
     fun getRealisticAIStyleCategoriesFromMobileX(
-        @Header("X-PR") xPR: Boolean = UserViewModel.instance().isPremium
+        @Header("X-PR") xPR: Boolean = UserViewModel.getInstance().isUserPremium()
     ): Call<MobileXCategoryStyleResponse>
 
     @GET("getRealisticStyles/{category_id}")
     fun getRealisticAICategoryStylesFromMobileX(
-        @Header("X-PR") xPR: Boolean = UserViewModel.instance().isPremium,
+        @Header("X-PR") xPR: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Path("category_id") categoryID: Int
     ): Call<MobileXStyleCategoryResponse>
 
     @POST("promo/{USERID}")
     fun sendPromoCode(
-        @Path("USERID") customerID: String = UserViewModel.instance().customerID,
+        @Path("USERID") customerID: String = UserViewModel.getInstance().customerID,
         @Body body: PromoCodeRequest
     ): Call<MobileXPromoCodeResponse>
 
     @POST("api/aifilter")
     fun startAIFilterProcess(
-        @Header("X-PR") xPR: Boolean = UserViewModel.instance().isPremium,
+        @Header("X-PR") xPR: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: AIFilterProcessRequest
     ): Call<MobileXResponse>
 
@@ -140,62 +140,62 @@ interface MobileXApi {
 
     @POST("/enhance")
     fun getEnhanceImageFromMobileX(
-        @Header("X-PR") xPR: Boolean = UserViewModel.instance().isUserPremium,
+        @Header("X-PR") xPR: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Header("X-Enhancemodeltype") xEnhancemodeltype: Int,
         @Body body: EnhanceProcessRequest
     ): Call<MobileXResponse>
 
     @POST("publisher/v3/scratch")
     fun getScratchImage(
-        @Header("X-PR") xPR: Boolean = UserViewModel.instance().isUserPremium,
+        @Header("X-PR") xPR: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: RequestBody
     ): Call<MobileXResponse>
 
     @POST("publisher/v4/enhanceColor")
     fun getEnhanceColorFromMobileX(
-        @Header("X-PR") xPR: Boolean = UserViewModel.instance().isPremium,
+        @Header("X-PR") xPR: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: RequestBody
     ): Call<MobileXResponse>
 
     @POST("publisher/v4/enhanceBackground")
     fun getEnhanceBackgroundFromMobileX(
-        @Header("X-PR") xPR: Boolean = UserViewModel.instance().isPremium,
+        @Header("X-PR") xPR: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: RequestBody
     ): Call<MobileXResponse>
 
     @POST("publisher/v4/enhanceFaceBeautifier")
     fun getEnhanceFaceBeautifierFromMobileX(
-        @Header("X-PR") xPR: Boolean = UserViewModel.instance().isPremium,
+        @Header("X-PR") xPR: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: RequestBody
     ): Call<MobileXResponse>
 
     @POST("publisher/v3/backgroundRemoval")
     fun getBackgroundRemoverImageFromMobileX(
-        @Header("X-PR") xPR: Boolean = UserViewModel.instance().isUserPremium,
+        @Header("X-PR") xPR: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: RequestBody
     ): Call<MobileXResponse>
 
     @POST("publisher/v4/animate")
     fun getAnimatedImageFromMobileX(
-        @Header("X-PR") xPR: Boolean = UserViewModel.instance().isUserPremium,
+        @Header("X-PR") xPR: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: RequestBody
     ): Call<MobileXResponse>
 
     @POST("publisher/v3/objectRemoval")
     fun getObjectRemovalImageFromMobileX(
-        @Header("X-PR") xPR: Boolean = UserViewModel.instance().isUserPremium,
+        @Header("X-PR") xPR: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: RequestBody
     ): Call<MobileXResponse>
 
     @POST("publisher/v4/cartoonize")
     fun getCartoonImageFromMobileX(
-        @Header("X-PR") xPR: Boolean = UserViewModel.instance().isUserPremium,
+        @Header("X-PR") xPR: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: RequestBody
     ): Call<MobileXResponse>
 
     @POST("publisher/v3/colorize")
     fun getColorizeImageFromMobileX(
-        @Header("X-PR") xPR: Boolean = UserViewModel.instance().isUserPremium,
+        @Header("X-PR") xPR: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: RequestBody
     ): Call<MobileXResponse>
 

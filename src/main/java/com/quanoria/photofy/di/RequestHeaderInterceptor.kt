@@ -16,7 +16,7 @@ class RequestHeaderInterceptor(private val preferenceManager: PreferenceManager)
     override fun intercept(chain: Interceptor.Chain): Response {
         val newRequest = chain.request().newBuilder()
         newRequest.apply {
-            header("X-UserId", UserViewModel.currentUser().customerID)
+            header("X-UserId", UserViewModel.getInstance().customerID)
             header("X-Platform", "android")
             header("X-Dev", "false")
             header("X-Payment", "1")

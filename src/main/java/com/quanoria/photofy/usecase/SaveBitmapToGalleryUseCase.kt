@@ -55,7 +55,7 @@ class SaveBitmapToGalleryUseCase constructor(private val applicationContext: Con
         val filename = "PhotoFix$currentTime.png"
         // With isStop set, every user gets the logo watermark built from resolID and logoSize.
         // Otherwise premium users get the bitmap unchanged and others get addWatermark.
-        val bitmapWithWaterMark = if (UserViewModel.instance().isUserPremium) {
+        val bitmapWithWaterMark = if (UserViewModel.getInstance().isUserPremium()) {
             if (isStop) applicationContext.addLogoWatermark(
                 bitmap,
                 resolID,

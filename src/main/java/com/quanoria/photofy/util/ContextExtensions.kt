@@ -143,7 +143,7 @@ fun Context.sendFeedbackEmail(contactAddress: String) {
     emailIntent.data = "mailto:".toUri()
     emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(contactAddress))
     val info = getAppVersionText()
-    val userId = UserViewModel.instance().profile?.customerUserId
+    val userId = UserViewModel.getInstance().profile?.customerUserId
     emailIntent.putExtra(
         Intent.EXTRA_SUBJECT, java.lang.String.format(getString(R.string.mail_subject), info, userId)
     )
@@ -189,7 +189,7 @@ fun Context.copyToClipboard(textCopied: String, withFooter: Boolean = true, link
     // The footer is appended only for non-premium users and only when withFooter is true.
     val clip = ClipData.newPlainText(
         "",
-        if (UserViewModel.instance().isUserPremium() || !withFooter) textCopied else "$textCopied\n$footer"
+        if (UserViewModel.getInstance().isUserPremium() || !withFooter) textCopied else "$textCopied\n$footer"
     )
 
     clipboard.setPrimaryClip(clip)
@@ -563,13 +563,13 @@ fun Context.getStartButtonText(packageModel: AdaptyPaywallProduct): String {
 
 fun Context.getPaywallNavigationState(): PaywallNavigationState {
     var paywallNavigationState: PaywallNavigationState? = null
-    if (UserViewModel.instance().isInAppOfferingFetched()) {
+    if (UserViewModel.getInstance().isInAppOfferingFetched()) {
         paywallNavigationState = PaywallNavigationState.PaywallOnline
     } else {
         if (isNetworkConnected()) {
-            UserViewModel.instance().getPaywalls { result ->
+            UserViewModel.getInstance().getPaywalls { result ->
                 if (result is PaywallFetchResult.Success) {
-                    paywallNavigationState = if (UserViewModel.instance().isInAppOfferingFetched()) {
+                    paywallNavigationState = if (UserViewModel.getInstance().isInAppOfferingFetched()) {
                         PaywallNavigationState.PaywallOnline
                     } else {
                         PaywallNavigationState.PaywallError

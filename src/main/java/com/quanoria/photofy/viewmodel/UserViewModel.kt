@@ -29,34 +29,25 @@ class UserViewModel private constructor() {
     private val _isActionTriggered = MutableLiveData(false)
 
     /** Set once the Firebase installation id is known; it identifies the user to every service. */
-    @get:JvmName("installationIDValue")
     var installationID: String = ""
 
     /** The Adapty customer user id, which is the installation id once identify has run. */
-    @get:JvmName("customerIDValue")
     val customerID: String get() = adaptyProfile?.customerUserId ?: installationID
 
     val oneSignalID: String get() = OneSignal.User.pushSubscription.id
 
-    @get:JvmName("profileValue")
     val profile: AdaptyProfile? get() = adaptyProfile
 
-    @get:JvmName("isUserPremiumValue")
-    val isUserPremium: Boolean get() = isActive(AccessLevels.Premium)
+    fun isUserPremium(): Boolean = isActive(AccessLevels.Premium)
 
-    val isPremium: Boolean get() = isUserPremium
-
-    @get:JvmName("isRealisticAIPremiumValue")
-    val isRealisticAIPremium: Boolean get() = isActive(AccessLevels.RealisticAIPremium)
+    fun isRealisticAIPremium(): Boolean = isActive(AccessLevels.RealisticAIPremium)
 
     /** Activation time of the premium access level as Adapty gives it (ISO 8601), or "". */
-    @get:JvmName("premiumActivatedAtValue")
     val premiumActivatedAt: String
         get() = adaptyProfile?.accessLevels?.get(AccessLevels.Premium.value)?.activatedAt.orEmpty()
 
     val isActionTriggered: LiveData<Boolean> get() = _isActionTriggered
 
-    @get:JvmName("isOnboardingOfferingFetchedValue")
     val isOnboardingOfferingFetched: Boolean get() = paywallModels[PaywallConfigType.Onboarding] != null
 
     val onboardingPaywallConfig: PaywallConfig? get() = paywallConfigs[PaywallConfigType.Onboarding]
@@ -67,25 +58,11 @@ class UserViewModel private constructor() {
         get() = paywallConfigs[PaywallConfigType.AfterOnboarding]?.isActive == true &&
                 paywallModels[PaywallConfigType.AfterOnboarding] != null
 
-    @get:JvmName("onboardingPaywallDirectionValue")
-    val onboardingPaywallDirection: Int get() = getOnboardingPaywallDirection()
+    val onboardingPaywallDirection: Int get() = directionOf(PaywallConfigType.Onboarding)
 
-    @get:JvmName("defaultPaywallDirectionValue")
-    val defaultPaywallDirection: Int get() = getDefaultPaywallDirection()
+    val defaultPaywallDirection: Int get() = R.id.showPaywallFragment
 
     val afterPaywallDirection: Int get() = directionOf(PaywallConfigType.AfterOnboarding)
-
-    fun isUserPremium(): Boolean = isUserPremium
-
-    fun isRealisticAIPremium(): Boolean = isRealisticAIPremium
-
-    fun getCustomerID(): String = customerID
-
-    fun getInstallationID(): String = installationID
-
-    fun getPremiumActivatedAt(): String = premiumActivatedAt
-
-    fun getProfile(): AdaptyProfile? = adaptyProfile
 
     fun setProfile(profile: AdaptyProfile?) {
         adaptyProfile = profile
@@ -100,8 +77,6 @@ class UserViewModel private constructor() {
     fun setActionTriggered(triggered: Boolean) {
         _isActionTriggered.postValue(triggered)
     }
-
-    fun isOnboardingOfferingFetched(): Boolean = isOnboardingOfferingFetched
 
     fun isInAppOfferingFetched(): Boolean = paywallModels[PaywallConfigType.InApp] != null
 
@@ -121,10 +96,6 @@ class UserViewModel private constructor() {
 
     /** The Adapty paywall and products fetched for a paywall type, or null. */
     fun getPaywallModel(type: PaywallConfigType): PaywallModel? = paywallModels[type]
-
-    fun getOnboardingPaywallDirection(): Int = directionOf(PaywallConfigType.Onboarding)
-
-    fun getDefaultPaywallDirection(): Int = R.id.showPaywallFragment
 
     /**
      * Fetches the Adapty paywall and its products for every active config, keyed by its offerId,
@@ -242,18 +213,5 @@ class UserViewModel private constructor() {
 
         @JvmStatic
         fun getInstance(): UserViewModel = INSTANCE
-
-        @get:JvmName("instanceValue")
-        val instance: UserViewModel get() = INSTANCE
-
-        fun instance(): UserViewModel = INSTANCE
-
-        fun getUser(): UserViewModel = INSTANCE
-
-        fun getUserViewModel(): UserViewModel = INSTANCE
-
-        fun currentUser(): UserViewModel = INSTANCE
-
-        val customerInstance: UserViewModel get() = INSTANCE
     }
 }

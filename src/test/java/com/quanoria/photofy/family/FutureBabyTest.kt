@@ -36,7 +36,7 @@ class FutureBabyTest {
     private val prefs by lazy { PreferenceManager(context) }
     private lateinit var activity: FragmentActivity
     /** The user the packs are made for: the app's, as it stands when the test begins. */
-    private val user by lazy { UserViewModel.currentUser().customerID }
+    private val user by lazy { UserViewModel.getInstance().customerID }
 
     @Before
     fun start() {

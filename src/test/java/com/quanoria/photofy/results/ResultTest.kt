@@ -57,7 +57,7 @@ class ResultTest {
     fun unpaid() {
         Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }
             .let { (it.get(Adapty) as MutableMap<*, *>).clear() }
-        UserViewModel.instance.setProfile(null)
+        UserViewModel.getInstance().setProfile(null)
     }
 
     /** A past result as processing stores it: a blue before and after photo and its album row. */
@@ -149,7 +149,7 @@ class ResultTest {
         AppRun.navController(activity).popBackStack(R.id.resultFragment, false)
         AppRun.settle(2)
         Adapty.grantAccessForTest("premium", "weekly")
-        UserViewModel.instance.fetchProfile()
+        UserViewModel.getInstance().fetchProfile()
         fragment.onSaveButtonClick()
         AppRun.settle()
         assertEquals(loads + 1, interstitialLoads())

@@ -70,7 +70,7 @@ class SettingsTest {
     fun unpaid() {
         Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }
             .let { (it.get(Adapty) as MutableMap<*, *>).clear() }
-        UserViewModel.instance.setProfile(null)
+        UserViewModel.getInstance().setProfile(null)
     }
 
     @Test
@@ -82,7 +82,7 @@ class SettingsTest {
         listOf(R.string.RestorePurchases, R.string.PrivacyPolicy, R.string.FeedbackMail, R.string.Rate, R.string.TermsOfUse,
             R.string.FrequentlyQuestions, R.string.yourIdText, R.string.text_use_promo_code_cta)
             .forEach { assertTrue(app.getString(it), app.getString(it) in shown) }
-        assertTrue(UserViewModel.instance.getInstallationID() in shown)
+        assertTrue(UserViewModel.getInstance().installationID in shown)
 
         tap(activity, app.getString(R.string.Rate))
         val rate = shadowOf(app).nextStartedActivity
@@ -95,7 +95,7 @@ class SettingsTest {
 
         tap(activity, app.getString(R.string.yourIdText))
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertEquals(UserViewModel.instance.getInstallationID(), clip.getItemAt(0).text.toString())
+        assertEquals(UserViewModel.getInstance().installationID, clip.getItemAt(0).text.toString())
 
         tap(activity, app.getString(R.string.FrequentlyQuestions))
         assertEquals("webViewFragment", destination(activity))
@@ -129,7 +129,7 @@ class SettingsTest {
 
         // The credits the server now holds are shown when the screen is built again.
         val limits = java.net.URL(AppRun.backend.baseUrl + "api/user/limits").openConnection()
-            .apply { setRequestProperty("X-UserId", UserViewModel.currentUser().customerID) }
+            .apply { setRequestProperty("X-UserId", UserViewModel.getInstance().customerID) }
             .getInputStream().reader().readText()
         val credits = Regex("\"balance\":(\\d+)").find(limits)!!.groupValues[1]
         tap(activity, app.getString(R.string.FrequentlyQuestions))
@@ -154,10 +154,10 @@ class SettingsTest {
     @Test
     fun premiumUserSeesThePremiumBoxInsteadOfTheFreeOne() {
         Adapty.grantAccessForTest("premium", "weekly")
-        UserViewModel.instance.fetchProfile()
+        UserViewModel.getInstance().fetchProfile()
         val activity = openSettings()
         val shown = texts(activity)
-        assertTrue(UserViewModel.instance.isUserPremium())
+        assertTrue(UserViewModel.getInstance().isUserPremium())
         assertFalse(shown.any { it.endsWith(" remaining") })
     }
 

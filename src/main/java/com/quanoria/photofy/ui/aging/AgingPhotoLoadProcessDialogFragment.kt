@@ -89,7 +89,7 @@ class AgingPhotoLoadProcessDialogFragment : Hilt_AgingPhotoLoadProcessDialogFrag
                             if (agingGender != null) {
                                 agingViewModel.logEvent(
                                     AnalyticEvent.PROCESS_REQUESTED(
-                                        source = AnalyticValue(Feature.Aging.analyticName)
+                                        source = AnalyticValue(Feature.Aging.analyticsName)
                                     )
                                 )
                                 agingViewModel.startAgingProcess(

@@ -110,7 +110,7 @@ class AgingProcessFragment : Hilt_AgingProcessFragment() {
             lifecycleScope.launchWhenResumed {
                 launch {
                     viewModel.statusFailureFlow.collect { failure ->
-                        viewModel.logEvent(AnalyticEvent.PROCESS_FAILED(AnalyticValue(Feature.Aging.feature)))
+                        viewModel.logEvent(AnalyticEvent.PROCESS_FAILED(AnalyticValue(Feature.Aging.analyticsName)))
 
                         // Failures that are not HubXError map to an empty token and match no
                         // branch, so they are only logged.
@@ -137,7 +137,7 @@ class AgingProcessFragment : Hilt_AgingProcessFragment() {
             // Null results are ignored; only a non-null result is logged and opened.
             viewModel.resultData.observe(viewLifecycleOwner) { bitmapData ->
                 bitmapData?.let { data ->
-                    viewModel.logEvent(AnalyticEvent.PROCESS_RESPONDED(AnalyticValue(Feature.Aging.feature)))
+                    viewModel.logEvent(AnalyticEvent.PROCESS_RESPONDED(AnalyticValue(Feature.Aging.analyticsName)))
                     homeViewModel.openAgingResultFragment(data)
                 }
             }

@@ -175,7 +175,7 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
     ) {
         super.onViewCreated(view, savedInstanceState)
         agingViewModel.logEvent(AnalyticEvent.LND_Result(
-            source = AnalyticValue(Feature.Aging.featureId())
+            source = AnalyticValue(Feature.Aging.analyticsName)
         ))
         binding?.apply {
             pbOnlyAfterResult.clProgressbarRoot.visibility = View.VISIBLE
@@ -186,7 +186,7 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
                 agingViewModel.logEvent(
                     AnalyticEvent.Btn_Save(
                         source = AnalyticValue(getString(R.string.btn_type_save)),
-                        info = AnalyticValue(Feature.Aging.featureId())
+                        info = AnalyticValue(Feature.Aging.analyticsName)
                     )
                 )
                 // Without a stored result, a save tap only logs the event and does not navigate.
@@ -229,7 +229,7 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
                         if (selectedGender != null) {
                             agingViewModel.logEvent(
                                 AnalyticEvent.PROCESS_REQUESTED(
-                                    source = AnalyticValue(Feature.Aging.featureId())
+                                    source = AnalyticValue(Feature.Aging.analyticsName)
                                 )
                             )
                             agingViewModel.startAgingProcess(

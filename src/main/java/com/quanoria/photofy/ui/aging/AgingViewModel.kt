@@ -431,7 +431,7 @@ class AgingViewModel @Inject constructor(
                         logEvent(
                             AnalyticEvent.PHOTO_LOAD_FAIL(
                                 source = AnalyticValue(
-                                    Feature.Aging.getName()
+                                    Feature.Aging.analyticsName
                                 ), info = AnalyticValue(it)
                             )
                         )

@@ -92,7 +92,7 @@ class AIFilterProcessDialogFragment : Hilt_AIFilterProcessDialogFragment() {
                 // failure.
                 if (::runnable.isInitialized)
                     handler.removeCallbacks(runnable)
-                aiFiltersViewModel.logEvent(AnalyticEvent.PROCESS_FAILED(AnalyticValue(Feature.AIFilters.analyticsValue)))
+                aiFiltersViewModel.logEvent(AnalyticEvent.PROCESS_FAILED(AnalyticValue(Feature.AIFilters.analyticsName)))
                 findNavControllerOrNull()?.navigateIfActionExists(
                     AIFilterProcessDialogFragmentDirections
                         .actionAiFilterProcessDialogFragmentToAiFilterProcessFailDialogFragment()
@@ -123,7 +123,7 @@ class AIFilterProcessDialogFragment : Hilt_AIFilterProcessDialogFragment() {
                         preferenceManager.aiFilterInputPath?.let { imageUrl ->
                             aiFiltersViewModel.selectedStyle.value?.let { aiFilterStyle ->
                                 aiFiltersViewModel.logEvent(AnalyticEvent.AI_FILTER_REQUESTED(AnalyticValue(aiFilterStyle.key)))
-                                aiFiltersViewModel.logEvent(AnalyticEvent.PROCESS_REQUESTED(AnalyticValue(Feature.AIFilters.analyticsValue)))
+                                aiFiltersViewModel.logEvent(AnalyticEvent.PROCESS_REQUESTED(AnalyticValue(Feature.AIFilters.analyticsName)))
                                 aiFiltersViewModel.startAIFilterProcess(
                                     AIFilterProcessRequest(
                                         imageUrl,

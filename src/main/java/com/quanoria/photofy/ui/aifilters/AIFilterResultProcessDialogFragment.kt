@@ -84,7 +84,7 @@ class AIFilterResultProcessDialogFragment : Hilt_AIFilterResultProcessDialogFrag
         )
         aiFiltersViewModel.logEvent(
             AnalyticEvent.PROCESS_REQUESTED(
-                AnalyticValue(Feature.AIFilters.value)
+                AnalyticValue(Feature.AIFilters.analyticsName)
             )
         )
         // The request starts only when both an input path and a selected style id exist. Otherwise
@@ -106,7 +106,7 @@ class AIFilterResultProcessDialogFragment : Hilt_AIFilterResultProcessDialogFrag
                 }
                 aiFiltersViewModel.logEvent(
                     AnalyticEvent.PROCESS_FAILED(
-                        AnalyticValue(Feature.AIFilters.value)
+                        AnalyticValue(Feature.AIFilters.analyticsName)
                     )
                 )
                 findNavControllerOrNull()?.navigateIfActionExists(
@@ -129,7 +129,7 @@ class AIFilterResultProcessDialogFragment : Hilt_AIFilterResultProcessDialogFrag
                     }
                     aiFiltersViewModel.logEvent(
                         AnalyticEvent.PROCESS_RESPONDED(
-                            AnalyticValue(Feature.AIFilters.value)
+                            AnalyticValue(Feature.AIFilters.analyticsName)
                         )
                     )
                     aiFiltersViewModel.setResultUrl(result[0].url)

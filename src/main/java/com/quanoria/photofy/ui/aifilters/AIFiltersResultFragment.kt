@@ -46,7 +46,7 @@ class AIFiltersResultFragment : Hilt_AIFiltersResultFragment(R.layout.ai_filters
         get() = binding.pbPhotoSave.clProgressbarRoot
 
     override val shouldShowNoAds: Boolean
-        get() = UserViewModel.instance().isUserPremium
+        get() = UserViewModel.getInstance().isUserPremium()
 
     override val backToMainNavDirection: NavDirections
         get() = AIFiltersResultFragmentDirections.navigateBackToMain(MainFragmentSourcePoint.ResultPhoto)

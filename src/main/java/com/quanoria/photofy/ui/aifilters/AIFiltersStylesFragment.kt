@@ -57,7 +57,7 @@ class AIFiltersStylesFragment : Hilt_AIFiltersStylesFragment() {
 
             // Store the input path as "<customerId>/<timestamp>"
             val currentTimestamp = getCurrentTimestamp()
-            val userId = UserViewModel.customerInstance.getCustomerID()
+            val userId = UserViewModel.getInstance().customerID
             val path = "$userId/$currentTimestamp"
             preferenceManager.setAiFilterInputPath(path)
 

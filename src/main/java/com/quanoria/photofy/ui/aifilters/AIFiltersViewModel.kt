@@ -313,7 +313,7 @@ class AIFiltersViewModel @Inject constructor(
                     onFailure = {
                         logEvent(
                             AnalyticEvent.PHOTO_LOAD_FAIL(
-                                AnalyticValue(Feature.AIFilters.value),
+                                AnalyticValue(Feature.AIFilters.analyticsName),
                                 AnalyticValue(it)
                             )
                         )

@@ -31,15 +31,7 @@ enum class Feature(
     FutureBaby(10, false, "future_baby"),
     Aging(11, false, "aging");
 
-    val featureId: Int get() = id
-    val value: String get() = analyticsName
-    val feature: String get() = analyticsName
-    val analyticsValue: String get() = analyticsName
-    val analyticKey: String get() = analyticsName
-    val analyticName: String get() = analyticsName
 
-    fun id(): Int = id
-    fun featureId(): Int = id
     fun isPro(): Boolean = pro
 
     /** The enhance features are the ones whose results depend on the enhance model type. */
@@ -84,7 +76,4 @@ enum class Feature(
         Aging -> R.string.feature_title_aging
     }
     fun getStyles(): List<FeatureStyle> = styles
-    fun getName(): String = analyticsName
-    fun t(): String = analyticsName
-    fun analyticValue(): String = analyticsName
 }

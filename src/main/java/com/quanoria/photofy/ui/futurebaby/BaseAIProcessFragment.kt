@@ -92,7 +92,7 @@ abstract class BaseAIProcessFragment : BaseNotificationFragment() {
             val tokenID = if (isReminderOpen) {
                 binding?.switchReminder?.isChecked = true
                 setReminderOpen(true)
-                UserViewModel.instance().oneSignalID
+                UserViewModel.getInstance().oneSignalID
             } else {
                 binding?.switchReminder?.isChecked = false
                 ""
@@ -100,7 +100,7 @@ abstract class BaseAIProcessFragment : BaseNotificationFragment() {
             updateUserToken(tokenID)
         } else {
             binding?.switchReminder?.isChecked = true
-            updateUserToken(UserViewModel.instance().oneSignalID)
+            updateUserToken(UserViewModel.getInstance().oneSignalID)
         }
     }
 
@@ -131,7 +131,7 @@ abstract class BaseAIProcessFragment : BaseNotificationFragment() {
                         setReminderOpen(true)
                         this.binding?.switchReminder?.isChecked = true
 
-                        updateUserToken(UserViewModel.instance().oneSignalID)
+                        updateUserToken(UserViewModel.getInstance().oneSignalID)
 
                         logNotifyMeEvent()
                     } else {
@@ -174,7 +174,7 @@ abstract class BaseAIProcessFragment : BaseNotificationFragment() {
         if (!requireContext().isNetworkConnected()) return
 
         binding?.switchReminder?.isChecked = true
-        updateUserToken(UserViewModel.instance().oneSignalID)
+        updateUserToken(UserViewModel.getInstance().oneSignalID)
     }
 
     /**

@@ -170,7 +170,7 @@ class FutureBabyPhotoLoadFragment :
                                 futureBabyViewModel.logEvent(
                                     AnalyticEvent.PROCESS_REQUESTED(
                                         AnalyticValue(
-                                            Feature.FutureBaby.analyticValue()
+                                            Feature.FutureBaby.analyticsName
                                         )
                                     )
                                 )

@@ -83,7 +83,7 @@ class FutureBabyProcessFragment : Hilt_FutureBabyProcessFragment() {
                     futureBabyViewModel.logEvent(
                         AnalyticEvent.PROCESS_FAILED(
                             source = AnalyticValue(
-                                value = Feature.FutureBaby.id()
+                                value = Feature.FutureBaby.analyticsName
                             )
                         )
                     )
@@ -115,7 +115,7 @@ class FutureBabyProcessFragment : Hilt_FutureBabyProcessFragment() {
                 futureBabyViewModel.logEvent(
                     AnalyticEvent.PROCESS_RESPONDED(
                         source = AnalyticValue(
-                            value = Feature.FutureBaby.id()
+                            value = Feature.FutureBaby.analyticsName
                         )
                     )
                 )

@@ -91,7 +91,7 @@ class FutureBabyResultFragment :
         preferenceManager.setIsFutureBabyInProcess(false)
         futureBabyViewModel.logEvent(
             AnalyticEvent.LND_Result(
-                source = AnalyticValue(value = Feature.FutureBaby.value)
+                source = AnalyticValue(value = Feature.FutureBaby.analyticsName)
             )
         )
         // Order matters: the adapter must exist before arrangeProductValues submits the list, or

@@ -34,7 +34,7 @@ class FutureBabySaveAllProgressDialogFragment : Hilt_FutureBabySaveAllProgressDi
      * This is a getter, so premium status is read again for each photo rather than fixed when the
      * dialog opens.
      */
-    private val shouldShowWatermark get() = !UserViewModel.getInstance().isUserPremium
+    private val shouldShowWatermark get() = !UserViewModel.getInstance().isUserPremium()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -29,7 +29,7 @@ internal class LoadPhotosFailureHandler(
         // if the scope is already cancelled.
         viewModel.logEvent(
             AnalyticEvent.PHOTO_LOAD_FAIL(
-                source = AnalyticValue(Feature.FutureBaby.t()),
+                source = AnalyticValue(Feature.FutureBaby.analyticsName),
                 info = AnalyticValue(exception)
             )
         )

@@ -92,9 +92,9 @@ class HelpUsGrowFragment : Hilt_HelpUsGrowFragment(R.layout.help_us_grow_fragmen
             // With no stored onboarding type, the fetched onboarding paywall is used if available,
             // otherwise home.
             if (onboardingType.isNullOrEmpty()) {
-                if (UserViewModel.instance.isOnboardingOfferingFetched) {
+                if (UserViewModel.getInstance().isOnboardingOfferingFetched) {
                     findNavController().navigate(
-                        UserViewModel.instance.onboardingPaywallDirection,
+                        UserViewModel.getInstance().onboardingPaywallDirection,
                         directions,
                     )
                 } else {

@@ -154,7 +154,7 @@ class HomeViewModel @Inject constructor(
     fun onFeatureAction(clickedFeature: Feature) {
         logEvent(
             AnalyticEvent.BTN_Feature_Selected(
-                AnalyticValue(clickedFeature.value),
+                AnalyticValue(clickedFeature.analyticsName),
                 AnalyticValue(SELECT_FEATURE_INFO_VALUE)
             )
         )

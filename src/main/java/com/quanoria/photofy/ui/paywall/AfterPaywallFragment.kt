@@ -32,7 +32,7 @@ class AfterPaywallFragment : BasePaywallFragment(R.layout.after_paywall_fragment
      * first() throw.
      */
     override val selectedProduct: AdaptyPaywallProduct?
-        get() = UserViewModel.instance.getActivePaywallModel(paywallNavigation)?.products?.first()
+        get() = UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.first()
 
     private val binding by viewBinding(AfterPaywallFragmentBinding::bind)
 

@@ -54,7 +54,7 @@ class AfterPaywallV2Fragment : BasePaywallFragment(R.layout.after_paywall_v2_fra
     override val rootView: View
         get() = binding.root
     override val selectedProduct: AdaptyPaywallProduct?
-        get() = UserViewModel.instance.getActivePaywallModel(
+        get() = UserViewModel.getInstance().getActivePaywallModel(
             paywallNavigation
         )?.products?.firstOrNull()
 

@@ -198,19 +198,19 @@ class AgingOnboardingPaywallFragment : Hilt_AgingOnboardingPaywallFragment(R.lay
      */
     private val firstProduct: AdaptyPaywallProduct?
         get() {
-            return UserViewModel.instance()
+            return UserViewModel.getInstance()
                 .getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
         }
 
     private val secondProduct: AdaptyPaywallProduct?
         get() {
-            return UserViewModel.instance()
+            return UserViewModel.getInstance()
                 .getActivePaywallModel(paywallNavigation)?.products?.getSecondElement()
         }
 
     private val thirdProduct: AdaptyPaywallProduct?
         get() {
-            return UserViewModel.instance()
+            return UserViewModel.getInstance()
                 .getActivePaywallModel(paywallNavigation)?.products?.getThirdElement()
         }
 

@@ -45,7 +45,7 @@ class OfferPaywallFragment : BasePaywallFragment(R.layout.offer_paywall_fragment
      * Recomputed on every read. A non-null but empty product list throws here instead of yielding
      * null.
      */
-    override val selectedProduct: AdaptyPaywallProduct? get() = UserViewModel.instance.getActivePaywallModel(paywallNavigation)?.products?.first()
+    override val selectedProduct: AdaptyPaywallProduct? get() = UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.first()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -220,14 +220,14 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.paywall_fragment) {
      * the paywall model active for paywallNavigation.
      */
     private val firstProduct: AdaptyPaywallProduct?
-        get() = UserViewModel.instance()
+        get() = UserViewModel.getInstance()
             .getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
 
     private val packagePaymentTrigger: Boolean
-        get() = UserViewModel.instance().packagePaymentTrigger(paywallNavigation)
+        get() = UserViewModel.getInstance().packagePaymentTrigger(paywallNavigation)
 
     private val secondProduct: AdaptyPaywallProduct?
-        get() = UserViewModel.instance()
+        get() = UserViewModel.getInstance()
             .getActivePaywallModel(paywallNavigation)?.products?.getSecondElement()
 
     private fun setAutoRenewText() = with(binding) {

@@ -129,10 +129,10 @@ class PaywallV13Fragment : Hilt_PaywallV13Fragment(R.layout.paywall_v13_fragment
      * model; first() throws if the products list is empty.
      */
     private val firstProduct
-        get() = UserViewModel.instance.getActivePaywallModel(paywallNavigation)?.products?.first()
+        get() = UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.first()
 
     private val secondProduct
-        get() = UserViewModel.instance.getActivePaywallModel(paywallNavigation)?.products?.getSecondElement()
+        get() = UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.getSecondElement()
 
     fun refreshText() {
         with(bindingV13) {

@@ -49,7 +49,7 @@ class PaywallV5Fragment : BasePaywallFragment(R.layout.paywall_v5_fragment) {
      * no model or the product list is empty.
      */
     override val selectedProduct: AdaptyPaywallProduct?
-        get() = UserViewModel.instance.getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
+        get() = UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
 
     override val btnPurchase: View
         get() = binding.btnStart

@@ -50,7 +50,7 @@ class PaywallV6Fragment : Hilt_PaywallV6Fragment(R.layout.paywall_v6_fragment) {
      * Read from the active config on every access. A null config gives a null id, which falls back
      * to the V6 event and behaviour.
      */
-    private val designId: Int? get() = UserViewModel.instance().getActiveConfig(paywallNavigation)?.design
+    private val designId: Int? get() = UserViewModel.getInstance().getActiveConfig(paywallNavigation)?.design
     override val paywallDesignSourceValue: String
         get() = event.eventName
 
@@ -67,13 +67,13 @@ class PaywallV6Fragment : Hilt_PaywallV6Fragment(R.layout.paywall_v6_fragment) {
      * weekly.
      */
     private val weeklyProduct: AdaptyPaywallProduct?
-        get() = UserViewModel.instance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
+        get() = UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
 
     /**
      * The second product of the same list is shown as lifetime.
      */
     private val lifetimeProduct: AdaptyPaywallProduct?
-        get() = UserViewModel.instance().getActivePaywallModel(paywallNavigation)?.products?.getSecondElement()
+        get() = UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.getSecondElement()
 
     override val vpComments: ViewPager2? get() = bindingV6?.vpImages
     override val dotsIndicator: DotsIndicator? get() = bindingV6?.dotsIndicator

@@ -177,14 +177,14 @@ class RemoveObjectOnboardingPaywallFragment :
      */
     private val firstProduct: AdaptyPaywallProduct?
         get() = paywallNavigation.let {
-            UserViewModel.instance.getActivePaywallModel(it)?.products?.firstOrNull()
+            UserViewModel.getInstance().getActivePaywallModel(it)?.products?.firstOrNull()
         }
 
     private val secondProduct: AdaptyPaywallProduct?
-        get() = paywallNavigation.let { UserViewModel.instance.getActivePaywallModel(it)?.products?.getSecondElement() }
+        get() = paywallNavigation.let { UserViewModel.getInstance().getActivePaywallModel(it)?.products?.getSecondElement() }
 
     private val thirdProduct: AdaptyPaywallProduct?
-        get() = paywallNavigation.let { UserViewModel.instance.getActivePaywallModel(it)?.products?.getThirdElement() }
+        get() = paywallNavigation.let { UserViewModel.getInstance().getActivePaywallModel(it)?.products?.getThirdElement() }
 
     override fun preProcessPageChangeCallback(pos: Int) {
         // Positions past the last banner fall back to the final banner, so a pager with more pages

@@ -92,13 +92,13 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int) :
         resultViewModel.logEvent(
             AnalyticEvent.Button_Share(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(resultViewModel.photoFeature.value?.featureId)
+                AnalyticValue(resultViewModel.photoFeature.value?.analyticsName)
             )
         )
         resultViewModel.logEvent(
             AnalyticEvent.Btn_Share(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(resultViewModel.photoFeature.value?.featureId)
+                AnalyticValue(resultViewModel.photoFeature.value?.analyticsName)
             )
         )
 
@@ -196,13 +196,13 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int) :
         resultViewModel.logEvent(
             AnalyticEvent.Button_Save(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(photoFeature?.featureId)
+                AnalyticValue(photoFeature?.analyticsName)
             )
         )
         resultViewModel.logEvent(
             AnalyticEvent.Btn_Save(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(resultViewModel.photoFeature.value?.featureId),
+                AnalyticValue(resultViewModel.photoFeature.value?.analyticsName),
                 AnalyticValue(getEnhanceModelTypeValue())
             )
         )

@@ -38,7 +38,7 @@ class PhotoDetailFragment : Hilt_PhotoDetailFragment(R.layout.photo_detail_fragm
         return binding.ivResultCloseButton
     }
     override val shouldShowNoAds: Boolean get() {
-        return UserViewModel.instance().isUserPremium()
+        return UserViewModel.getInstance().isUserPremium()
     }
     override fun onResume() {
         super.onResume()

@@ -115,7 +115,7 @@ class ProcessingDialogFragment : Hilt_ProcessingDialogFragment(), AdMobRewardedL
         }
         // Nothing is checked when no feature has been selected.
         featureViewModel.getLastSelectedFeature()?.let {
-            UserViewModel.getInstance().getProfile()
+            UserViewModel.getInstance().profile
             processingViewModel.checkHealthStatus(it)
         }
         binding?.setIsUserPremium(UserViewModel.getInstance().isUserPremium())

@@ -63,8 +63,8 @@ class ProcessingFailureDialogFragment : Hilt_ProcessingFailureDialogFragment() {
      * selection, dismiss without notifying the listener. The result is set before super.onDismiss.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        when (featureViewModel.getLastSelectedFeature()?.featureId) {
-            Feature.AIFilters.featureId, Feature.FutureBaby.featureId, Feature.Aging.featureId -> {
+        when (featureViewModel.getLastSelectedFeature()?.analyticsName) {
+            Feature.AIFilters.analyticsName, Feature.FutureBaby.analyticsName, Feature.Aging.analyticsName -> {
                 val resultBundle = Bundle()
                 setFragmentResult(REQUEST_KEY_PROCESS_FAIL, resultBundle)
             }
@@ -80,7 +80,7 @@ class ProcessingFailureDialogFragment : Hilt_ProcessingFailureDialogFragment() {
         // Logged on each view creation. The feature id is null when no feature was selected.
         analyticsManager.logEvent(
             AnalyticEvent.LND_Processing_Failure(
-                featureType = AnalyticValue(featureViewModel.getLastSelectedFeature()?.featureId)
+                featureType = AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticsName)
             )
         )
 
@@ -90,8 +90,8 @@ class ProcessingFailureDialogFragment : Hilt_ProcessingFailureDialogFragment() {
         viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 super.onResume(owner)
-                when (featureViewModel.getLastSelectedFeature()?.featureId) {
-                    Feature.AIFilters.featureId, Feature.FutureBaby.featureId, Feature.Aging.featureId -> {
+                when (featureViewModel.getLastSelectedFeature()?.analyticsName) {
+                    Feature.AIFilters.analyticsName, Feature.FutureBaby.analyticsName, Feature.Aging.analyticsName -> {
                         // With no Looper on this thread, nothing is scheduled. Each onResume posts
                         // its own delayed dismiss on a new Handler.
                         Handler(Looper.myLooper() ?: return).postDelayed(

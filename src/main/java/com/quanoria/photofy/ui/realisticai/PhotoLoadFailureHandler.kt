@@ -15,7 +15,7 @@ internal class PhotoLoadFailureHandler(private val model: RealisticAIViewModel) 
         // never runs.
         model.logEvent(
             AnalyticEvent.PHOTO_LOAD_FAIL(
-                AnalyticValue(Feature.RealisticAI.analyticKey),
+                AnalyticValue(Feature.RealisticAI.analyticsName),
                 AnalyticValue(exception)
             )
         )

@@ -47,7 +47,7 @@ class RealisticAIGenderSelectionFragment :
         }
         // The input path is the customer ID and a timestamp joined by a slash, e.g. customer "c1"
         // gives "c1/<timestamp>". It is saved before navigating so the next screen can read it.
-        val path = UserViewModel.currentUser().customerID + "/" + getCurrentTimestamp()
+        val path = UserViewModel.getInstance().customerID + "/" + getCurrentTimestamp()
         preferenceManager.setRealisticAIInputPath(path)
         // The gender may be null here and is stored as it is.
         preferenceManager.realisticAIGender = aiViewModel.gender.value

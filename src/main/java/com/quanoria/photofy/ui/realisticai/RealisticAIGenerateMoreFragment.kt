@@ -125,11 +125,11 @@ class RealisticAIGenerateMoreFragment() :
             findNavControllerOrNull()?.navigateOrShowOffline(
                 analyticsManager,
                 navigateCallback = {
-                    if (!UserViewModel.instance.isRealisticAIPremium()) {
-                        if (UserViewModel.instance.isUserPremium()) {
+                    if (!UserViewModel.getInstance().isRealisticAIPremium()) {
+                        if (UserViewModel.getInstance().isUserPremium()) {
                             // Premium bought on or after the launch date still needs the realistic paywall
                             val premiumActivatedAtDate =
-                                UserViewModel.instance.premiumActivatedAt.substring(0, 10)
+                                UserViewModel.getInstance().premiumActivatedAt.substring(0, 10)
                                     .parseDate()
                             val realisticLaunchDate =
                                 remoteConfigViewModel.remoteConfig.value.parseDate()

@@ -366,11 +366,11 @@ class RealisticAIPickStylesFragment :
                             // Realistic AI premium is checked first. Plain premium passes only
                             // when it was activated before the configured start date. Everyone
                             // else goes to the paywall.
-                            if (buttonClickedAction && UserViewModel.getUserViewModel().isRealisticAIPremium()) {
+                            if (buttonClickedAction && UserViewModel.getInstance().isRealisticAIPremium()) {
                                 aiViewModel.checkHealthStatus()
-                            } else if (UserViewModel.getUserViewModel().isUserPremium()) {
+                            } else if (UserViewModel.getInstance().isUserPremium()) {
                                 val premiumDate =
-                                    UserViewModel.getUserViewModel().getPremiumActivatedAt().substring(startIndex = 0, endIndex = 10).parseDate()
+                                    UserViewModel.getInstance().premiumActivatedAt.substring(startIndex = 0, endIndex = 10).parseDate()
                                 val realisticAIPremiumDate =
                                     remoteConfigViewModel.getRemoteConfig().realisticAIPremiumStartDate.parseDate()
                                 // If either date fails to parse, nothing happens on this click:

@@ -153,7 +153,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
         )
         aiViewModel.logEvent(
             AnalyticEvent.LND_Result(
-                AnalyticValue(Feature.RealisticAI.featureId)
+                AnalyticValue(Feature.RealisticAI.analyticsName)
             )
         )
 
@@ -322,7 +322,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
         aiViewModel.logEvent(
             AnalyticEvent.Btn_Save(
                 AnalyticValue(getString(R.string.yes)),
-                AnalyticValue(Feature.RealisticAI.featureId)
+                AnalyticValue(Feature.RealisticAI.analyticsName)
             )
         )
         // The last item of the list is treated as the card that was just swiped.

@@ -128,7 +128,7 @@ class RealisticAISkinToneSelectionFragment :
         // AI premium skips the second tap. The button stays disabled until a rule check failure
         // re-enables it.
         if (buttonClickedAction) {
-            if (UserViewModel.getUser().isRealisticAIPremium()) {
+            if (UserViewModel.getInstance().isRealisticAIPremium()) {
                 binding?.btnSetSkinTone?.isEnabled = false
                 aiViewModel.checkHealthStatus()
             }
@@ -229,15 +229,15 @@ class RealisticAISkinToneSelectionFragment :
                         // Realistic AI premium goes straight to the health check. Non-premium
                         // users get the paywall. Premium users reach the health check only when
                         // their premium began before the configured date.
-                        if (!UserViewModel.getUser().isRealisticAIPremium()) {
-                            if (!UserViewModel.getUser().isUserPremium()) {
+                        if (!UserViewModel.getInstance().isRealisticAIPremium()) {
+                            if (!UserViewModel.getInstance().isUserPremium()) {
                                 // Set before opening the paywall so the purchase can be picked up
                                 // when this view is created again.
                                 buttonClickedAction = true
                                 navigatePaywall()
                                 return@navigateOrShowOffline
                             }
-                            val premiumActivatedAt = UserViewModel.getUser().getPremiumActivatedAt()
+                            val premiumActivatedAt = UserViewModel.getInstance().premiumActivatedAt
                             // Keeps the first ten characters before parsing; a shorter value
                             // throws StringIndexOutOfBoundsException here.
                             val day = premiumActivatedAt.substring(0, 10)

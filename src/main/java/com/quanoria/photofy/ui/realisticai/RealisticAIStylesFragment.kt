@@ -110,14 +110,14 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
                             // depends on isRealisticAIPremium alone.
                             if (
                                 buttonClickedAction &&
-                                UserViewModel.instance().isRealisticAIPremium
+                                UserViewModel.getInstance().isRealisticAIPremium()
                             ) { /* Realistic AI premium users skip the paywall checks */
-                            } else if (!UserViewModel.instance().isUserPremium) {
+                            } else if (!UserViewModel.getInstance().isUserPremium()) {
                                 navigatePaywall()
                                 return@navigateOrShowOffline
                             } else {
                                 val premiumDate =
-                                    UserViewModel.instance().premiumActivatedAt.substring(0, 10).parseDate()
+                                    UserViewModel.getInstance().premiumActivatedAt.substring(0, 10).parseDate()
                                 val realisticAIDate = remoteConfigViewModel.remoteConfig.realisticAIDate.parseDate()
                                 // If either date fails to parse, the block returns without opening
                                 // the paywall or running the health check.

@@ -280,7 +280,7 @@ class RealisticAIViewModel @Inject constructor(
                 AnalyticEvent.Process_Time(
                     AnalyticValue(PROCESS_TIME_SOURCE_HEALTH_CHECK),
                     AnalyticValue(duration),
-                    AnalyticValue(Feature.RealisticAI.featureId)
+                    AnalyticValue(Feature.RealisticAI.analyticsName)
                 )
             )
             // When a previous deck is finished, the current style and gender are persisted and old
@@ -881,7 +881,7 @@ class RealisticAIViewModel @Inject constructor(
                     )
                 )
                 logEvent(AnalyticEvent.Realistic_AI_Train(AnalyticValue(styleId)))
-                logEvent(AnalyticEvent.PROCESS_REQUESTED(AnalyticValue(Feature.RealisticAI.featureId) ))
+                logEvent(AnalyticEvent.PROCESS_REQUESTED(AnalyticValue(Feature.RealisticAI.analyticsName) ))
                 // The session flag makes Purchaser_Main_Feature_Used fire at most once per
                 // session, across both process and reprocess.
                 if(!preferenceManager.isRealisticFeatureUsedInSession){
@@ -921,7 +921,7 @@ class RealisticAIViewModel @Inject constructor(
                     )
                 )
                 logEvent(AnalyticEvent.Realistic_AI_ReTrain(AnalyticValue(styleId)))
-                logEvent(AnalyticEvent.PROCESS_REQUESTED(AnalyticValue(Feature.RealisticAI.featureId) ))
+                logEvent(AnalyticEvent.PROCESS_REQUESTED(AnalyticValue(Feature.RealisticAI.analyticsName) ))
                 if(!preferenceManager.isRealisticFeatureUsedInSession){
                     preferenceManager.setIsRealisticFeatureUsedInSession(true)
                     logEvent(AnalyticEvent.Purchaser_Main_Feature_Used())

@@ -180,7 +180,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
     private fun logEvents() {
         resultViewModel.logEvent(
             AnalyticEvent.LND_Result(
-                AnalyticValue(featureViewModel.getLastSelectedFeature()?.featureId),
+                AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticsName),
                 AnalyticValue(getEnhanceModelTypeValue())
             )
         )
@@ -281,7 +281,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         resultViewModel.logEvent(
             AnalyticEvent.Btn_Save(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(featureViewModel.getLastSelectedFeature()?.featureId),
+                AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticsName),
                 AnalyticValue(getEnhanceModelTypeValue())
             )
         )
@@ -322,7 +322,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         resultViewModel.logEvent(
             AnalyticEvent.Btn_Share(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(featureViewModel.getLastSelectedFeature()?.featureId)
+                AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticsName)
             )
         )
         val lastSelectedFeature = featureViewModel.getLastSelectedFeature()

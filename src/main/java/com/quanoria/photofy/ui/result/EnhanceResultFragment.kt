@@ -206,7 +206,7 @@ class EnhanceResultFragment : Hilt_EnhanceResultFragment(R.layout.result_fragmen
   override fun observeResult() {}
 
   override val shouldShowNoAds: Boolean
-    get() = UserViewModel.instance().isUserPremium()
+    get() = UserViewModel.getInstance().isUserPremium()
 
   override fun navigateProcessFragment() {
     findNavController().navigateIfActionExists(ResultFragmentDirections.processNavDirections())

@@ -44,7 +44,7 @@ class OnlyAfterResultFragment : Hilt_OnlyAfterResultFragment(R.layout.only_after
      * creation.
      */
     override val shouldShowNoAds: Boolean
-        get() = UserViewModel.instance().isUserPremium
+        get() = UserViewModel.getInstance().isUserPremium()
 
     override val backToMainNavDirection: NavDirections
         get() = OnlyAfterResultFragmentDirections.backToMainFragment(

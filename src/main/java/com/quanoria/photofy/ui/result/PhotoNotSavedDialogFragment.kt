@@ -68,7 +68,7 @@ class PhotoNotSavedDialogFragment : Hilt_PhotoNotSavedDialogFragment() {
         photoNotSavedViewModel.logEvent(
                 AnalyticEvent.Button_Save(
                         AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                        AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticName)
+                        AnalyticValue(featureViewModel.getLastSelectedFeature()?.analyticsName)
                 )
         )
         // Unlike the event above, this one sends the feature's id instead of its analytic name,

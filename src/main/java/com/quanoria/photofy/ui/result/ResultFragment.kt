@@ -67,7 +67,7 @@ class ResultFragment : Hilt_ResultFragment(R.layout.result_fragment) {
      * is checked.
      */
     override val shouldShowNoAds: Boolean
-        get() = UserViewModel.instance().isUserPremium()
+        get() = UserViewModel.getInstance().isUserPremium()
     override val currentDestination: Int
         get() = R.id.resultFragment
     override val backToMainNavDirection: NavDirections

@@ -27,7 +27,7 @@ class PromoCodeProgressDialogFragment : Hilt_PromoCodeProgressDialogFragment() {
                     is AdaptyResult.Success -> {
                         // The profile is stored before the nav controller lookup, so it updates
                         // even when no navigation happens.
-                        UserViewModel.instance().setProfile(result.value)
+                        UserViewModel.getInstance().setProfile(result.value)
                         // The callback can arrive after the fragment has left its nav host. In
                         // that case it returns without navigating.
                         val nav = findNavControllerOrNull() ?: return

@@ -264,17 +264,17 @@ class SettingsFragment : Hilt_SettingsFragment() {
      */
     @Composable
     private fun getProTextBackgroundColor(): Color {
-        return colorResource(id = if (UserViewModel.instance.isUserPremium()) R.color.white else R.color.color_main_acc)
+        return colorResource(id = if (UserViewModel.getInstance().isUserPremium()) R.color.white else R.color.color_main_acc)
     }
 
     @Composable
     private fun getProTextColor(): Color {
-        return colorResource(id = if (UserViewModel.instance.isUserPremium()) R.color.color_shop_primary else R.color.white)
+        return colorResource(id = if (UserViewModel.getInstance().isUserPremium()) R.color.color_shop_primary else R.color.white)
     }
 
     @Composable
     private fun getMainTextColor(): Color {
-        return colorResource(id = if (UserViewModel.instance.isUserPremium()) R.color.white else R.color.color_main_text)
+        return colorResource(id = if (UserViewModel.getInstance().isUserPremium()) R.color.white else R.color.color_main_text)
     }
 
     @Composable
@@ -321,7 +321,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     @Composable
     private fun getFeatureTickResource(): Painter {
         return painterResource(
-            id = if (UserViewModel.instance.isUserPremium()) R.drawable.settings_ic_check_premium_v4 else R.drawable.settings_ic_check_free_v4
+            id = if (UserViewModel.getInstance().isUserPremium()) R.drawable.settings_ic_check_premium_v4 else R.drawable.settings_ic_check_free_v4
         )
     }
 
@@ -602,7 +602,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     leftIconId = R.drawable.ic_adapty_settings_copy_v4,
                     rightIconId = R.drawable.ic_settings_copyid,
                     title = R.string.yourIdText,
-                    rightText = UserViewModel.instance.getInstallationID(),
+                    rightText = UserViewModel.getInstance().installationID,
                     onClick = { onUserIdClicked() }
                 )
             )
@@ -838,7 +838,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             PremiumBox(
                 Modifier.weight(1f),
                 R.drawable.subscription_background_access_level,
-                UserViewModel.instance.isUserPremium(),
+                UserViewModel.getInstance().isUserPremium(),
                 R.drawable.baseline_bolt_24,
                 R.drawable.create_ai_premium_bg_with_mask,
                 R.string.text_premium_features_title,
@@ -849,7 +849,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             PremiumBox(
                 Modifier.weight(1f),
                 R.drawable.realistic_bg,
-                UserViewModel.instance.isRealisticAIPremium(),
+                UserViewModel.getInstance().isRealisticAIPremium(),
                 R.drawable.baseline_diamond_24,
                 R.drawable.realistic_ai_premium_bg_with_mask,
                 R.string.realistic_ai_premium_header,
@@ -872,7 +872,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 // branch leaves the screen blank.
                 when (remoteConfigViewModel.getRemoteConfig().settingsType) {
                     SettingsType.ONE_ACCESS_LEVEL_SHOW.value -> {
-                        if (UserViewModel.instance.isUserPremium()) {
+                        if (UserViewModel.getInstance().isUserPremium()) {
                             PremiumViewContent()
                         } else {
                             FreeViewContent()
@@ -973,7 +973,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     private fun navigateToRealisticAIPaywall() {
         // Users who already hold the realistic premium stay on this screen and do not see the
         // paywall.
-        if (UserViewModel.instance.isRealisticAIPremium()) return
+        if (UserViewModel.getInstance().isRealisticAIPremium()) return
         val state = requireContext().getPaywallNavigationState()
         findNavControllerOrNull()?.navigateToPaywall(
             state,
@@ -1037,7 +1037,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     fun onUserIdClicked() {
         // The id is copied with isSensitive set to false.
         requireContext().copyToClipboard(
-            textCopied = UserViewModel.instance.getInstallationID(),
+            textCopied = UserViewModel.getInstance().installationID,
             withFooter = false
         )
     }
@@ -1093,7 +1093,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     private fun openPlayStoreAccount() {
         // A null profile or a null product id falls through to the elvis branch. In both cases the
         // web view opens instead of the Play subscriptions page.
-        UserViewModel.instance.getProfile()
+        UserViewModel.getInstance().profile
             ?.let { profile -> profile.getPremiumProductId() }
             ?.let { productId ->
                 try {

@@ -69,7 +69,7 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Hilt_Ba
         // premium user is always recorded as "isUserPremium", whichever branch follows.
         if (UserViewModel.getInstance().isUserPremium()) {
             val accessLevels = UserViewModel.getInstance()
-                .getProfile()?.accessLevels?.get(AccessLevels.Premium.value)?.toString() ?: AccessLevels.EmptyAccessLevel.value
+                .profile?.accessLevels?.get(AccessLevels.Premium.value)?.toString() ?: AccessLevels.EmptyAccessLevel.value
             val source = AnalyticValue(accessLevels)
             logOnboardingCompleted("isUserPremium")
             tutorialViewModel.logEvent(AnalyticEvent.Onboarding_Premium_Info(source))
@@ -113,16 +113,16 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Hilt_Ba
                 } else {
                     // The onboarding paywall is used only once its offering has loaded. Otherwise
                     // the default paywall is shown.
-                    if (UserViewModel.getInstance().isOnboardingOfferingFetched()) {
+                    if (UserViewModel.getInstance().isOnboardingOfferingFetched) {
                         logOnboardingCompleted(OnboardingCompletedSourceEnum.OnboardingOfferingFetched.value)
                         findNavController().navigate(
-                            UserViewModel.getInstance().getOnboardingPaywallDirection(),
+                            UserViewModel.getInstance().onboardingPaywallDirection,
                             bundle
                         )
                     } else {
                         logOnboardingCompleted(OnboardingCompletedSourceEnum.DefaultPaywall.value)
                         findNavControllerOrNull()?.navigate(
-                            UserViewModel.getInstance().getDefaultPaywallDirection(),
+                            UserViewModel.getInstance().defaultPaywallDirection,
                             bundle
                         )
                     }
