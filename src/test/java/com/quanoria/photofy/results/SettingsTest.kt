@@ -92,7 +92,7 @@ class SettingsTest {
     fun unpaid() {
         Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }
             .let { (it.get(Adapty) as MutableMap<*, *>).clear() }
-        UserViewModel.instance.setProfile(null)
+        UserViewModel.getInstance().setProfile(null)
     }
 
     @Test
@@ -104,7 +104,7 @@ class SettingsTest {
         listOf(R.string.RestorePurchases, R.string.PrivacyPolicy, R.string.FeedbackMail, R.string.Rate, R.string.TermsOfUse,
             R.string.FrequentlyQuestions, R.string.yourIdText, R.string.text_use_promo_code_cta)
             .forEach { assertTrue(app.getString(it), app.getString(it) in shown) }
-        assertTrue(UserViewModel.instance.getInstallationID() in shown)
+        assertTrue(UserViewModel.getInstance().installationID in shown)
 
         tap(activity, app.getString(R.string.Rate))
         val rate = shadowOf(app).nextStartedActivity
@@ -117,7 +117,7 @@ class SettingsTest {
 
         tap(activity, app.getString(R.string.yourIdText))
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertEquals(UserViewModel.instance.getInstallationID(), clip.getItemAt(0).text.toString())
+        assertEquals(UserViewModel.getInstance().installationID, clip.getItemAt(0).text.toString())
 
         tap(activity, app.getString(R.string.FrequentlyQuestions))
         assertEquals("webViewFragment", destination(activity))
@@ -154,7 +154,7 @@ class SettingsTest {
 
         // The credits the server now holds are shown when the screen is built again.
         val limits = java.net.URL(AppRun.backend.baseUrl + "api/user/limits").openConnection()
-            .apply { setRequestProperty("X-UserId", UserViewModel.currentUser().customerID) }
+            .apply { setRequestProperty("X-UserId", UserViewModel.getInstance().customerID) }
             .getInputStream().reader().readText()
         val credits = Regex("\"balance\":(\\d+)").find(limits)!!.groupValues[1]
         tap(activity, app.getString(R.string.FrequentlyQuestions))
@@ -203,7 +203,7 @@ class SettingsTest {
         shows(app.getString(R.string.free_feature_1))
         assertTrue(texts(activity).any { it.endsWith(" remaining") })
         Adapty.grantAccessForTest("premium", "weekly")
-        UserViewModel.instance.fetchProfile()
+        UserViewModel.getInstance().fetchProfile()
         rebuild(activity)
         shows(app.getString(R.string.premium_feature_1))
         assertFalse(texts(activity).any { it.endsWith(" remaining") })
@@ -218,7 +218,7 @@ class SettingsTest {
         AppRun.navController(activity).popBackStack(R.id.settingsFragment, false)
         AppRun.settle()
         Adapty.grantAccessForTest("realistic-premium", "weekly")
-        UserViewModel.instance.fetchProfile()
+        UserViewModel.getInstance().fetchProfile()
         // The paywall set the app's defaults again: the type is set anew.
         remoteConfig(activity, mapOf("settingsType" to 1))
         shows(premium, realistic)
