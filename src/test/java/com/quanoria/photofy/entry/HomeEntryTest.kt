@@ -92,10 +92,11 @@ class HomeEntryTest {
     }
 
     /** Opens the settings from the profile button and comes back: the main screen is built again. */
-    private fun MainActivity.toSettingsAndBack() {
+    private fun MainActivity.toSettingsAndBack(whileAway: () -> Unit = {}) {
         findViewById<View>(R.id.ivMyProfile).performClick()
         settle()
         assertEquals("settingsFragment", destination())
+        whileAway()
         onBackPressedDispatcher.onBackPressed()
         settle()
     }
@@ -199,8 +200,8 @@ class HomeEntryTest {
         assertEquals("mainFragment", activity.destination())
         // Read again as the main screen is built again (its view models stay).
         fun popupOnReturn(design: Int): String {
-            remoteConfig("promotionPopUp" to """{"isPromotionPopUpActive":true,"promotionPopUpDesign":$design}""")
-            activity.toSettingsAndBack()
+            // Set once the settings screen's view models have loaded the built-in defaults.
+            activity.toSettingsAndBack { remoteConfig("promotionPopUp" to """{"isPromotionPopUpActive":true,"promotionPopUpDesign":$design}""") }
             return activity.destination().also { AppRun.navController(activity).popBackStack(R.id.mainFragment, false); activity.settle(1) }
         }
         assertEquals("realisticAIPromotionHalloweenDialogFragment", popupOnReturn(1))
