@@ -1,6 +1,18 @@
 package com.quanoria.photofy
 
 import android.app.Activity
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import java.io.ByteArrayOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -49,4 +61,42 @@ object AppRun {
     fun currentFragment(activity: FragmentActivity): Fragment? =
         activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
             .childFragmentManager.primaryNavigationFragment
+}
+
+/** The device's network: Wi-Fi, or a network with no transport. */
+fun online(connected: Boolean) {
+    val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    if (connected) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+}
+
+/** Lets the app run; the host's fragment transactions are carried out as well. */
+fun MainActivity.settle(steps: Int = 3) {
+    AppRun.settle(steps)
+    supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.executePendingTransactions()
+    AppRun.settle(2)
+}
+
+/** A photo stored where the app's upload puts it (the storage stand-in of the backend). */
+fun upload(path: String) {
+    val png = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
+            .compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+    val connection = URL("${AppRun.backend.storageUrl}/$path").openConnection() as HttpURLConnection
+    connection.requestMethod = "PUT"
+    connection.doOutput = true
+    connection.outputStream.use { it.write(png) }
+    assertEquals(200, connection.responseCode)
+}
+
+/** The row at [position] of [list], scrolled to and laid out on a phone-sized screen when it is not shown yet. */
+fun row(list: RecyclerView, position: Int): View {
+    if (list.findViewHolderForAdapterPosition(position) == null) {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
 }

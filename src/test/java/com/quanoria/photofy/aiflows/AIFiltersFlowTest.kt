@@ -9,6 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.upload
 import com.quanoria.photofy.core.request.AIFilterProcessRequest
 import com.quanoria.photofy.ui.aifilters.AIFiltersViewModel
 import com.quanoria.photofy.ui.main.MainFragment
@@ -93,15 +94,4 @@ class AIFiltersFlowTest {
         assertEquals(listOf("Portrait"), filter.filterByGender(items, null).map { (it as RealisticAIModelStyleItem.AIStyleHeaderItem).headerName })
     }
 
-    private fun upload(path: String) {
-        val png = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
-                .compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
-        val connection = URL("${AppRun.backend.storageUrl}/$path").openConnection() as HttpURLConnection
-        connection.requestMethod = "PUT"
-        connection.doOutput = true
-        connection.outputStream.use { it.write(png) }
-        assertEquals(200, connection.responseCode)
-    }
 }

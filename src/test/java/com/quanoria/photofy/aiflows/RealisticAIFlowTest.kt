@@ -33,6 +33,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.upload
+import com.quanoria.photofy.row
 import com.quanoria.photofy.SplashActivity
 import com.quanoria.photofy.core.exception.Failure
 import com.quanoria.photofy.databinding.BasePickPhotosFragmentBinding
@@ -115,7 +117,7 @@ class RealisticAIFlowTest {
         click(bound<RealisticAiGenderSelectionFragmentBinding>().ibFemale)
         click(bound<RealisticAiGenderSelectionFragmentBinding>().btnSetGender)
         assertEquals(R.id.realisticAISkinToneSelectionFragment, here())
-        click(item(view(R.id.rvSkinSelectionList), 2))
+        click(row(view(R.id.rvSkinSelectionList), 2))
         click(view(R.id.btnSetSkinTone))
         // A free user meets the realistic-AI paywall.
         val nav = AppRun.navController(activity)
@@ -148,7 +150,7 @@ class RealisticAIFlowTest {
         pickFromGallery(face(1))
         click(view(R.id.btnUseThisModelImage))
         click(bound<RealisticAiGenderSelectionFragmentBinding>().btnSetGender)
-        click(item(view(R.id.rvSkinSelectionList), 0))
+        click(row(view(R.id.rvSkinSelectionList), 0))
         // The input path is gone (another screen cleared the model): the dialog says so and the flow restarts.
         prefs.setRealisticAIInputPath(null)
         click(view(R.id.btnSetSkinTone))
@@ -169,14 +171,14 @@ class RealisticAIFlowTest {
 
         // The card's report button opens the discounted offer, as the main screen routes a report.
         val deck = view<RecyclerView>(R.id.cardStackView)
-        click(item(deck, 0).findViewById(R.id.cpReportIssue))
+        click(row(deck, 0).findViewById(R.id.cpReportIssue))
         val nav = AppRun.navController(activity)
         assertEquals(R.id.offerPaywallFragment, nav.currentDestination!!.id)
         // The report screen (no view leads to it): reason, ready to submit, thanks, then the main screen.
         nav.popBackStack()
         nav.navigate(R.id.realisticAIReportIssueFragment)
         AppRun.settle()
-        click(item(mainView(R.id.rvReportIssueList), 1))
+        click(row(mainView(R.id.rvReportIssueList), 1))
         click(mainView(R.id.btnContinue))
         assertEquals(R.id.realisticAIReadyToSubmitFragment, nav.currentDestination!!.id)
         assertEquals(1L, nav.currentBackStackEntry!!.arguments!!.getLong("reasonId"))
@@ -190,7 +192,7 @@ class RealisticAIFlowTest {
         AppRun.settle()
         tabs = AppRun.currentFragment(activity)!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         until { here() == R.id.realisticAIResultFragment }
-        click(item(view(R.id.cardStackView), 0).findViewById(R.id.ivSaveResultImage))
+        click(row(view(R.id.cardStackView), 0).findViewById(R.id.ivSaveResultImage))
         until { gallery.saved.size == 1 }
         until { here() == R.id.realisticAIGenerateMoreFragment }
         assertNull(prefs.realisticAIResultDataList)
@@ -267,7 +269,7 @@ class RealisticAIFlowTest {
     }
 
     private fun pickStyle(rows: RecyclerView) =
-        click(item(item(rows, 0).findViewById(R.id.rvStyleCategorySection), 0).findViewById(R.id.thumbnail))
+        click(row(row(rows, 0).findViewById(R.id.rvStyleCategorySection), 0).findViewById(R.id.thumbnail))
 
     private fun dismissDialog() {
         (tabs.childFragmentManager.fragments.last() as DialogFragment).dismiss()
@@ -304,16 +306,6 @@ class RealisticAIFlowTest {
     private fun <T : ViewDataBinding> bound(): T =
         DataBindingUtil.getBinding<T>(tabs.childFragmentManager.fragments.last().requireView())!!
 
-    /** The row at [position] of [list], laid out on a phone-sized screen. */
-    private fun item(list: RecyclerView, position: Int): View {
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.scrollToPosition(position)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-        }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun until(condition: () -> Boolean) {
         repeat(150) { if (condition()) return; AppRun.settle(1) }
         assertTrue(condition())
@@ -342,16 +334,4 @@ class RealisticAIFlowTest {
         until { here() !in setOf(R.id.realisticAIPickPhotosFragment, R.id.realisticAIPhotoPickBottomSheetDialogFragment) }
     }
 
-    /** A photo stored where the app's upload puts it (the storage stand-in of the backend). */
-    private fun upload(path: String) {
-        val png = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
-                .compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
-        val connection = URL("${AppRun.backend.storageUrl}/$path").openConnection() as HttpURLConnection
-        connection.requestMethod = "PUT"
-        connection.doOutput = true
-        connection.outputStream.use { it.write(png) }
-        assertEquals(200, connection.responseCode)
-    }
 }

@@ -11,6 +11,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.online
+import com.quanoria.photofy.settle
 import com.quanoria.photofy.SplashActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.DefaultsXmlParser
@@ -74,21 +76,6 @@ class HomeEntryTest {
             .setDefaultsAsync(DefaultsXmlParser.getDefaultsFromXml(app, R.xml.remote_config_defaults) + values)
         repeat(500) { if (!task.isComplete) Thread.sleep(10) }
         assertTrue(task.isSuccessful)
-    }
-
-    /** The device's network: Wi-Fi, or a network with no transport. */
-    private fun online(connected: Boolean) {
-        val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        if (connected) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
-
-    /** Lets the app run; the host's fragment transactions are carried out as well. */
-    private fun MainActivity.settle(steps: Int = 3) {
-        AppRun.settle(steps)
-        supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.executePendingTransactions()
-        AppRun.settle(2)
     }
 
     /** Opens the settings from the profile button and comes back: the main screen is built again. */

@@ -18,6 +18,8 @@ import com.adapty.Adapty
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.online
+import com.quanoria.photofy.settle
 import com.quanoria.photofy.ui.crop.CropScaleAdapter
 import android.Manifest
 import android.content.ContentProvider
@@ -74,21 +76,6 @@ class PhotoEntryTest {
         val entry = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
             .providers.first { it.authority == authority }
         Robolectric.buildContentProvider(type).create(entry)
-    }
-
-    /** The device's network: Wi-Fi, or a network with no transport. */
-    private fun online(connected: Boolean) {
-        val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        if (connected) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
-
-    /** Lets the app run; the host's fragment transactions are carried out as well. */
-    private fun MainActivity.settle(steps: Int = 3) {
-        AppRun.settle(steps)
-        supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.executePendingTransactions()
-        AppRun.settle(2)
     }
 
     private fun MainActivity.destination() =

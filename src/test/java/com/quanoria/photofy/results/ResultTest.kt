@@ -29,6 +29,7 @@ import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.NavigationMainDirections
 import com.quanoria.photofy.R
+import com.quanoria.photofy.row
 import com.quanoria.photofy.db.entity.AlbumEntity
 import com.quanoria.photofy.di.PersistenceModule
 import com.quanoria.photofy.ui.feature.Feature
@@ -96,16 +97,6 @@ class ResultTest {
         Robolectric.buildContentProvider(FileProvider::class.java).create(manifestEntry)
         PreferenceManager(app).setSaveShareUniqueCount(10)
         gallery = Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
-    }
-
-    /** The row at [position], scrolled to and laid out first when it is not shown yet. */
-    private fun row(list: RecyclerView, position: Int): View {
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.scrollToPosition(position)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-        }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun destination(activity: MainActivity) =
