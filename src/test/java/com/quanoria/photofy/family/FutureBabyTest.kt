@@ -34,6 +34,15 @@ import com.quanoria.photofy.util.PreferenceManager
 import com.quanoria.photofy.viewmodel.UserViewModel
 import java.net.HttpURLConnection
 import java.net.URL
+import android.provider.MediaStore
+import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.results.ResultTest
+import com.quanoria.photofy.ui.futurebaby.FutureBabyResultDetailFragment
+import com.quanoria.photofy.ui.futurebaby.FutureBabyResultPhotosAdapter
+import com.quanoria.photofy.ui.futurebaby.PhotoItemIssueType
+import com.quanoria.photofy.usecase.BabyDetectDuplicateUrisUseCase
+import com.quanoria.photofy.usecase.BabyDetectPhotoItemIssuesUseCase
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -129,6 +138,87 @@ class FutureBabyTest {
     }
 
     @Test
+    fun resultsSaveAllAndOneInDetail() {
+        // The device's media store as far as a save needs it: Robolectric's own refuses the MIME type the app writes.
+        val gallery = Robolectric.setupContentProvider(ResultTest.MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        prefs.setSaveShareUniqueCount(10) // past the saves that ask for a rating
+        AppRun.settle()
+        UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
+        prefs.setFutureBabyProcessId(createPack("p1"))
+        prefs.setIsResultSeen(true)
+        openTab(R.id.navigation_future_baby)
+        until { list().adapter?.itemCount == 1 }
+        click(row(0).root)
+        val photos = view(R.id.rv_photo_list) as RecyclerView
+        until { photos.adapter?.itemCount == 3 }
+
+        // Save all from the results: the progress dialog, then the saved dialog; every photo is in the gallery.
+        val shown = shownFrom(activity)
+        click(view(R.id.mtv_save_all_title))
+        until { main().currentDestination!!.id == R.id.futureBabySavedPhotoDialogFragment }
+        assertEquals(listOf("FutureBabySaveAllProgressDialogFragment", "FutureBabySavedPhotoDialogFragment"), shown)
+        assertEquals(3, gallery.saved.size)
+        main().popBackStack(R.id.futureBabyResultFragment, false)
+        settle()
+
+        // One result in detail: the chosen photo is shown; the save button's balloon saves it, then the saved dialog.
+        click(com.quanoria.photofy.row(photos, 1))
+        assertEquals(R.id.fragmentFutureBabyResultDetail, main().currentDestination!!.id)
+        val detail = fragments().filterIsInstance<FutureBabyResultDetailFragment>().single()
+        until { detail.getCurrentPhoto() == (photos.adapter as FutureBabyResultPhotosAdapter).currentList[1] }
+        click(view(R.id.ivSaveShareImage))
+        click(detail.saveShareBalloon.getContentView().findViewById(R.id.btnSave))
+        until { main().currentDestination!!.id == R.id.futureBabySavedPhotoDialogFragment }
+        assertEquals(4, gallery.saved.size)
+    }
+
+    @Test
+    fun processFailureAndMaximumTimeDialogs() {
+        AppRun.settle()
+        UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
+        // A process the backend does not hold: the first poll fails; the failure dialog closes itself and the landing stays.
+        prefs.setIsFutureBabyInProcess(true)
+        prefs.setFutureBabyProcessId("unknown-process")
+        lateinit var shown: List<String>
+        openTab(R.id.navigation_future_baby) { shown = shownFrom(it) }
+        settle()
+        assertEquals(listOf("FutureBabyProcessFragment", "ProcessingFailureDialogFragment", "FutureBabyLandingFragment"),
+            shown.filter { it.contains("Process") || it.contains("Landing") }.dropWhile { it != "FutureBabyProcessFragment" })
+        assertEquals(R.id.futureBabyLandingFragment, tabs().currentDestination!!.id)
+        assertFalse(prefs.isFutureBabyInProcess)
+
+        // A running process past the maximum time (the backend's error, which its stand-in never answers): start again.
+        prefs.setIsFutureBabyInProcess(true)
+        prefs.setFutureBabyProcessId(createPack("p1"))
+        openTab(R.id.navigation_future_baby)
+        until { tabs().currentDestination!!.id == R.id.futureBabyProcessFragment }
+        viewModel().handleFailure(Failure.HubXError(error = "e640a28b-8aca-4200-af5e-8b050de66b55"))
+        settle()
+        assertEquals(R.id.futureBabyProcessFailedDialogFragment, tabs().currentDestination!!.id)
+        click(tabFragmentView(R.id.buttonClose))
+        until { tabs().currentDestination!!.id == R.id.futureBabyLandingFragment }
+        assertFalse(prefs.isFutureBabyInProcess)
+    }
+
+    @Test
+    fun duplicateAndIssueRulesOfTheParentsPhotos() {
+        val (a, b, c, d) = listOf("a", "b", "c", "d").map { Uri.parse("file:///$it.png") }
+        fun photo(uri: Uri) = FutureBabyPhotoItem.PhotoItem(0, uri, true, "1")
+        fun invalid(uri: Uri, issue: PhotoItemIssueType) = FutureBabyPhotoItem.InvalidPhotoItem(0, uri, true, "1", issue)
+        fun check(items: MutableList<FutureBabyPhotoItem>) = BabyDetectPhotoItemIssuesUseCase()
+            .flagPhotoItemIssues(items, BabyDetectDuplicateUrisUseCase().findDuplicateUris(items))
+            .map { (it as? FutureBabyPhotoItem.InvalidPhotoItem)?.photoItemIssueType?.name ?: it::class.simpleName }
+        val items = mutableListOf(photo(a), photo(b), photo(a), invalid(c, PhotoItemIssueType.NO_FACE_FOUND),
+            invalid(d, PhotoItemIssueType.DUPLICATION_FOUND), FutureBabyPhotoItem.EmptyPhotoItem(0))
+        // A repeated photo and every invalid one are reported; empty slots are not.
+        assertEquals(setOf(a, c, d), BabyDetectDuplicateUrisUseCase().findDuplicateUris(items))
+        // The repeat is flagged; a photo without a face stays invalid; a duplicate whose twin is gone is valid again.
+        assertEquals(listOf("PhotoItem", "PhotoItem", "DUPLICATION_FOUND", "NO_FACE_FOUND", "PhotoItem", "EmptyPhotoItem"), check(items))
+        // An invalid photo is counted as the first: the valid one after it becomes the duplicate.
+        assertEquals(listOf("PhotoItem", "DUPLICATION_FOUND"), check(mutableListOf(invalid(a, PhotoItemIssueType.DUPLICATION_FOUND), photo(a))))
+    }
+
+    @Test
     fun promotionPopupOpensFutureBaby() {
         prefs.deepLinkRoute = "baby"
         ShadowChoreographer.setPaused(true)
@@ -161,10 +251,11 @@ class FutureBabyTest {
     }
 
     /** Starts MainActivity and picks the tab before the screen resumes (home's endless carousel never starts). */
-    private fun openTab(tab: Int) {
+    private fun openTab(tab: Int, beforeResume: (FragmentActivity) -> Unit = {}) {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null)
         activity = controller.get()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = tab
+        beforeResume(activity)
         controller.resume().visible()
         AppRun.settle()
     }
@@ -218,6 +309,15 @@ class FutureBabyTest {
         AppRun.settle(2)
         assertEquals(R.id.checkPhotosDialogFragment, main().currentDestination!!.id)
         until { main().currentDestination!!.id == R.id.futureBabyEditPeopleFragment }
+    }
+
+    /** The names of the screens and dialogs whose views are made from now on, in order. */
+    private fun shownFrom(activity: FragmentActivity) = mutableListOf<String>().also { shown ->
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: android.os.Bundle?) {
+                shown += f.javaClass.simpleName
+            }
+        }, true)
     }
 
     private fun face(name: String): Uri = File(context.cacheDir, name).apply {

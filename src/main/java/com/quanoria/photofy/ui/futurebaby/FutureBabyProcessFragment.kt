@@ -167,22 +167,22 @@ class FutureBabyProcessFragment : Hilt_FutureBabyProcessFragment() {
     }
 
     /**
-     * The onboarding flag picks the destination; the pending-failure flag is cleared only once the
-     * destination actually changes.
+     * The onboarding flag picks the destination; the in-process flag is cleared when the delayed
+     * navigation runs, so the landing stays instead of opening this screen again.
      */
     private fun handleProcessFail() {
         if (preferenceManager.didOnboardingCompleted) {
             navigateDelayedWithCallback(
                 navDirections = FutureBabyProcessFragmentDirections.actionProcessFailedOnboarding(),
                 processFailCallback = {
-                    preferenceManager.setProcessFailPending(false)
+                    preferenceManager.setIsFutureBabyInProcess(false)
                 })
 
         } else {
             navigateDelayedWithCallback(
                 navDirections = FutureBabyProcessFragmentDirections.actionProcessFailed(),
                 processFailCallback = {
-                    preferenceManager.setProcessFailPending(false)
+                    preferenceManager.setIsFutureBabyInProcess(false)
                 })
 
         }

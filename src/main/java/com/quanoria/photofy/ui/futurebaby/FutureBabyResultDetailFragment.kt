@@ -54,12 +54,16 @@ class FutureBabyResultDetailFragment :
     override val progressBarView: View? = null
 
     private fun arrangeAdapter() {
-        args.resultImages?.photos?.let { photoList ->
+        getPhotoList()?.let { photoList ->
             resultDetailAdapter = FutureBabyResultDetailAdapter(this, photoList)
         }
         arrangeResultDetailAdapter()
 
     }
+
+    // Photos passed as navigation argument take precedence over the shared view model's result
+    private fun getPhotoList(): List<FutureBabyResultPhotoItemVO>? =
+        args.resultImages?.photos ?: futureBabyViewModel.resultData.value
 
     private fun arrangeClickListeners() {
         binding?.let { binding ->
@@ -125,7 +129,7 @@ class FutureBabyResultDetailFragment :
             // Keeps one page on each side of the current one created.
             vpImages.offscreenPageLimit = 1
             val selectedPosition = args.selectedPhotoIndex.toInt()
-            args.resultImages?.photos?.let {
+            getPhotoList()?.let {
                 binding.totalSteps = it.size
             }
             binding.currentStep = selectedPosition

@@ -1,6 +1,7 @@
 package com.quanoria.photofy.ui.futurebaby
 
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -110,14 +111,12 @@ class FutureBabyResultFragment :
             binding.rvPhotoList.onFlingListener = null
             // The tapped index becomes detailPosition. If neither args nor the view model holds
             // photos, the click does nothing.
+            // The detail sits in the result graph (its base keeps a view model there), which only its
+            // deep link reaches; it reads the photos from the shared view model.
             resultPhotosAdapter = FutureBabyResultPhotosAdapter { _, index ->
                 getPhotoListData()?.let { data ->
-                    findNavControllerOrNull()?.navigateIfActionExists(
-                        FutureBabyResultFragmentDirections.showFutureBabyResultDetailFragment(
-                            selectedPhotoIndex = index.toLong(),
-                            resultImages = FutureBabyPhotos(photos = data)
-                        )
-                    )
+                    futureBabyViewModel.setResultData(data)
+                    findNavControllerOrNull()?.navigate(Uri.parse("photofy://futurebaby/$index"))
                 }
 
             }
