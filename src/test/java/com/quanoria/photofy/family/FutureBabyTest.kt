@@ -35,6 +35,8 @@ import com.quanoria.photofy.viewmodel.UserViewModel
 import java.net.HttpURLConnection
 import java.net.URL
 import android.provider.MediaStore
+import android.content.pm.PackageManager
+import androidx.core.content.FileProvider
 import com.quanoria.photofy.core.exception.Failure
 import com.quanoria.photofy.results.ResultTest
 import com.quanoria.photofy.ui.futurebaby.FutureBabyResultDetailFragment
@@ -138,9 +140,12 @@ class FutureBabyTest {
     }
 
     @Test
-    fun resultsSaveAllAndOneInDetail() {
+    fun resultsSaveAllAndOneInDetailThenShare() {
         // The device's media store as far as a save needs it: Robolectric's own refuses the MIME type the app writes.
         val gallery = Robolectric.setupContentProvider(ResultTest.MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        // The app's file provider, which shares the saved copy.
+        Robolectric.buildContentProvider(FileProvider::class.java).create(context.packageManager
+            .getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.first { it.authority.endsWith(".fileprovider") })
         prefs.setSaveShareUniqueCount(10) // past the saves that ask for a rating
         AppRun.settle()
         UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
@@ -161,15 +166,24 @@ class FutureBabyTest {
         main().popBackStack(R.id.futureBabyResultFragment, false)
         settle()
 
-        // One result in detail: the chosen photo is shown; the save button's balloon saves it, then the saved dialog.
+        // One result in detail: the chosen photo is shown; the save button's balloon saves it, then the share screen
+        // opens with the saved dialog over it; a share target gets the saved copy.
         click(com.quanoria.photofy.row(photos, 1))
         assertEquals(R.id.fragmentFutureBabyResultDetail, main().currentDestination!!.id)
         val detail = fragments().filterIsInstance<FutureBabyResultDetailFragment>().single()
         until { detail.getCurrentPhoto() == (photos.adapter as FutureBabyResultPhotosAdapter).currentList[1] }
         click(view(R.id.ivSaveShareImage))
         click(detail.saveShareBalloon.getContentView().findViewById(R.id.btnSave))
-        until { main().currentDestination!!.id == R.id.futureBabySavedPhotoDialogFragment }
+        until { main().currentDestination!!.id == R.id.shareSavedPhotoDialogFragment }
         assertEquals(4, gallery.saved.size)
+        main().popBackStack()
+        settle()
+        assertEquals(R.id.sharePhotoFragment, main().currentDestination!!.id)
+        val targets = view(R.id.rvShareType) as RecyclerView
+        click(com.quanoria.photofy.row(targets, targets.adapter!!.itemCount - 1))
+        val chooser = shadowOf(context).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("content", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme)
     }
 
     @Test
