@@ -40,6 +40,7 @@ import androidx.core.content.FileProvider
 import com.quanoria.photofy.core.exception.Failure
 import com.quanoria.photofy.results.ResultTest
 import com.quanoria.photofy.ui.futurebaby.FutureBabyResultDetailFragment
+import com.quanoria.photofy.ui.futurebaby.FutureBabySavedPhotoDialogFragment
 import com.quanoria.photofy.ui.futurebaby.FutureBabyResultPhotosAdapter
 import com.quanoria.photofy.ui.futurebaby.PhotoItemIssueType
 import com.quanoria.photofy.usecase.BabyDetectDuplicateUrisUseCase
@@ -157,14 +158,16 @@ class FutureBabyTest {
         val photos = view(R.id.rv_photo_list) as RecyclerView
         until { photos.adapter?.itemCount == 3 }
 
-        // Save all from the results: the progress dialog, then the saved dialog; every photo is in the gallery.
+        // Save all from the results: the progress dialog, then the saved dialog; every photo is in the gallery. Closing
+        // the saved dialog closes the progress dialog under it.
         val shown = shownFrom(activity)
         click(view(R.id.mtv_save_all_title))
         until { main().currentDestination!!.id == R.id.futureBabySavedPhotoDialogFragment }
         assertEquals(listOf("FutureBabySaveAllProgressDialogFragment", "FutureBabySavedPhotoDialogFragment"), shown)
         assertEquals(3, gallery.saved.size)
-        main().popBackStack(R.id.futureBabyResultFragment, false)
+        fragments().filterIsInstance<FutureBabySavedPhotoDialogFragment>().single().requireDialog().cancel()
         settle()
+        assertEquals(R.id.futureBabyResultFragment, main().currentDestination!!.id)
 
         // One result in detail: the chosen photo is shown; the save button's balloon saves it, then the share screen
         // opens with the saved dialog over it; a share target gets the saved copy.
