@@ -1,6 +1,25 @@
 package com.quanoria.photofy.family
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
+import android.graphics.Rect
+import android.os.Environment
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
+import androidx.media3.common.Player
+import com.quanoria.photofy.databinding.AgingResultFragmentBinding
+import com.quanoria.photofy.databinding.BaseProcessFailDialogFragmentBinding
+import com.quanoria.photofy.row
+import com.quanoria.photofy.ui.aging.AgingLandingFragment
+import com.quanoria.photofy.ui.aging.AgingPickPhotosFragment
+import com.quanoria.photofy.usecase.AgingDetectDuplicateUrisUseCase
+import com.quanoria.photofy.usecase.AgingDetectPhotoItemIssuesUseCase
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.OutputStream
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
@@ -45,6 +64,9 @@ import org.robolectric.shadows.ShadowChoreographer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AgingTest {
+    private companion object {
+        val VIDEOS: String = MediaStore.Video.Media.EXTERNAL_CONTENT_URI.toString()
+    }
 
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val prefs by lazy { PreferenceManager(context) }
@@ -57,17 +79,24 @@ class AgingTest {
     }
 
     @Test
-    fun photosGenderUploadProcessAndResult() {
+    fun photosGenderUploadProcessResultAndSave() {
         openAgingTab()
         // A new installation (once the app has named its own): the backend counts usage rights per user.
         UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
         assertEquals(R.id.agingLandingFragment, tabs().currentDestination!!.id)
+        // The landing's intro video is the app's raw resource.
+        val intro = (fragment() as AgingLandingFragment).simpleExoPlayer!!
+        assertEquals(R.raw.aging.toString(), intro.currentMediaItem!!.localConfiguration!!.uri.lastPathSegment)
+        until { intro.playbackState == Player.STATE_READY }
         click(R.id.btn_pick_a_photo)
         assertEquals(R.id.agingPickPhotosFragment, tabs().currentDestination!!.id)
 
         click(bound<BasePickPhotosFragmentBinding>().btnUploadYourSelfie)
         assertEquals(R.id.agingPhotoPickBottomSheetDialogFragment, tabs().currentDestination!!.id)
-        pickFromGallery((1..4).map { face("face$it.png") })
+        pickFromGallery((1..3).map { face("face$it.png") })
+        // One photo left to pick: the same sheet again, this time the camera.
+        click(bound<BasePickPhotosFragmentBinding>().btnUploadMorePhotos)
+        takeWithCamera()
         val items = viewModel().photoListItems.value!!
         assertEquals(4, items.filterIsInstance<RealisticAISelectedPhotoItem.PhotoItem>().size)
 
@@ -82,6 +111,36 @@ class AgingTest {
         // First poll answers PENDING, the next (half a minute later) COMPLETED: the result opens over the tabs.
         wait(Duration.ofSeconds(31))
         until { AppRun.navController(activity).currentDestination!!.id == R.id.agingResultFragment }
+
+        // The result plays the video the backend made, read as far as its track: Robolectric lists no
+        // H.264 decoder, so the track is unsupported and no frame is drawn, while the clock loops it.
+        val result = DataBindingUtil.getBinding<AgingResultFragmentBinding>(AppRun.currentFragment(activity)!!.requireView())!!
+        val video = prefs.agingResultData!!.videoUrl
+        val player = result.playerView.player!!
+        assertEquals(Uri.parse(video), player.currentMediaItem!!.localConfiguration!!.uri)
+        until { player.playbackState == Player.STATE_READY }
+        val track = player.currentTracks.groups.single().getTrackFormat(0)
+        assertEquals(listOf("video/avc", 1024, 1024, 750L), listOf(track.sampleMimeType, track.width, track.height, player.duration))
+        assertEquals(View.GONE, result.pbOnlyAfterResult.clProgressbarRoot.visibility)
+
+        // Saving downloads the video under a progress dialog, copies it to the gallery and says so.
+        val resolver = shadowOf(context.contentResolver)
+        val gallery = ByteArrayOutputStream().also { resolver.registerOutputStream(Uri.parse("$VIDEOS/1"), it) }
+        assertTrue(result.ivSaveVideo.performClick())
+        AppRun.settle(1)
+        assertEquals(R.id.agingVideoSaveProgressDialogFragment, AppRun.navController(activity).currentDestination!!.id)
+        until { AppRun.navController(activity).currentDestination!!.id == R.id.agingSavedVideoDialogFragment }
+        val made = URL(video).readBytes()
+        assertArrayEquals(made, File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Album").listFiles()!!.single().readBytes())
+        assertArrayEquals(made, gallery.toByteArray())
+        assertEquals("Movies", resolver.insertStatements.single().contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+
+        // A gallery that cannot take the copy: the maintenance dialog instead.
+        (AppRun.currentFragment(activity)!!.parentFragmentManager.fragments.last() as DialogFragment).dialog!!.cancel()
+        resolver.registerOutputStreamSupplier(Uri.parse("$VIDEOS/2")) { object : OutputStream() { override fun write(b: Int) = throw IOException("full") } }
+        AppRun.settle(2)
+        assertTrue(result.ivSaveVideo.performClick())
+        until { AppRun.navController(activity).currentDestination!!.id == R.id.maintenanceDialogFragment }
     }
 
     @Test
@@ -102,8 +161,17 @@ class AgingTest {
         // The pick photos screen shows the three photos and one empty slot.
         val list = bound<BasePickPhotosFragmentBinding>().rvSelectedPhotoList
         assertEquals(4, list.adapter!!.itemCount)
-        // Deleting the duplicate clears its flag.
-        viewModel().deleteItem(viewModel().photoListItems.value!![2])
+        // The warning of a photo with no face explains it in a balloon.
+        val pick = fragment() as AgingPickPhotosFragment
+        click(row(list, 1).findViewById(R.id.iv_warning))
+        assertTrue(pick.photoIssueBalloon.isShowing)
+        val text = arrayListOf<View>().also {
+            pick.photoIssueBalloon.getContentView().findViewsWithText(it, context.getString(R.string.no_face_found_on_the_photo_text), View.FIND_VIEWS_WITH_TEXT)
+        }
+        assertEquals(1, text.size)
+        pick.photoIssueBalloon.dismiss()
+        // Removing the duplicate clears its flag.
+        click(row(list, 2).findViewById(R.id.iv_remove))
         assertEquals(listOf(null, PhotoItemIssueType.NO_FACE_FOUND, null, null),
             viewModel().photoListItems.value!!.map { (it as? RealisticAISelectedPhotoItem.InvalidPhotoItem)?.photoItemIssueType })
     }
@@ -126,6 +194,32 @@ class AgingTest {
             tabs().popBackStack()
             AppRun.settle()
         }
+        // The failure dialog's button drops the process and goes back to the landing.
+        viewModel().handleFailure(Failure.HubXError(error = "59ed6f0b-c677-4abf-8086-88f909340622"))
+        AppRun.settle()
+        click(DataBindingUtil.getBinding<BaseProcessFailDialogFragmentBinding>(fragment().requireView())!!.buttonClose)
+        until { tabs().currentDestination!!.id == R.id.agingLandingFragment }
+        assertEquals(null, prefs.agingProcessId)
+    }
+
+    @Test
+    fun duplicateAndIssueRules() {
+        val (a, c, d) = listOf("a", "c", "d").map { Uri.parse("file:///$it.png") }
+        val box = Rect(1, 1, 9, 9)
+        fun photo(uri: Uri) = RealisticAISelectedPhotoItem.PhotoItem(System.nanoTime(), uri, box)
+        fun invalid(uri: Uri, box: Rect?, type: PhotoItemIssueType) = RealisticAISelectedPhotoItem.InvalidPhotoItem(System.nanoTime(), uri, box, type)
+        val items = mutableListOf(invalid(a, null, PhotoItemIssueType.NO_FACE_FOUND), photo(a), photo(d), photo(d),
+            invalid(c, null, PhotoItemIssueType.MORE_THAN_ONE_FACE_FOUND), invalid(c, box, PhotoItemIssueType.DUPLICATION_FOUND),
+            RealisticAISelectedPhotoItem.EmptyItem(System.nanoTime()))
+        // Invalid photos always count; a valid one from its second occurrence on.
+        val duplicates = AgingDetectDuplicateUrisUseCase().findDuplicateUris(items)
+        assertEquals(setOf(a, c, d), duplicates)
+        // An earlier invalid photo of the same address makes a valid one a duplicate; a repeated invalid
+        // one, or one with no face box, keeps its issue.
+        AgingDetectPhotoItemIssuesUseCase().flagPhotoItemIssues(items, duplicates)
+        assertEquals(listOf(PhotoItemIssueType.NO_FACE_FOUND, PhotoItemIssueType.DUPLICATION_FOUND, null, PhotoItemIssueType.DUPLICATION_FOUND,
+            PhotoItemIssueType.MORE_THAN_ONE_FACE_FOUND, PhotoItemIssueType.DUPLICATION_FOUND, null),
+            items.map { (it as? RealisticAISelectedPhotoItem.InvalidPhotoItem)?.photoItemIssueType })
     }
 
     @Test
@@ -189,7 +283,29 @@ class AgingTest {
         val data = Intent().apply {
             clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
         }
-        shadowOf(activity as Activity).receiveResult(request.intent, Activity.RESULT_OK, data)
-        AppRun.settle(12)
+        answer(request.intent, data, uris.size)
+    }
+
+    /** The camera (permission granted) writes a face where the app asks for it. */
+    private fun takeWithCamera() {
+        val provider = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
+            .providers.first { it.authority == "com.quanoria.photofy.fileprovider" }
+        Robolectric.buildContentProvider(FileProvider::class.java).create(provider)
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        click(R.id.btn_camera)
+        val camera = shadowOf(activity as Activity).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        context.contentResolver.openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { out ->
+            AgingTest::class.java.getResourceAsStream("face.png")!!.use { it.copyTo(out) }
+        }
+        answer(camera, Intent(), 1)
+    }
+
+    /** Answers the app's request and waits for the face checks of the [count] photos. */
+    private fun answer(request: Intent, data: Intent, count: Int) {
+        val before = viewModel().currentPhotoItems.size
+        shadowOf(activity as Activity).receiveResult(request, Activity.RESULT_OK, data)
+        until { viewModel().currentPhotoItems.size == before + count }
+        AppRun.settle()
     }
 }
