@@ -3,6 +3,7 @@ package com.quanoria.photofy.family
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Environment
 import android.provider.MediaStore
@@ -149,19 +150,17 @@ class AgingTest {
         click(R.id.btn_pick_a_photo)
         val face = face("face.png")
         val blank = File(context.cacheDir, "blank.png").apply {
-            android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, outputStream())
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, outputStream())
         }.let(Uri::fromFile)
         click(bound<BasePickPhotosFragmentBinding>().btnUploadYourSelfie)
         pickFromGallery(listOf(face, blank))
         click(bound<BasePickPhotosFragmentBinding>().btnUploadMorePhotos)
         pickFromGallery(listOf(face))
-        val issues = viewModel().photoListItems.value!!.map { (it as? RealisticAISelectedPhotoItem.InvalidPhotoItem)?.photoItemIssueType }
-        assertEquals(listOf(null, PhotoItemIssueType.NO_FACE_FOUND, PhotoItemIssueType.DUPLICATION_FOUND, null), issues)
+        assertEquals(listOf(null, PhotoItemIssueType.NO_FACE_FOUND, PhotoItemIssueType.DUPLICATION_FOUND, null), issues())
         // The pick photos screen shows the three photos and one empty slot.
         val list = bound<BasePickPhotosFragmentBinding>().rvSelectedPhotoList
         assertEquals(4, list.adapter!!.itemCount)
-        // The warning of a photo with no face explains it in a balloon.
+        // The warning of the photo with no face explains it in a balloon.
         val pick = fragment() as AgingPickPhotosFragment
         click(row(list, 1).findViewById(R.id.iv_warning))
         assertTrue(pick.photoIssueBalloon.isShowing)
@@ -170,11 +169,12 @@ class AgingTest {
         }
         assertEquals(1, text.size)
         pick.photoIssueBalloon.dismiss()
-        // Removing the duplicate clears its flag.
-        click(row(list, 2).findViewById(R.id.iv_remove))
-        assertEquals(listOf(null, PhotoItemIssueType.NO_FACE_FOUND, null, null),
-            viewModel().photoListItems.value!!.map { (it as? RealisticAISelectedPhotoItem.InvalidPhotoItem)?.photoItemIssueType })
+        // Removing the first copy of the face makes the other one valid.
+        click(row(list, 0).findViewById(R.id.ivRemove))
+        assertEquals(listOf(PhotoItemIssueType.NO_FACE_FOUND, null, null, null), issues())
     }
+
+    private fun issues() = viewModel().photoListItems.value!!.map { (it as? RealisticAISelectedPhotoItem.InvalidPhotoItem)?.photoItemIssueType }
 
     @Test
     fun processResumedAndItsStatusBranches() {
@@ -204,22 +204,22 @@ class AgingTest {
 
     @Test
     fun duplicateAndIssueRules() {
-        val (a, c, d) = listOf("a", "c", "d").map { Uri.parse("file:///$it.png") }
+        val (a, c, d, e) = listOf("a", "c", "d", "e").map { Uri.parse("file:///$it.png") }
         val box = Rect(1, 1, 9, 9)
         fun photo(uri: Uri) = RealisticAISelectedPhotoItem.PhotoItem(System.nanoTime(), uri, box)
         fun invalid(uri: Uri, box: Rect?, type: PhotoItemIssueType) = RealisticAISelectedPhotoItem.InvalidPhotoItem(System.nanoTime(), uri, box, type)
         val items = mutableListOf(invalid(a, null, PhotoItemIssueType.NO_FACE_FOUND), photo(a), photo(d), photo(d),
             invalid(c, null, PhotoItemIssueType.MORE_THAN_ONE_FACE_FOUND), invalid(c, box, PhotoItemIssueType.DUPLICATION_FOUND),
-            RealisticAISelectedPhotoItem.EmptyItem(System.nanoTime()))
+            invalid(e, box, PhotoItemIssueType.DUPLICATION_FOUND), RealisticAISelectedPhotoItem.EmptyItem(System.nanoTime()))
         // Invalid photos always count; a valid one from its second occurrence on.
         val duplicates = AgingDetectDuplicateUrisUseCase().findDuplicateUris(items)
-        assertEquals(setOf(a, c, d), duplicates)
+        assertEquals(setOf(a, c, d, e), duplicates)
         // An earlier invalid photo of the same address makes a valid one a duplicate; a repeated invalid
-        // one, or one with no face box, keeps its issue.
+        // one, or one with no face box, keeps its issue; a duplicate standing first is valid again.
         AgingDetectPhotoItemIssuesUseCase().flagPhotoItemIssues(items, duplicates)
-        assertEquals(listOf(PhotoItemIssueType.NO_FACE_FOUND, PhotoItemIssueType.DUPLICATION_FOUND, null, PhotoItemIssueType.DUPLICATION_FOUND,
-            PhotoItemIssueType.MORE_THAN_ONE_FACE_FOUND, PhotoItemIssueType.DUPLICATION_FOUND, null),
-            items.map { (it as? RealisticAISelectedPhotoItem.InvalidPhotoItem)?.photoItemIssueType })
+        assertEquals(listOf(PhotoItemIssueType.NO_FACE_FOUND, PhotoItemIssueType.DUPLICATION_FOUND, "PhotoItem", PhotoItemIssueType.DUPLICATION_FOUND,
+            PhotoItemIssueType.MORE_THAN_ONE_FACE_FOUND, PhotoItemIssueType.DUPLICATION_FOUND, "PhotoItem", "EmptyItem"),
+            items.map { (it as? RealisticAISelectedPhotoItem.InvalidPhotoItem)?.photoItemIssueType ?: it::class.simpleName })
     }
 
     @Test
