@@ -11,7 +11,9 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
 import android.view.MotionEvent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
@@ -47,6 +49,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import com.airbnb.lottie.LottieAnimationView
+import com.quanoria.photofy.core.boundingbox.BoundingBoxView
+import com.quanoria.photofy.row
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,8 +60,8 @@ class PhotoFeatureTest {
 
     private lateinit var activity: MainActivity
 
-    /** Home with [feature] chosen, its photo sheet open, a photo picked from the gallery by the installation [user]. */
-    private fun pickPhoto(feature: Feature, user: String = java.util.UUID.randomUUID().toString()) {
+    /** Home with [feature] chosen, its photo sheet open, [picture] picked from the gallery by the installation [user]. */
+    private fun pickPhoto(feature: Feature, user: String = java.util.UUID.randomUUID().toString(), picture: Bitmap = samplePhoto()) {
         AppRun.startProcess()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         activity = AppRun.launch(MainActivity::class.java)
@@ -68,10 +73,22 @@ class PhotoFeatureTest {
         AppRun.settle(2)
         click(R.id.btn_photo_lib)
         val photo = File(context.cacheDir, "picked.png")
-        photo.outputStream().use { samplePhoto().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        photo.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val shadow = shadowOf(activity)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        AppRun.settle(2)
+        if (feature == Feature.Animate) scan() else AppRun.settle(2)
+    }
+
+    /**
+     * Runs the main looper one task at a time, with real time between them, until the animate screen's scan has
+     * stopped: each frame of the scan advances the clock at once, so an idling looper would play the scan to its end
+     * before the photo loader and the face detector (on their own threads) could answer, as they do on a device.
+     */
+    private fun scan() = repeat(3000) {
+        val scan = AppRun.currentFragment(activity)?.view?.findViewById<LottieAnimationView>(R.id.animateAnimation)
+        if (scan != null && !scan.isAnimating && scan.progress == 1f) return AppRun.settle(1)
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        Thread.sleep(10)
     }
 
     private fun samplePhoto(): Bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply {
@@ -114,6 +131,43 @@ class PhotoFeatureTest {
         assertEquals(R.id.animateFragment, AppRun.navController(activity).previousBackStackEntry!!.destination.id)
         // Behind it, the animations offered are the server's list.
         assertEquals(5, view<RecyclerView>(R.id.rv_animate_type_list).adapter!!.itemCount)
+    }
+
+    /** A photo with a large face and a small one whose detected boxes overlap. */
+    private fun twoFaces(): Bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply {
+        val face = javaClass.getResourceAsStream("/com/quanoria/photofy/family/face.png")!!.use { BitmapFactory.decodeStream(it) }
+        Canvas(this).run {
+            drawBitmap(face, null, android.graphics.Rect(0, 0, 512, 512), null)
+            drawBitmap(face, null, android.graphics.Rect(120, 100, 248, 228), null)
+        }
+    }
+
+    @Test
+    fun animateAPickedFace() {
+        pickPhoto(Feature.Animate, picture = twoFaces())
+        val box = (view<ViewGroup>(R.id.cvBoundingBoxView)).getChildAt(0) as BoundingBoxView
+        assertEquals(2, box.faceVOList.size)
+        // The faces overlap: the warning tells so.
+        click(R.id.ivAnimateWarningButton)
+        assertEquals("facesAreTooCloseDialogFragment", destination())
+        click(R.id.btnExit)
+        assertEquals("animateFragment", destination())
+        // The small face is picked in the box view, then the second animation of the server's list.
+        val small = box.faceVOList.minBy { it.rect.width() }.rect
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, small.centerX() * box.scale, small.centerY() * box.scale, 0))
+        assertEquals(small, box.faceVOList.single { it.isPrimary }.rect)
+        row(view(R.id.rv_animate_type_list), 1).performClick()
+        click(R.id.btnSave)
+        // The video is polled for every five seconds.
+        repeat(100) { if (destination() == "processingDialogFragment") AppRun.settle(1) }
+        assertEquals("animatedImageResultFragment", destination())
+        val db = SQLiteDatabase.openDatabase(activity.getDatabasePath("photofix.db").path, null, SQLiteDatabase.OPEN_READONLY)
+        db.rawQuery("SELECT featureId, xMin, xMax, sourceVideoId, animatedImagePath FROM Album ORDER BY id DESC LIMIT 1", null).use {
+            assertTrue(it.moveToFirst())
+            assertEquals(listOf(Feature.Animate.id.toString(), small.left.toString(), small.right.toString(), "2"), (0..3).map(it::getString))
+            assertTrue(File(Uri.parse(it.getString(4)).path!!).length() > 0)
+        }
+        db.close()
     }
 
     @Test
