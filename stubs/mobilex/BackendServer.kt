@@ -223,7 +223,10 @@ class BackendServer(
         val form = multipart(ex, body)
         val image = decode(form["file"] ?: throw ApiError(400, "NO_FILE", "No file part"))
         if (name == "animate") {
-            val box = listOf("xMin", "yMin", "xMax", "yMax").map { form[it]?.let(::String)?.toFloatOrNull() }
+            // The app sends the face box in the photo's pixels.
+            val box = listOf("xMin", "yMin", "xMax", "yMax").mapIndexed { i, key ->
+                form[key]?.let(::String)?.toFloatOrNull()?.div(if (i % 2 == 0) image.width else image.height)
+            }
             return startJob("process", userId, mapOf("bucketPath" to store(animate(image, box), "mp4")))
         }
         val result = when (name) {

@@ -50,6 +50,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import com.airbnb.lottie.LottieAnimationView
+import android.graphics.RectF
+import kotlin.math.abs
+import org.jcodec.api.awt.AWTFrameGrab
 import com.quanoria.photofy.core.boundingbox.BoundingBoxView
 import com.quanoria.photofy.row
 
@@ -144,7 +147,8 @@ class PhotoFeatureTest {
 
     @Test
     fun animateAPickedFace() {
-        pickPhoto(Feature.Animate, picture = twoFaces())
+        val picture = twoFaces()
+        pickPhoto(Feature.Animate, picture = picture)
         val box = (view<ViewGroup>(R.id.cvBoundingBoxView)).getChildAt(0) as BoundingBoxView
         assertEquals(2, box.faceVOList.size)
         // The faces overlap: the warning tells so.
@@ -165,7 +169,14 @@ class PhotoFeatureTest {
         db.rawQuery("SELECT featureId, xMin, xMax, sourceVideoId, animatedImagePath FROM Album ORDER BY id DESC LIMIT 1", null).use {
             assertTrue(it.moveToFirst())
             assertEquals(listOf(Feature.Animate.id.toString(), small.left.toString(), small.right.toString(), "2"), (0..3).map(it::getString))
-            assertTrue(File(Uri.parse(it.getString(4)).path!!).length() > 0)
+            // The video zooms into the picked face: its last frame shows that face rather than the middle of the photo.
+            val last = AWTFrameGrab.getFrame(File(Uri.parse(it.getString(4)).path!!), 7)
+            fun unlike(r: RectF) = (0 until 256).sumOf { i ->
+                val (x, y) = (i % 16 + 0.5f) / 16 to (i / 16 + 0.5f) / 16
+                abs(Color.red(picture.getPixel((r.left + x * r.width()).toInt(), (r.top + y * r.height()).toInt())) -
+                    (last.getRGB((x * last.width).toInt(), (y * last.height).toInt()) shr 16 and 0xff))
+            }
+            assertTrue(unlike(small) < unlike(RectF(128f, 128f, 384f, 384f)))
         }
         db.close()
     }
