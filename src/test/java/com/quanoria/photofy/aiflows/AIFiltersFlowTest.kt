@@ -1,5 +1,35 @@
 package com.quanoria.photofy.aiflows
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.core.content.FileProvider
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.adapty.Adapty
+import androidx.databinding.DataBindingUtil
+import com.quanoria.photofy.databinding.AiFiltersResultFragmentBinding
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.android.gms.tasks.Task
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.quanoria.photofy.results.ResultTest
+import com.quanoria.photofy.row
+import com.quanoria.photofy.SplashActivity
+import com.quanoria.photofy.online
+import com.quanoria.photofy.ui.aifilters.AIFiltersResultFragment
+import com.quanoria.photofy.ui.aifilters.AIFiltersNavigationEnum
+import com.quanoria.photofy.viewmodel.UserViewModel
+import com.quanoria.photofy.viewmodel.AccessLevels
+import androidx.fragment.app.DialogFragment
+import java.io.File
+import java.util.UUID
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.lifecycle.ViewModelProvider
@@ -35,42 +65,107 @@ import org.robolectric.shadows.ShadowChoreographer
 @LooperMode(LooperMode.Mode.PAUSED)
 class AIFiltersFlowTest {
 
-    @Test
-    fun landingKeepsTheAIFilterStylesAndAFilterIsProcessedAndPolledToItsResult() {
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val prefs = PreferenceManager(context)
+    private lateinit var activity: MainActivity
+    private lateinit var tabs: NavHostFragment
+
+    @After
+    fun unpaid() {
+        Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }
+            .let { (it.get(Adapty) as MutableMap<*, *>).clear() }
+        UserViewModel.getInstance().setProfile(null)
+    }
+
+    /** Starts the app past onboarding with the AI filters landing [type] of remote config, and opens the AI filters tab. */
+    private fun openTab(type: Int) {
+        AppRun.startProcess()
+        prefs.setDidOnboardingCompleted(true)
+        online(true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val main = (1..80).firstNotNullOf { AppRun.settle(1); shadowOf(splash.application).nextStartedActivity }
+        // As if remote config had fetched and activated the landing type (activated values outrank the defaults).
+        val config = FirebaseRemoteConfig.getInstance()
+        val fetched = config.javaClass.getDeclaredField("fetchedConfigsCache").apply { isAccessible = true }.get(config) as ConfigCacheClient
+        fun <T> Task<T>.done(): T = also { repeat(100) { if (!isComplete) AppRun.settle(1) } }.result
+        fetched.put(ConfigContainer.newBuilder().replaceConfigsWith(mapOf("aiFiltersType" to type.toString())).withFetchTime(java.util.Date()).build()).done()
+        assertTrue(config.activate().done())
         // Frames come only as the test advances the clock (the home screen animates without end).
         ShadowChoreographer.setPaused(true)
-        AppRun.startProcess()
-        val prefs = PreferenceManager(ApplicationProvider.getApplicationContext())
-        prefs.setDidOnboardingCompleted(true)
-        val activity = AppRun.launch(MainActivity::class.java)
-        val main = AppRun.currentFragment(activity) as MainFragment
+        activity = AppRun.launch(MainActivity::class.java, main)
+        UserViewModel.getInstance().installationID = UUID.randomUUID().toString()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.action_to_main_action_ai_filters
         AppRun.settle()
-        val tabs = main.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-        // Remote config's default chooses landing 0.
-        assertEquals(R.id.aiFiltersLandingFragment0, tabs.navController.currentDestination!!.id)
-        val viewModel = ViewModelProvider(activity)[AIFiltersViewModel::class.java]
+        tabs = AppRun.currentFragment(activity)!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+    }
 
-        // Only the categories of the AI-filter feature are kept.
-        viewModel.getStyleCategories()
-        AppRun.settle()
-        val styles = viewModel.categoryStyles.value!!
-        assertEquals(listOf("Vintage"), styles.filterIsInstance<RealisticAIModelStyleItem.AIStyleHeaderItem>().map { it.headerName })
-        val style = viewModel.getCategorizedStyles(styles)!!.styleList.first()
+    @Test
+    fun applyAFilterTryAnotherStyleSaveAndShare() {
+        openTab(AIFiltersNavigationEnum.DiscoverNewStyles.value)
+        val manifestEntry = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
+            .providers.first { it.authority == "com.quanoria.photofy.fileprovider" }
+        Robolectric.buildContentProvider(FileProvider::class.java).create(manifestEntry)
+        val gallery = Robolectric.setupContentProvider(ResultTest.MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        // DiscoverNewStyles keeps landing 0.
+        assertEquals(R.id.aiFiltersLandingFragment0, here())
+        // The categories come from the server; a style asks for a photo, which is uploaded and filtered.
+        val rows = view<RecyclerView>(R.id.rv_style_category_section)
+        until { (rows.adapter?.itemCount ?: 0) > 0 }
+        click(row(row(rows, 0).findViewById(R.id.rvStyleCategorySection), 0).findViewById(R.id.thumbnail))
+        pickFromGallery()
+        assertEquals(R.id.aiFilterProcessDialogFragment, here())
+        val nav = AppRun.navController(activity)
+        until { nav.currentDestination!!.id == R.id.aiFiltersResultFragment }
+        // The result screen (inside the result graph) shows the filtered photo the server made.
+        val result = AppRun.currentFragment(activity) as AIFiltersResultFragment
+        val shown = DataBindingUtil.getBinding<AiFiltersResultFragmentBinding>(result.requireView())!!
+        val first = shown.cardImageUrl!!
+        assertTrue(first.startsWith(AppRun.backend.baseUrl + "media/"))
 
-        prefs.setAiFilterInputPath("user/filter")
-        upload("user/filter/0.png")
-        viewModel.setSelectedStyleItem(style)
-        viewModel.startAIFilterProcess(AIFilterProcessRequest(prefs.aiFilterInputPath!!, style.id))
+        // Another style of the same category is applied to the same photo.
+        click(row(shown.rvEnhanceFilterType, 1))
+        until { shown.cardImageUrl != first }
+        assertEquals(listOf(R.id.aiFiltersResultFragment), listOf(nav.currentDestination!!.id))
+
+        // Saved to the gallery, the share screen opens; its last target is the system chooser with the photo.
+        click(shown.ivSaveShareImage)
+        click(result.saveShareBalloon.getContentView().findViewById(R.id.btnSave))
+        until { nav.currentDestination!!.id == R.id.sharePhotoFragment }
+        assertEquals(1, gallery.saved.size)
+        val targets = activity.findViewById<RecyclerView>(R.id.rvShareType)
+        click(row(targets, targets.adapter!!.itemCount - 1))
+        val chooser = shadowOf(context).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("content", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme)
+    }
+
+    @Test
+    fun landingVariantsMaintenanceWithoutStylesAndThePaywallOfAFreeUser() {
+        // Remote config's RevampReality forwards to landing 1; no styles have come, so picking a photo meets maintenance.
+        openTab(AIFiltersNavigationEnum.RevampReality.value)
+        assertEquals(R.id.aiFiltersLandingFragment1, here())
+        click(view(R.id.btn_pick_a_photo))
+        assertEquals(R.id.aiFiltersMaintenanceDialogFragment, here())
+        (tabs.childFragmentManager.fragments.last() as DialogFragment).dismiss()
         AppRun.settle()
-        viewModel.getAIFilterStatus()
+
+        // The empty page (no view leads to it) with the styles loaded: its photo goes to the rights check.
+        ViewModelProvider(activity)[AIFiltersViewModel::class.java].getStyleCategories()
+        tabs.navController.navigate(R.id.aiFiltersEmptyPageFragment)
         AppRun.settle()
-        assertNull(viewModel.resultData.value)
-        assertEquals(5L, viewModel.estimatedTime.value)
-        viewModel.getAIFilterStatus()
+        click(view(R.id.btn_pick_a_photo))
+        pickFromGallery()
+        assertEquals(R.id.aiFiltersLanding1PhotoDialogFragment, here())
+        // A free user without credits meets the paywall; paid, back from it, the photo goes on to processing.
+        useUpCredits()
+        click(view(R.id.btnUseThisModelImage))
+        val nav = AppRun.navController(activity)
+        assertEquals(R.id.paywallFragment, nav.currentDestination!!.id)
+        Adapty.grantAccessForTest(AccessLevels.Premium.value, "weekly")
+        UserViewModel.getInstance().fetchProfile()
+        activity.onBackPressedDispatcher.onBackPressed()
         AppRun.settle()
-        assertEquals(1, viewModel.resultData.value!!.size)
-        assertEquals(0L, viewModel.estimatedTime.value)
+        until { here() == R.id.aiFilterProcessDialogFragment }
     }
 
     @Test
@@ -94,4 +189,40 @@ class AIFiltersFlowTest {
         assertEquals(listOf("Portrait"), filter.filterByGender(items, null).map { (it as RealisticAIModelStyleItem.AIStyleHeaderItem).headerName })
     }
 
+    private fun here() = tabs.navController.currentDestination!!.id
+
+    private fun <T : View> view(id: Int): T =
+        tabs.childFragmentManager.also { it.executePendingTransactions() }.fragments.reversed().firstNotNullOf { it.view?.findViewById<T>(id) }
+
+    private fun until(condition: () -> Boolean) {
+        repeat(150) { if (condition()) return; AppRun.settle(1) }
+        assertTrue(condition())
+    }
+
+    private fun click(view: View) {
+        assertTrue(view.performClick())
+        AppRun.settle()
+    }
+
+    /** Spends the free credits the server gives the app's user. */
+    private fun useUpCredits() {
+        upload("spent/0.png")
+        do {
+            val connection = URL(AppRun.backend.baseUrl + "api/aifilter").openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("X-UserId", UserViewModel.getInstance().customerID)
+            connection.outputStream.use { it.write("""{"inputPath":"spent","artStyleId":1}""".toByteArray()) }
+        } while (connection.responseCode == 200)
+    }
+
+    /** Picks a grey photo from the gallery the app asks for. */
+    private fun pickFromGallery() {
+        val photo = File(context.cacheDir, "photo.png").apply {
+            outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val request = shadowOf(activity as Activity).nextStartedActivityForResult
+        shadowOf(activity as Activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppRun.settle()
+    }
 }

@@ -37,6 +37,7 @@ class AIFiltersResultFragment : Hilt_AIFiltersResultFragment(R.layout.ai_filters
     private val binding: AiFiltersResultFragmentBinding by viewBinding(AiFiltersResultFragmentBinding::bind)
     private val aiFiltersViewModel: AIFiltersViewModel by activityViewModels()
     private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
+    private var albumUri: Uri? = null
 
     // The result is not kept in the album.
     override val insertedId: Long
@@ -100,7 +101,8 @@ class AIFiltersResultFragment : Hilt_AIFiltersResultFragment(R.layout.ai_filters
             aiFiltersViewModel.saveActionFlow.collectLatest { (uri, result) ->
                 progressBarView.visibility = View.GONE
                 findNavController().navigateIfActionExists(
-                    if (result == SaveActionResult.SUCCESS) saveSucceedNavDirection(uri) else saveFailedNavDirection
+                    // The share screen reads AI filter photos by file path: the kept album file, not the gallery entry.
+                    if (result == SaveActionResult.SUCCESS) saveSucceedNavDirection(albumUri ?: uri) else saveFailedNavDirection
                 )
             }
         }
@@ -133,7 +135,7 @@ class AIFiltersResultFragment : Hilt_AIFiltersResultFragment(R.layout.ai_filters
             val bitmap = withContext(Dispatchers.IO) {
                 runCatching { Glide.with(context).asBitmap().load(url).submit().get() }.getOrNull()
             }
-            bitmap?.let { aiFiltersViewModel.saveBitmapToInternalAlbum(it) }
+            bitmap?.let { aiFiltersViewModel.saveBitmapToInternalAlbum(it) }?.also { albumUri = it }
                 ?.let { aiFiltersViewModel.saveUriToGallery(it) }
         }
     }

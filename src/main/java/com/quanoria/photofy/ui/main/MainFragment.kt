@@ -1,5 +1,6 @@
 package com.quanoria.photofy.ui.main
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -106,7 +107,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
             launch { homeViewModel.agingResultFlow.collectLatest { navigateIfActionExists(MainFragmentDirections.toAgingResult()) } }
             launch { homeViewModel.agingResultNavigationFlow.collectLatest { navigateIfActionExists(MainFragmentDirections.toAgingResult()) } }
             launch { homeViewModel.editPeopleFlow.collectLatest { navigateIfActionExists(MainFragmentDirections.toEditPeople()) } }
-            launch { homeViewModel.aiFilterResultNavigationFlow.collectLatest { navigateIfActionExists(MainFragmentDirections.toAiFilterResult()) } }
+            launch { homeViewModel.aiFilterResultNavigationFlow.collectLatest { findNavController().navigate(Uri.parse("photofy://aifilters/result")) } } // inside the result graph, by its deep link
         }
         if (args.mainFragmentSourcePoint == MainFragmentSourcePoint.Splash) homeViewModel.getHomePageList()
         // The style sheet opened in tutorial mode asks for the photo picker when it is done.
