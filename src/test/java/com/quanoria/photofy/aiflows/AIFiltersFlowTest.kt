@@ -41,14 +41,13 @@ import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
 import com.quanoria.photofy.upload
 import com.quanoria.photofy.core.request.AIFilterProcessRequest
+import com.quanoria.photofy.core.exception.Failure
 import com.quanoria.photofy.ui.aifilters.AIFiltersViewModel
-import com.quanoria.photofy.ui.main.MainFragment
 import com.quanoria.photofy.ui.realisticai.RealisticAIGender
 import com.quanoria.photofy.ui.realisticai.RealisticAIModelStyleItem
 import com.quanoria.photofy.usecase.GetCategorizedStylesUseCase
 import com.quanoria.photofy.usecase.MobileXRealisticAICategoryStylesFilterUseCase
 import com.quanoria.photofy.util.PreferenceManager
-import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -125,7 +124,7 @@ class AIFiltersFlowTest {
         // Another style of the same category is applied to the same photo.
         click(row(shown.rvEnhanceFilterType, 1))
         until { shown.cardImageUrl != first }
-        assertEquals(listOf(R.id.aiFiltersResultFragment), listOf(nav.currentDestination!!.id))
+        assertEquals(R.id.aiFiltersResultFragment, nav.currentDestination!!.id)
 
         // Saved to the gallery, the share screen opens; its last target is the system chooser with the photo.
         click(shown.ivSaveShareImage)
@@ -166,6 +165,36 @@ class AIFiltersFlowTest {
         activity.onBackPressedDispatcher.onBackPressed()
         AppRun.settle()
         until { here() == R.id.aiFilterProcessDialogFragment }
+    }
+
+    @Test
+    fun processStatusIsPendingThenCompletedAndAnUnknownProcessFails() {
+        openTab(AIFiltersNavigationEnum.DiscoverNewStyles.value)
+        val viewModel = ViewModelProvider(activity)[AIFiltersViewModel::class.java]
+        // Without an input path no process starts; without a process id nothing is polled.
+        viewModel.startAIFilterProcess(AIFilterProcessRequest("user/filter", 11))
+        viewModel.getAIFilterStatus()
+        AppRun.settle()
+        assertNull(prefs.aiFilterProcessId)
+        assertNull(viewModel.estimatedTime.value)
+
+        prefs.setAiFilterInputPath("user/filter")
+        upload("user/filter/0.png")
+        viewModel.startAIFilterProcess(AIFilterProcessRequest("user/filter", 11))
+        AppRun.settle()
+        viewModel.getAIFilterStatus()
+        AppRun.settle()
+        assertNull(viewModel.resultData.value)
+        assertEquals(5L, viewModel.estimatedTime.value)
+        viewModel.getAIFilterStatus()
+        AppRun.settle()
+        assertEquals(1, viewModel.resultData.value!!.size)
+        assertEquals(0L, viewModel.estimatedTime.value)
+
+        prefs.setAiFilterProcessId("unknown")
+        viewModel.getAIFilterStatus()
+        AppRun.settle()
+        assertTrue(viewModel.failure.value is Failure)
     }
 
     @Test
