@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.adapty.Adapty
 import androidx.databinding.DataBindingUtil
 import com.quanoria.photofy.databinding.AiFiltersResultFragmentBinding
+import com.quanoria.photofy.databinding.RowHorizontalStyleCategoryBinding
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient
@@ -110,6 +111,9 @@ class AIFiltersFlowTest {
         // The categories come from the server; a style asks for a photo, which is uploaded and filtered.
         val rows = view<RecyclerView>(R.id.rv_style_category_section)
         until { (rows.adapter?.itemCount ?: 0) > 0 }
+        // Only the server's AI filter category is listed.
+        assertEquals(listOf("Vintage"), (0 until rows.adapter!!.itemCount).map {
+            DataBindingUtil.getBinding<RowHorizontalStyleCategoryBinding>(row(rows, it))!!.data!!.category.categoryName })
         click(row(row(rows, 0).findViewById(R.id.rvStyleCategorySection), 0).findViewById(R.id.thumbnail))
         pickFromGallery()
         assertEquals(R.id.aiFilterProcessDialogFragment, here())
