@@ -1,6 +1,7 @@
 package com.quanoria.photofy.entry
 
 import android.app.Application
+import android.view.Choreographer
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -18,7 +19,13 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.DefaultsXmlParser
 import org.robolectric.Robolectric
 import com.quanoria.photofy.ui.feature.Feature
+import androidx.fragment.app.Fragment
+import com.quanoria.photofy.row
 import com.quanoria.photofy.ui.home.HomeFeatureAdapter
+import com.quanoria.photofy.ui.home.HomeFragment
+import com.quanoria.photofy.ui.home.HomeV1FeatureAdapter
+import com.quanoria.photofy.ui.home.HomeV1Fragment
+import com.quanoria.photofy.ui.home.HomeV2Fragment
 import com.quanoria.photofy.ui.home.HomeViewModel
 import com.quanoria.photofy.ui.main.MainFragment
 import com.quanoria.photofy.util.PreferenceManager
@@ -45,12 +52,24 @@ class HomeEntryTest {
 
     private fun launchMain(setUp: () -> Unit = {}): MainActivity {
         AppRun.startProcess()
-        // Frames run only as the clock advances: the home carousel scrolls for as long as it is shown.
-        ShadowChoreographer.setPaused(true)
+        mainThreadFrames()
+        // The built-in defaults in place, as the splash leaves them (the main screen reads the home page type at once).
+        remoteConfig()
         prefs.setDidOnboardingCompleted(true)
         online(true)
         setUp()
         return AppRun.launch(MainActivity::class.java).also { it.settle() }
+    }
+
+    /**
+     * Frames run only as the clock advances: the home carousel scrolls for as long as it is shown.
+     * The test clock's one vsync goes to the first choreographer made; the home video's player makes one
+     * on its own thread, so the main thread's is made first, or its windows never lay out and the
+     * messages queued behind their first layout (a list adapter's diff result among them) never run.
+     */
+    private fun mainThreadFrames() {
+        Choreographer.getInstance()
+        ShadowChoreographer.setPaused(true)
     }
 
     /** Starts the app from its launcher, as a returning user, and follows it to MainActivity. */
@@ -58,11 +77,11 @@ class HomeEntryTest {
         AppRun.startProcess()
         prefs.setDidOnboardingCompleted(true)
         online(true)
+        mainThreadFrames()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         repeat(80) {
             AppRun.settle(1)
             shadowOf(splash.application).nextStartedActivity?.let {
-                ShadowChoreographer.setPaused(true)
                 return AppRun.launch(MainActivity::class.java, it).also { main -> main.settle() }
             }
         }
@@ -99,6 +118,10 @@ class HomeEntryTest {
     /** Taps the card of [feature] among those the home list shows. */
     private fun MainActivity.tapHomeCard(feature: Feature) {
         val list = homeList()
+        // The carousel stops on the card, as a finger on it stops it.
+        list.stopScroll()
+        val shown = (list.adapter as HomeFeatureAdapter).currentList
+        list.scrollToPosition(Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % shown.size + shown.indexOf(feature))
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as HomeFeatureAdapter.HomeFeatureViewHolder }
@@ -113,22 +136,46 @@ class HomeEntryTest {
         return destination().also { AppRun.navController(this).popBackStack(R.id.mainFragment, false); settle(1) }
     }
 
+    private val serverList = listOf(Feature.EnhancePhoto, Feature.EnhancePro, Feature.BackgroundRemover, Feature.RemoveObject,
+        Feature.Cartoonize, Feature.Colorize, Feature.Scratch, Feature.Animate, Feature.AIFilters, Feature.RealisticAI,
+        Feature.FutureBaby, Feature.Aging)
+
     @Test
     fun homeListShowsTheFeaturesAndATapOpensTheFeature() {
         val activity = launchMain()
         assertEquals("mainFragment", activity.destination())
         // Remote config's default keeps the promotion popup inactive.
         assertFalse(prefs.didUserSeePromotion)
-        // The backend's list came in after the home tab was built: coming back to the main screen shows it, in its order.
-        activity.toSettingsAndBack()
-        val shown = (activity.homeList().adapter as HomeFeatureAdapter).currentList
-        assertEquals(
-            listOf(Feature.EnhancePhoto, Feature.EnhancePro, Feature.BackgroundRemover, Feature.RemoveObject, Feature.Cartoonize,
-                Feature.Colorize, Feature.Scratch, Feature.Animate, Feature.AIFilters, Feature.RealisticAI, Feature.FutureBaby, Feature.Aging),
-            shown
-        )
+        // The backend's list came in after the home tab was built: the shown list follows it, in its order.
+        assertEquals(serverList, (activity.homeList().adapter as HomeFeatureAdapter).currentList)
         activity.tapHomeCard(Feature.EnhancePhoto)
         assertEquals("featureTipsFragment", activity.destination())
+    }
+
+    @Test
+    fun homePageTypeChoosesTheHomeScreen() {
+        val activity = launchMain()
+        // The main screen is built again once remote config says another home page type.
+        fun homeFor(type: Int): Fragment {
+            activity.toSettingsAndBack { remoteConfig("homePageType" to type) }
+            return activity.mainFragment().childFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+                .childFragmentManager.fragments.single()
+        }
+        val v1 = homeFor(0) as HomeV1Fragment
+        val grid = v1.requireView().findViewById<RecyclerView>(R.id.rvHomeFeatureList)
+        assertEquals(serverList, (grid.adapter as HomeV1FeatureAdapter).currentList)
+        row(grid, 3).findViewById<View>(R.id.clRoot).performClick() // RemoveObject
+        activity.settle(2)
+        assertEquals("featureTipsFragment", activity.destination())
+        AppRun.navController(activity).popBackStack(R.id.mainFragment, false)
+        activity.settle(1)
+        val v2 = homeFor(2) as HomeV2Fragment
+        v2.requireView().findViewById<View>(R.id.btnTryItNow).performClick()
+        activity.settle(2)
+        assertEquals("featureTipsFragment", activity.destination())
+        AppRun.navController(activity).popBackStack(R.id.mainFragment, false)
+        activity.settle(1)
+        assertTrue(homeFor(1) is HomeFragment)
     }
 
     @Test

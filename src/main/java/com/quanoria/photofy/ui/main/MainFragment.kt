@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.NavArgsLazy
@@ -17,6 +18,9 @@ import com.quanoria.photofy.R
 import com.quanoria.photofy.databinding.MainFragmentBinding
 import com.quanoria.photofy.ui.feature.Feature
 import com.quanoria.photofy.ui.feature.FeatureViewModel
+import com.quanoria.photofy.ui.home.HomeFragment
+import com.quanoria.photofy.ui.home.HomeV1Fragment
+import com.quanoria.photofy.ui.home.HomeV2Fragment
 import com.quanoria.photofy.ui.home.HomeViewModel
 import com.quanoria.photofy.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofy.util.findNavControllerOrNull
@@ -79,6 +83,15 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
         // The binding reads its tab on its first pass, as the view attaches.
         binding.data = tabs[R.id.navigation_home]
         val tabController = binding.bottomNavContainer.getFragment<NavHostFragment>().navController
+        // The home tab shows the home page that remote config's HomePageType names.
+        val homePage = when (remoteConfigViewModel.remoteConfig.homePageType) {
+            HomePageType.Type0.pageIndex() -> HomeV1Fragment::class
+            HomePageType.Type2.pageIndex() -> HomeV2Fragment::class
+            else -> HomeFragment::class
+        }
+        tabController.graph = tabController.navInflater.inflate(R.xml.navigation_tabs).apply {
+            (findNode(R.id.navigation_home) as FragmentNavigator.Destination).setClassName(homePage.java.name)
+        }
         binding.bottomNavigation.setupWithNavController(tabController)
         tabController.addOnDestinationChangedListener { _, destination, _ ->
             showTab(destination.hierarchy.firstNotNullOfOrNull { tabs[it.id] })
