@@ -194,6 +194,10 @@ class PhotoEntryTest {
             (Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }.get(Adapty) as MutableMap<*, *>).clear()
             UserViewModel.getInstance().setProfile(null)
         }
+        // With a usage left, on to processing the photo (saved and checked as a result screen leaves them).
+        File(app.filesDir, "photofix_temp.png").outputStream().use { Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        prefs.setHasUsage(true)
+        assertEquals("processingDialogFragment", continueFromResult())
     }
 
     @Test
