@@ -573,10 +573,6 @@ class PreferenceManager(private val context: Context) {
         prefs.edit().putBoolean(KEY_IS_ENHANCE_FILTER_SELECTED, value).apply()
     }
 
-    fun setProcessFailPending(value: Boolean) {
-        prefs.edit().putBoolean(KEY_IS_PROCESS_FAIL_PENDING, value).apply()
-    }
-
     fun setHasUserToken(value: Boolean) {
         prefs.edit().putBoolean(KEY_HAS_USER_TOKEN, value).apply()
     }
@@ -624,7 +620,6 @@ class PreferenceManager(private val context: Context) {
         const val KEY_IS_API_CALL_IN_PROGRESS = "KEY_IS_API_CALL_IN_PROGRESS"
         const val KEY_IS_ENHANCE_FILTER_SELECTED = "KEY_IS_ENHANCE_FILTER_SELECTED"
         const val KEY_HAS_USER_TOKEN = "KEY_HAS_USER_TOKEN"
-        const val KEY_IS_PROCESS_FAIL_PENDING = "KEY_IS_PROCESS_FAIL_PENDING"
         const val KEY_USER_TOKEN = "KEY_USER_TOKEN"
 
         const val KEY_REALISTIC_AI_REPROCESSING_STARTED_TIME = "KEY_REALISTIC_AI_REPROCESSING_STARTED_TIME"
