@@ -21,9 +21,11 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.adapty.Adapty
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import java.time.Duration
+import com.quanoria.photofy.viewmodel.UserViewModel
 import mobilex.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +55,12 @@ object AppRun {
     /** Launches the activity the app last started (an [Intent] the app sent), or [type] itself. */
     fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(ApplicationProvider.getApplicationContext(), type)): T =
         Robolectric.buildActivity(type, intent).setup().get().also { settle(2) }
+
+    /** Runs the splash screen until it starts the next activity, and gives that activity's intent. */
+    fun intentFromSplash(): Intent {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        return (1..80).firstNotNullOf { settle(1); shadowOf(splash.application).nextStartedActivity }
+    }
 
     /** The activity's own navigation host (MainActivity's, or MainFragment's nested one with [nested]). */
     fun navController(activity: FragmentActivity): NavController =
@@ -99,4 +107,10 @@ fun row(list: RecyclerView, position: Int): View {
         list.layout(0, 0, 1080, 1920)
     }
     return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The billing stand-in keeps a granted access for the test process: take it back so the other tests get an unpaid user. */
+fun revokeGrantedAccess() {
+    (Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }.get(Adapty) as MutableMap<*, *>).clear()
+    UserViewModel.getInstance().setProfile(null)
 }

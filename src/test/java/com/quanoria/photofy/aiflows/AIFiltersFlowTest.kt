@@ -18,7 +18,6 @@ import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.quanoria.photofy.results.ResultTest
 import com.quanoria.photofy.row
-import com.quanoria.photofy.SplashActivity
 import com.quanoria.photofy.online
 import com.quanoria.photofy.ui.aifilters.AIFiltersResultFragment
 import com.quanoria.photofy.ui.aifilters.AIFiltersNavigationEnum
@@ -40,6 +39,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.upload
 import com.quanoria.photofy.core.request.AIFilterProcessRequest
 import com.quanoria.photofy.core.exception.Failure
@@ -72,9 +72,7 @@ class AIFiltersFlowTest {
 
     @After
     fun unpaid() {
-        Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }
-            .let { (it.get(Adapty) as MutableMap<*, *>).clear() }
-        UserViewModel.getInstance().setProfile(null)
+        revokeGrantedAccess()
     }
 
     /** Starts the app past onboarding with the AI filters landing [type] of remote config, and opens the AI filters tab. */
@@ -82,8 +80,7 @@ class AIFiltersFlowTest {
         AppRun.startProcess()
         prefs.setDidOnboardingCompleted(true)
         online(true)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val main = (1..80).firstNotNullOf { AppRun.settle(1); shadowOf(splash.application).nextStartedActivity }
+        val main = AppRun.intentFromSplash()
         // As if remote config had fetched and activated the landing type (activated values outrank the defaults).
         val config = FirebaseRemoteConfig.getInstance()
         val fetched = config.javaClass.getDeclaredField("fetchedConfigsCache").apply { isAccessible = true }.get(config) as ConfigCacheClient

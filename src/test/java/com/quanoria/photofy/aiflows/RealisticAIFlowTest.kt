@@ -33,9 +33,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.upload
 import com.quanoria.photofy.row
-import com.quanoria.photofy.SplashActivity
 import com.quanoria.photofy.core.exception.Failure
 import com.quanoria.photofy.databinding.BasePickPhotosFragmentBinding
 import com.quanoria.photofy.databinding.RealisticAiGenderSelectionFragmentBinding
@@ -77,17 +77,14 @@ class RealisticAIFlowTest {
 
     @After
     fun unpaid() {
-        Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }
-            .let { (it.get(Adapty) as MutableMap<*, *>).clear() }
-        UserViewModel.getInstance().setProfile(null)
+        revokeGrantedAccess()
     }
 
     /** Starts the app from its splash screen, past onboarding, and opens [tab] of the bottom navigation. */
     private fun openTab(tab: Int) {
         AppRun.startProcess()
         prefs.setDidOnboardingCompleted(true)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val main = (1..80).firstNotNullOf { AppRun.settle(1); shadowOf(splash.application).nextStartedActivity }
+        val main = AppRun.intentFromSplash()
         // Frames come only as the test advances the clock (the home screen animates without end).
         ShadowChoreographer.setPaused(true)
         activity = AppRun.launch(MainActivity::class.java, main)

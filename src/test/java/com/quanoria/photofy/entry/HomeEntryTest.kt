@@ -12,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.online
 import com.quanoria.photofy.settle
 import com.quanoria.photofy.SplashActivity
@@ -213,9 +214,7 @@ class HomeEntryTest {
         try {
             assertEquals("featureTipsFragment", activity.choose(Feature.EnhancePro))
         } finally {
-            // The billing stand-in lives as long as the test process: the other tests get an unpaid user.
-            (Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }.get(Adapty) as MutableMap<*, *>).clear()
-            UserViewModel.getInstance().setProfile(null)
+            revokeGrantedAccess()
         }
     }
 

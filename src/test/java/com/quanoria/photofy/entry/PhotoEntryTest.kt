@@ -18,6 +18,7 @@ import com.adapty.Adapty
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.online
 import com.quanoria.photofy.settle
 import com.quanoria.photofy.ui.crop.CropScaleAdapter
@@ -190,9 +191,7 @@ class PhotoEntryTest {
         try {
             assertEquals("maintenanceDialogFragment", continueFromResult())
         } finally {
-            // The billing stand-in lives as long as the test process: the other tests get an unpaid user.
-            (Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }.get(Adapty) as MutableMap<*, *>).clear()
-            UserViewModel.getInstance().setProfile(null)
+            revokeGrantedAccess()
         }
         // With a usage left, on to processing the photo (saved and checked as a result screen leaves them).
         File(app.filesDir, "photofix_temp.png").outputStream().use { Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -21,6 +21,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.R
+import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.remoteconfig.RemoteConfigViewModel
 import com.quanoria.photofy.ui.feature.Feature
 import com.quanoria.photofy.ui.feature.FeatureStyleType
@@ -210,9 +211,7 @@ class PhotoFeatureTest {
         try {
             block()
         } finally {
-            // The billing stand-in lives as long as the test process: the other tests get an unpaid user.
-            (Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }.get(Adapty) as MutableMap<*, *>).clear()
-            UserViewModel.getInstance().setProfile(null)
+            revokeGrantedAccess()
         }
     }
 

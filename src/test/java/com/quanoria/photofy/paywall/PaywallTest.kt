@@ -28,6 +28,7 @@ import com.adapty.Adapty
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.SplashActivity
 import com.quanoria.photofy.util.PreferenceManager
 import com.quanoria.photofy.viewmodel.UserViewModel
@@ -57,7 +58,7 @@ class PaywallTest {
 
     @After
     fun unpaid() {
-        clearGrantedAccess()
+        revokeGrantedAccess()
         ShadowChoreographer.setPaused(false)
     }
 
@@ -312,12 +313,5 @@ class PaywallTest {
         }
         walk(root)
         return out
-    }
-
-    /** The billing stand-in keeps a granted access for the process: take it back after each test. */
-    private fun clearGrantedAccess() {
-        Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }
-            .let { (it.get(Adapty) as MutableMap<*, *>).clear() }
-        UserViewModel.getInstance().setProfile(null)
     }
 }

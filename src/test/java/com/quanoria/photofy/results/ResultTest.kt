@@ -29,6 +29,7 @@ import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.NavigationMainDirections
 import com.quanoria.photofy.R
+import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.row
 import com.quanoria.photofy.db.entity.AlbumEntity
 import com.quanoria.photofy.di.PersistenceModule
@@ -67,9 +68,7 @@ class ResultTest {
 
     @After
     fun unpaid() {
-        Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }
-            .let { (it.get(Adapty) as MutableMap<*, *>).clear() }
-        UserViewModel.getInstance().setProfile(null)
+        revokeGrantedAccess()
     }
 
     /** A past result as processing stores it: a blue before (unless not [before]) and after photo, an [animation], its album row. */

@@ -19,6 +19,7 @@ import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.NavigationMainDirections
 import com.quanoria.photofy.R
+import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.SplashActivity
 import org.robolectric.Robolectric
 import com.quanoria.photofy.viewmodel.UserViewModel
@@ -90,9 +91,7 @@ class SettingsTest {
 
     @After
     fun unpaid() {
-        Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }
-            .let { (it.get(Adapty) as MutableMap<*, *>).clear() }
-        UserViewModel.getInstance().setProfile(null)
+        revokeGrantedAccess()
     }
 
     @Test

@@ -120,7 +120,8 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
             launch { homeViewModel.agingResultFlow.collectLatest { navigateIfActionExists(MainFragmentDirections.toAgingResult()) } }
             launch { homeViewModel.agingResultNavigationFlow.collectLatest { navigateIfActionExists(MainFragmentDirections.toAgingResult()) } }
             launch { homeViewModel.editPeopleFlow.collectLatest { navigateIfActionExists(MainFragmentDirections.toEditPeople()) } }
-            launch { homeViewModel.aiFilterResultNavigationFlow.collectLatest { findNavController().navigate(Uri.parse("photofy://aifilters/result")) } } // inside the result graph, by its deep link
+            // The AI filter result sits inside the result graph, which only its deep link reaches.
+            launch { homeViewModel.aiFilterResultNavigationFlow.collectLatest { findNavController().navigate(Uri.parse("photofy://aifilters/result")) } }
         }
         if (args.mainFragmentSourcePoint == MainFragmentSourcePoint.Splash) homeViewModel.getHomePageList()
         // The style sheet opened in tutorial mode asks for the photo picker when it is done.
