@@ -3,15 +3,20 @@ package com.quanoria.photofy
 import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.content.Intent
 import android.os.Looper
@@ -113,4 +118,39 @@ fun row(list: RecyclerView, position: Int): View {
 fun revokeGrantedAccess() {
     (Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }.get(Adapty) as MutableMap<*, *>).clear()
     UserViewModel.getInstance().setProfile(null)
+}
+
+/** Saves a PNG of the window that holds [view] (an activity's or a dialog's) into target/screens, as a user sees it. */
+fun screen(view: View, name: String): File {
+    shadowOf(Looper.getMainLooper()).idle()
+    val root = view.rootView
+    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    val file = File(File("target/screens").apply { mkdirs() }, name.replace(Regex("[^A-Za-z0-9_-]"), "_") + ".png")
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return file
+}
+
+/**
+ * Each view can be seen and tapped: shown, with a size, inside its window and apart from the others
+ * (pass no view that lies inside another one passed).
+ */
+fun assertShown(vararg views: View) {
+    shadowOf(Looper.getMainLooper()).idle()
+    val bounds = views.map { view ->
+        val name = if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val rect = Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+        val window = view.rootView
+        assertTrue("$name is not shown", view.isShown)
+        assertTrue("$name has no size: $rect", view.width > 0 && view.height > 0)
+        assertTrue("$name at $rect lies outside its ${window.width}x${window.height} window",
+            rect.left >= 0 && rect.top >= 0 && rect.right <= window.width && rect.bottom <= window.height)
+        name to rect
+    }
+    bounds.forEachIndexed { i, (name, rect) ->
+        bounds.drop(i + 1).forEach { (other, otherRect) ->
+            assertFalse("$name at $rect overlaps $other at $otherRect", Rect.intersects(rect, otherRect))
+        }
+    }
 }

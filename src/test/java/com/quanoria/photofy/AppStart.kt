@@ -1,12 +1,9 @@
 package com.quanoria.photofy
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import java.io.File
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +23,6 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class AppStart {
 
-    private val out = File("target/screens").apply { mkdirs() }
     private var shot = 0
 
     @Test
@@ -58,15 +54,6 @@ class AppStart {
         (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<NavHostFragment>()
             ?.firstOrNull()?.navController?.currentDestination?.let { activity.resources.getResourceEntryName(it.id) }
 
-    private fun save(activity: Activity, name: String) {
-        val view = activity.window.decorView
-        shadowOf(Looper.getMainLooper()).idle()
-        val width = view.width.takeIf { it > 0 } ?: 1080
-        val height = view.height.takeIf { it > 0 } ?: 1920
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File(out, "%02d-%s.png".format(++shot, name.replace(Regex("[^A-Za-z0-9_]"), "_")))
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screen: ${file.path}")
-    }
+    private fun save(activity: Activity, name: String) =
+        println("screen: ${screen(activity.window.decorView, "%02d-%s".format(++shot, name)).path}")
 }
