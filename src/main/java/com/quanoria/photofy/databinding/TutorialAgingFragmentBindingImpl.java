@@ -16,7 +16,7 @@ import com.quanoria.photofy.R;
 import com.quanoria.photofy.ui.tutorial.TutorialAgingVO;
 
 /**
- * Binds tutorial_aging_fragment. No view reads the data, so a binding pass only clears the dirty bits.
+ * Binds tutorial_aging_fragment: the page data's title.
  */
 public class TutorialAgingFragmentBindingImpl extends TutorialAgingFragmentBinding  {
 
@@ -85,6 +85,11 @@ public class TutorialAgingFragmentBindingImpl extends TutorialAgingFragmentBindi
 
     public void setData(@Nullable TutorialAgingVO Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -94,8 +99,15 @@ public class TutorialAgingFragmentBindingImpl extends TutorialAgingFragmentBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TutorialAgingVO data = mData;
+        // The page's text; a pass before any page is set leaves the view as it is.
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            this.mtvTutorialTitle.setText(data.getTutorialTitle());
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,7 +16,7 @@ import com.quanoria.photofy.R;
 import com.quanoria.photofy.ui.tutorial.TutorialFutureBabyVO;
 
 /**
- * Binds tutorial_future_baby_fragment. No view reads the data, so a binding pass only clears the dirty bits.
+ * Binds tutorial_future_baby_fragment: the page data's info text.
  */
 public class TutorialFutureBabyFragmentBindingImpl extends TutorialFutureBabyFragmentBinding  {
 
@@ -87,6 +87,11 @@ public class TutorialFutureBabyFragmentBindingImpl extends TutorialFutureBabyFra
 
     public void setData(@Nullable TutorialFutureBabyVO Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -96,8 +101,15 @@ public class TutorialFutureBabyFragmentBindingImpl extends TutorialFutureBabyFra
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TutorialFutureBabyVO data = mData;
+        // The page's text; a pass before any page is set leaves the view as it is.
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            this.mtvTutorialInfo.setText(data.getTutorialInfo());
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
