@@ -15,6 +15,7 @@ import com.quanoria.photofy.ui.paywall.PaywallModel
 import com.quanoria.photofy.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofy.ui.splash.SplashInitializer
 import com.quanoria.photofy.ui.splash.SplashInitializerData
+import com.quanoria.photofy.ui.splash.SplashInitializerState
 
 /**
  * Process-wide user state: the Adapty profile and the premium state read from its access levels,
@@ -103,8 +104,10 @@ class UserViewModel private constructor() {
      */
     fun getPaywalls(onResult: (PaywallFetchResult) -> Unit) {
         val pending = paywallConfigs.filterValues { it?.isActive == true }
-        val initializerData = SplashInitializerData(SplashInitializer.Adapty)
+        // The time and outcome of the first paywall to come back.
+        val initializerData = SplashInitializerData(SplashInitializer.AdaptyFirstPaywall)
         if (pending.isEmpty()) {
+            initializerData.updateState(SplashInitializerState.Success)
             onResult(PaywallFetchResult.Success(initializerData))
             return
         }
@@ -112,6 +115,9 @@ class UserViewModel private constructor() {
         val productFailures = mutableListOf<String>()
         var remaining = pending.size
         val done = {
+            if (remaining == pending.size) initializerData.updateState(
+                if (paywallFailures.isEmpty() && productFailures.isEmpty()) SplashInitializerState.Success else SplashInitializerState.Error
+            )
             remaining--
             if (remaining == 0) {
                 onResult(

@@ -12,17 +12,25 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.DefaultsXmlParser
+import com.adapty.Adapty
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
 import com.quanoria.photofy.SplashActivity
+import com.quanoria.photofy.assertShown
+import com.quanoria.photofy.revokeGrantedAccess
+import com.quanoria.photofy.screen
+import com.quanoria.photofy.ui.paywall.PaywallConfigType
+import com.quanoria.photofy.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofy.remoteconfig.RemoteConfig
 import com.quanoria.photofy.ui.main.MainFragment
+import com.quanoria.photofy.ui.main.MainFragmentSourcePoint
 import com.quanoria.photofy.ui.onboarding.OnboardFragmentDirections
 import com.quanoria.photofy.ui.splash.SplashFragment
 import com.quanoria.photofy.ui.splash.SplashInitializer
 import com.quanoria.photofy.ui.splash.SplashInitializerState
 import com.quanoria.photofy.util.PreferenceManager
+import com.quanoria.photofy.viewmodel.AccessLevels
 import com.quanoria.photofy.viewmodel.UserViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,6 +98,9 @@ class StartupTest {
         AppRun.navController(main).at(R.id.onboardFragment)
         // The onboarding screens read the remote entry of the onboarding type.
         assertEquals("default", prefs.onboardingRelatedParamData?.featureName)
+        val welcome = AppRun.currentFragment(main)!!.requireView()
+        screen(welcome, "welcome")
+        assertShown(welcome.findViewById(R.id.clRow), welcome.findViewById(R.id.btnNext), welcome.findViewById(R.id.mtvOnboardBottomInfo))
     }
 
     @Test
@@ -115,7 +126,15 @@ class StartupTest {
             setDefaults(mapOf("forceUpdateMinVersion" to Int.MAX_VALUE.toString()))
         }
         assertTrue(intent.getBooleanExtra(MainActivity.EXTRA_FORCE_UPDATE_MANDATORY, false))
-        AppRun.navController(AppRun.launch(MainActivity::class.java, intent)).at(R.id.forceUpdateFragment)
+        val main = AppRun.launch(MainActivity::class.java, intent)
+        AppRun.navController(main).at(R.id.forceUpdateFragment)
+        val update = AppRun.currentFragment(main)!!.requireView()
+        screen(update, "force-update")
+        assertShown(update.findViewById(R.id.btnUpgrade))
+        // Nothing lies beneath the update: Back leaves the app instead of showing the main screen.
+        main.onBackPressedDispatcher.onBackPressed()
+        AppRun.settle(2)
+        assertTrue(main.isFinishing)
     }
 
     @Test
@@ -123,7 +142,7 @@ class StartupTest {
         val offer = Intent(app, MainActivity::class.java).putExtra(MainActivity.EXTRA_DISCOUNTED_OFFER_PAYWALL, true)
         AppRun.navController(AppRun.launch(MainActivity::class.java, offer)).at(R.id.offerPaywallFragment)
 
-        val params = """[{"featureName":"a","onboardingDesign":0},{"featureName":"b","onboardingDesign":1}]"""
+        val params = """[{"featureName":"a","onboardingDesign":1},{"featureName":"b","onboardingDesign":0}]"""
         setDefaults(mapOf("onboardingRelatedParams" to params))
         val typed = Intent(app, MainActivity::class.java).putExtra(MainActivity.EXTRA_ONBOARDING_TYPE, 1)
         AppRun.navController(AppRun.launch(MainActivity::class.java, typed)).at(R.id.onboardFragment)
@@ -211,5 +230,104 @@ class StartupTest {
         AppRun.settle(12)
         assertTrue(prefs.didOnboardingCompleted)
         nav.at(if (UserViewModel.getInstance().isOnboardingOfferingFetched) R.id.paywallFragment else R.id.mainFragment)
+    }
+    @Test
+    fun theOnboardingParamsChooseTheWelcomeScreenAndItsTutorialWhichLeadsToThePaywall() {
+        // Welcome screen, its title, the tutorial it leads to, the tutorial's text views and indicator.
+        val variants = listOf(
+            listOf(R.id.onboardFragment, 0, R.id.tutorialFragment, R.id.mtvTutorialInfo, R.id.tbForIndicator),
+            listOf(R.id.onboardV2Fragment, R.id.mtvOnboardTitle, R.id.tutorialV2Fragment, 0, R.id.tbForIndicator),
+            listOf(R.id.onboardAgingFragment, R.id.mtvOnboardTitle, R.id.tutorialAgingFragment, R.id.mtvTutorialTitle, R.id.tbForIndicator),
+            listOf(R.id.onboardingFutureBabyFragment, R.id.mtvOnboardTitle, R.id.tutorialFutureBabyFragment, R.id.mtvTutorialInfo, R.id.tbForIndicator),
+            listOf(R.id.onboardRemoveObjectFragment, R.id.mtvOnboardTitle, R.id.tutorialRemoveObjectFragment, R.id.mtvTutorialInfo, R.id.tb_for_indicator))
+        // Entry n of the onboarding params: the default design, the second get-started design, then each feature's design.
+        val params = listOf(0 to 0, 0 to 1, 1 to 0, 2 to 0, 3 to 0).joinToString(",", "[", "]") { (design, getStarted) ->
+            """{"featureName":"f$design$getStarted","onboardingDesign":$design,"getStartedDesign":$getStarted}"""
+        }
+        variants.forEachIndexed { type, (welcome, title, tutorial, text, indicator) ->
+            prefs.setDidOnboardingCompleted(false)
+            setDefaults(mapOf("onboardingRelatedParams" to params))
+            val main = AppRun.launch(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra(MainActivity.EXTRA_ONBOARDING_TYPE, type))
+            val nav = AppRun.navController(main)
+            nav.at(welcome)
+            val welcomeView = AppRun.currentFragment(main)!!.requireView()
+            screen(welcomeView, "welcome-$type")
+            assertShown(welcomeView.findViewById(R.id.clRow), welcomeView.findViewById(R.id.btnNext), welcomeView.findViewById(R.id.mtvOnboardBottomInfo))
+            if (title != 0) assertShown(welcomeView.findViewById<TextView>(title).also { assertTrue(it.text.isNotBlank()) }, welcomeView.findViewById(R.id.btnNext))
+
+            main.click(R.id.btnNext)
+            nav.at(tutorial)
+            // Next shows once the first page's video had its time.
+            AppRun.settle(8)
+            val tutorialView = AppRun.currentFragment(main)!!.requireView()
+            screen(tutorialView, "tutorial-$type")
+            val texts = listOf(text, if (tutorial == R.id.tutorialRemoveObjectFragment) R.id.mtvTutorialTitle else 0).filter { it != 0 }
+                .map { tutorialView.findViewById<TextView>(it).also { view -> assertTrue(view.text.isNotBlank()) } }
+            assertShown(*(texts + tutorialView.findViewById<View>(indicator) + tutorialView.findViewById<View>(R.id.btnNext)).toTypedArray())
+            // Next walks through the pages; the last one closes the tutorial on the onboarding paywall.
+            repeat(3) { main.click(R.id.btnNext) }
+            nav.at(R.id.paywallFragment)
+            assertTrue(prefs.didOnboardingCompleted)
+        }
+    }
+
+    @Test
+    fun activeStartPaywallsOpenForAnUnpaidUserAndLeadOnWhenClosed() {
+        val user = UserViewModel.getInstance()
+        val saved = listOf(PaywallConfigType.BeforeOnboarding, PaywallConfigType.SessionStart).map(user::getPaywallConfig)
+        try {
+            val (_, intent) = runSplash {
+                Thread.sleep(500)
+                fun active(type: String) = """{"isActive":true,"offerId":"offer_12","design":1,"close":true,"closeSecs":0,"packagePaymentTrigger":false,"paywallType":"$type","obeyPaywallDesignParams":false}"""
+                setDefaults(mapOf("beforeOnboardingPaywall" to active("before_onboarding_paywall"), "sessionStartPaywall" to active("session_start_paywall")))
+            }
+            // Their products, as the splash fetches them.
+            user.getPaywalls {}
+            fun startFrom(source: PaywallNavigationEnum): NavController {
+                val main = AppRun.launch(MainActivity::class.java, intent)
+                val nav = AppRun.navController(main)
+                nav.at(R.id.paywallFragment)
+                assertEquals(source, nav.currentBackStackEntry!!.arguments!!.getSerializable("paywallNavigation"))
+                main.onBackPressedDispatcher.onBackPressed()
+                AppRun.settle(3)
+                return nav
+            }
+            // A new user: the before-onboarding paywall, then the onboarding.
+            startFrom(PaywallNavigationEnum.BeforeOnboarding).at(R.id.onboardFragment)
+            // A returning user: the session-start paywall, then the main screen it came from.
+            prefs.setDidOnboardingCompleted(true)
+            val nav = startFrom(PaywallNavigationEnum.SessionStartPaywall)
+            nav.at(R.id.mainFragment)
+            assertEquals(MainFragmentSourcePoint.SessionStartPaywall, nav.currentBackStackEntry!!.arguments!!.getSerializable("mainFragmentSourcePoint"))
+            // A paid user gets none.
+            Adapty.grantAccessForTest(AccessLevels.Premium.value, "photofy_weekly")
+            AppRun.navController(AppRun.launch(MainActivity::class.java, intent)).at(R.id.mainFragment)
+        } finally {
+            revokeGrantedAccess()
+            user.setBeforeOnboardingPaywallConfig(saved[0])
+            user.setSessionStartPaywallConfig(saved[1])
+        }
+    }
+
+    @Test
+    fun aReturningPaidUserIsPaidFromTheStart() {
+        prefs.setDidOnboardingCompleted(true)
+        Adapty.grantAccessForTest(AccessLevels.Premium.value, "photofy_weekly")
+        try {
+            val main = AppRun.launch(MainActivity::class.java, runSplash().second)
+            assertTrue(UserViewModel.getInstance().isUserPremium())
+            // The main screen offers no Pro upgrade.
+            assertFalse((AppRun.currentFragment(main) as MainFragment).binding.mtvPro.isShown)
+        } finally {
+            revokeGrantedAccess()
+        }
+    }
+
+    @Test
+    fun theSplashLogsTheFirstPaywallWithItsOutcome() {
+        val (splash, _) = runSplash()
+        val adapty = splash.requiredInitializers.filter { it.initializer.key.startsWith("adapty") }
+        assertEquals(listOf(SplashInitializer.Adapty, SplashInitializer.AdaptyFirstPaywall), adapty.map { it.initializer })
+        assertTrue(adapty.none { it.state == SplashInitializerState.Fetching })
     }
 }

@@ -202,9 +202,8 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
                         }
                     }
 
-                    // Adds another entry on success and on error alike. The lookup getters use
-                    // find, so an existing entry for the same initializer still wins. logEvents
-                    // sends one event per entry.
+                    // The first paywall's own entry, on success and on error alike; it does not
+                    // block the start. logEvents sends one event per entry.
                     requiredInitializers.add(result.firstPaywallInitializerData)
                     controlInitializers()
                 }
