@@ -41,10 +41,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartupTest {
 
@@ -288,6 +290,7 @@ class StartupTest {
                 val nav = AppRun.navController(main)
                 nav.at(R.id.paywallFragment)
                 assertEquals(source, nav.currentBackStackEntry!!.arguments!!.getSerializable("paywallNavigation"))
+                screen(AppRun.currentFragment(main)!!.requireView(), "paywall-$source")
                 main.onBackPressedDispatcher.onBackPressed()
                 AppRun.settle(3)
                 return nav
