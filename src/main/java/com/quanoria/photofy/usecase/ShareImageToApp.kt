@@ -4,13 +4,10 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.quanoria.photofy.util.putSharedUri
 
 internal fun shareImageToApp(context: Context, imageUri: Uri, packageName: String) {
-    val intent = Intent(Intent.ACTION_SEND).apply {
-        type = "image/*"
-        putExtra(Intent.EXTRA_STREAM, imageUri)
-        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
-    }
+    val intent = Intent().putSharedUri(imageUri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     try {
         context.startActivity(Intent(intent).setPackage(packageName))
     } catch (e: ActivityNotFoundException) {

@@ -55,7 +55,9 @@ import android.graphics.RectF
 import kotlin.math.abs
 import org.jcodec.api.awt.AWTFrameGrab
 import com.quanoria.photofy.core.boundingbox.BoundingBoxView
+import com.quanoria.photofy.assertShown
 import com.quanoria.photofy.row
+import com.quanoria.photofy.screen
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -224,12 +226,24 @@ class PhotoFeatureTest {
         AppRun.settle(2)
         click(R.id.btnContinue)
         assertEquals("processingDialogFragment", destination())
+        screen(view(R.id.ivProcessing), "processing_free")
+        assertShown(view(R.id.ivProcessing), view(R.id.mtvProcessingInfo), view(R.id.btnPremium))
         click(R.id.btnPremium)
         assertEquals("paywallFragment", destination())
         MobileAds.failLoadsForTest = true
         try {
-            // A premium user is shown no rewarded ad (none would load) and gets the result.
-            asPremium { assertEquals("resultFragment", process(Feature.Scratch)) }
+            // A premium user is shown no premium box and no rewarded ad (none would load), and gets the result.
+            asPremium {
+                pickPhoto(Feature.Scratch)
+                click(R.id.btnContinue)
+                assertEquals("processingDialogFragment", destination())
+                AppRun.settle(1)
+                screen(view(R.id.ivProcessing), "processing_premium")
+                assertShown(view(R.id.ivProcessing), view(R.id.mtvProcessingInfo))
+                assertFalse(view<View>(R.id.btnPremium).isShown)
+                AppRun.settle(20)
+                assertEquals("resultFragment", destination())
+            }
             // For a free user the failed ad, with results shown behind a paywall (remote config), leads
             // to the result paywall without processing; once that was seen, processing goes on without the ad.
             assertEquals("resultPaywallFragment", process(Feature.Scratch))
@@ -252,6 +266,10 @@ class PhotoFeatureTest {
             assertEquals("resultFragment", process(Feature.BackgroundRemover))
             pick(FeatureStyleType.AddingBG)
             assertEquals("addingBGResultFragment", process(Feature.BackgroundRemover))
+            val backgrounds = view<RecyclerView>(R.id.rvAddingBGType)
+            screen(backgrounds, "adding_bg_result")
+            assertShown(view(R.id.ivResultCloseButton), view(R.id.mtvResultTitle), view(R.id.ivSaveShareImage), view(R.id.ivResult),
+                backgrounds.findViewHolderForAdapterPosition(0)!!.itemView, backgrounds.findViewHolderForAdapterPosition(1)!!.itemView)
         } finally {
             styles.forEach { it.isSelected = false }
         }

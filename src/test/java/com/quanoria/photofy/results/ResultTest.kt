@@ -14,6 +14,7 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
@@ -30,7 +31,9 @@ import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.NavigationMainDirections
 import com.quanoria.photofy.R
 import com.quanoria.photofy.revokeGrantedAccess
+import com.quanoria.photofy.assertShown
 import com.quanoria.photofy.row
+import com.quanoria.photofy.screen
 import com.quanoria.photofy.db.entity.AlbumEntity
 import com.quanoria.photofy.di.PersistenceModule
 import com.quanoria.photofy.ui.feature.Feature
@@ -39,6 +42,9 @@ import com.quanoria.photofy.ui.album.AlbumAdapter
 import com.quanoria.photofy.ui.animate.layoutmanager.AnimateV0
 import com.quanoria.photofy.ui.photodetail.OnlyAfterPhotoDetailFragment
 import com.quanoria.photofy.ui.photodetail.PhotoDetailFragment
+import com.quanoria.photofy.ui.result.AnimatedImageNavigationEnum
+import com.quanoria.photofy.ui.result.AnimatedImageResultFragment
+import com.quanoria.photofy.ui.result.EnhanceResultFragment
 import com.quanoria.photofy.ui.result.EnhanceType
 import com.quanoria.photofy.ui.result.ResultFragment
 import com.quanoria.photofy.usecase.SaveBitmapImageUseCase
@@ -49,6 +55,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,14 +78,14 @@ class ResultTest {
         revokeGrantedAccess()
     }
 
-    /** A past result as processing stores it: a blue before (unless not [before]) and after photo, an [animation], its album row. */
-    private fun storeResult(before: Boolean = true, animation: File? = null): Long = runBlocking {
+    /** A past result of [feature] as processing stores it: a blue before (unless not [before]) and after photo, an [animation], its album row. */
+    private fun storeResult(before: Boolean = true, animation: File? = null, feature: Feature = Feature.EnhancePhoto): Long = runBlocking {
         suspend fun photo() = SaveBitmapImageUseCase(app)
             .saveBitmapToInternalAlbum(Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }).path!!
         val after = photo()
         val db = PersistenceModule.provideDb(app)
         PersistenceModule.provideAlbumDao(db).insert(
-            AlbumEntity(featureId = 0, beforePhotoPath = if (before) photo() else null, afterPhotoPath = after, watermarkPhotoPath = after,
+            AlbumEntity(featureId = feature.id, beforePhotoPath = if (before) photo() else null, afterPhotoPath = after, watermarkPhotoPath = after,
                 animatedImagePath = animation?.path, animatedImageParams = animation?.let { AnimateV0("1", "2", "3", "4", "1") })
         ).also { db.close() }
     }
@@ -97,6 +104,18 @@ class ResultTest {
         PreferenceManager(app).setSaveShareUniqueCount(10)
         gallery = Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
     }
+
+    private fun view(activity: MainActivity, id: Int): View = activity.findViewById(id)
+
+    /** A PNG of the window holding [view], drawn twice so that the photos' cross-fades have run. */
+    private fun look(view: View, name: String) {
+        screen(view, name)
+        AppRun.settle(1)
+        screen(view, name)
+    }
+
+    /** The rows a list shows. */
+    private fun rows(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
 
     private fun destination(activity: MainActivity) =
         app.resources.getResourceEntryName(AppRun.navController(activity).currentDestination!!.id)
@@ -147,6 +166,8 @@ class ResultTest {
     fun freeSaveShowsTheInterstitialAndWatermarksPremiumSaveDoesNeither() {
         val (activity, fragment) = openResult(storeResult())
         fragment!!
+        look(activity.window.decorView, "result")
+        assertShown(view(activity, R.id.ivResultCloseButton), view(activity, R.id.mtvResultTitle), view(activity, R.id.ivSaveShareImage), view(activity, R.id.clBeforeAfter))
         val loads = interstitialLoads()
         fragment.onSaveButtonClick()
         AppRun.settle()
@@ -184,6 +205,10 @@ class ResultTest {
         AppRun.settle(2)
         assertEquals("sharePhotoFragment", destination(activity))
         val targets = activity.findViewById<RecyclerView>(R.id.rvShareType)
+        look(targets, "share_photo")
+        assertNotNull(activity.findViewById<ImageView>(R.id.ivSharePhoto).drawable)
+        assertShown(view(activity, R.id.ivPaintCloseButton), view(activity, R.id.mtvDone), view(activity, R.id.ivSharePhoto),
+            view(activity, R.id.mtvRemoveWatermark), *rows(targets).toTypedArray())
         val opened = (0 until targets.adapter!!.itemCount).map { position ->
             row(targets, position).performClick()
             AppRun.settle(2)
@@ -211,16 +236,19 @@ class ResultTest {
         val id = storeResult()
         val afterOnly = storeResult(before = false)
         val animated = storeResult(animation = File(app.filesDir, "animated.mp4").apply { writeBytes(ByteArray(64)) })
+        val cartoon = storeResult(feature = Feature.Cartoonize)
         navController.navigate(NavigationMainDirections.navigateToGallery())
         AppRun.settle()
         val rows = activity.findViewById<RecyclerView>(R.id.rvAlbum)
-        assertEquals(3, rows.adapter!!.itemCount)
+        assertEquals(4, rows.adapter!!.itemCount)
         fun open(record: Long) {
             row(rows, (rows.adapter as AlbumAdapter).currentList.indexOfFirst { it.id == record }).performClick()
             AppRun.settle()
         }
         open(id)
         assertEquals("photoDetailFragment", destination(activity))
+        look(activity.window.decorView, "photo_detail")
+        assertShown(view(activity, R.id.ivResultCloseButton), view(activity, R.id.mtvFeatureTitle), view(activity, R.id.ivSaveShareImage), view(activity, R.id.clBeforeAfter))
         val detail = AppRun.currentFragment(activity) as PhotoDetailFragment
         assertEquals(id, detail.requireArguments().getLong("displayId"))
         detail.savePhotoDetailAction()
@@ -233,6 +261,7 @@ class ResultTest {
         AppRun.settle(2)
         open(afterOnly)
         assertEquals("onlyAfterPhotoDetailFragment", destination(activity))
+        assertShown(view(activity, R.id.ivResultCloseButton), view(activity, R.id.mtvFeatureTitle), view(activity, R.id.ivSaveShareImage), view(activity, R.id.ivResult))
         gallery.full = true
         (AppRun.currentFragment(activity) as OnlyAfterPhotoDetailFragment).savePhotoDetailAction()
         AppRun.settle()
@@ -243,19 +272,45 @@ class ResultTest {
         open(animated)
         assertEquals("animatedImageResultFragment", destination(activity))
         assertEquals(animated, AppRun.currentFragment(activity)!!.requireArguments().getLong("insertedId"))
+
+        // A cartoon, shown after processing on its after-only screen, opens in the after-only detail too.
+        navController.popBackStack(R.id.albumFragment, false)
+        AppRun.settle(2)
+        open(cartoon)
+        assertEquals("onlyAfterPhotoDetailFragment", destination(activity))
     }
 
     @Test
-    fun animatedResultIsSharedThroughTheChooserAsAFileProviderUri() {
+    fun animatedResultIsSavedThenSharedAsAVideo() {
         val video = File(app.filesDir, "animated.mp4").apply { writeBytes(ByteArray(64)) }
-        val (activity, _) = openResult(storeResult(), R.id.shareVideoFragment, bundleOf("photoUri" to Uri.parse(video.path)))
-        val targets = activity.findViewById<RecyclerView>(R.id.rvShareType)
-        row(targets, targets.adapter!!.itemCount - 1).performClick()
+        val id = storeResult(animation = video)
+        val (activity, _) = openResult(id, R.id.animatedImageResultFragment,
+            bundleOf("insertedId" to id, "animatedImageNavigationEnum" to AnimatedImageNavigationEnum.ALBUM))
+        look(activity.window.decorView, "animated_result")
+        assertShown(view(activity, R.id.iv_result_close_button), view(activity, R.id.mtv_result_title), view(activity, R.id.iv_save_share_image),
+            view(activity, R.id.cv_player_view))
+        assertShown(view(activity, R.id.iv_result_voice))
+
+        // A free user's save meets the interstitial, then writes the video and opens the video share screen.
+        (AppRun.currentFragment(activity) as AnimatedImageResultFragment).onSaveButtonClick()
+        AppRun.settle()
+        assertEquals(video.length(), gallery.saved.single().length())
+        AppRun.navController(activity).popBackStack(R.id.shareVideoFragment, false)
         AppRun.settle(2)
-        val chooser = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("content", shared.scheme)
+        assertEquals("shareVideoFragment", destination(activity))
+        val targets = activity.findViewById<RecyclerView>(R.id.rvShareType)
+        look(targets, "share_video")
+        assertShown(view(activity, R.id.ivPaintCloseButton), view(activity, R.id.mtvDone), view(activity, R.id.cvPlayerView),
+            view(activity, R.id.ivResultVoice), view(activity, R.id.mtvRemoveWatermark), *rows(targets).toTypedArray())
+
+        // Every target gets the video as a video, through a file provider uri.
+        val opened = rows(targets).map { row ->
+            row.performClick()
+            AppRun.settle(2)
+            shadowOf(app).nextStartedActivity.let { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it }
+        }
+        assertEquals(listOf("video/*"), opened.map { it.type }.distinct())
+        assertEquals(listOf("content"), opened.map { it.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme }.distinct())
     }
 
     @Test
@@ -271,6 +326,12 @@ class ResultTest {
         assertEquals("enhanceProcessingDialogFragment", destination(activity))
         AppRun.settle(20)
         assertEquals("enhanceFilterResultFragment", destination(activity))
+        val filters = activity.findViewById<RecyclerView>(R.id.rvEnhanceFilterType)
+        look(filters, "enhance_filter")
+        val title = ArrayList<View>().also { filters.rootView.findViewsWithText(it, app.getString(R.string.editor_menu_colors), View.FIND_VIEWS_WITH_TEXT) }.single()
+        assertNotNull(activity.findViewById<ImageView>(R.id.ivBeforeAfter).drawable)
+        assertShown(view(activity, R.id.ivResultCloseButton), title, view(activity, R.id.ivResultApplyButton), view(activity, R.id.ivBeforeAfter),
+            *rows(filters).take(3).toTypedArray())
         activity.findViewById<View>(R.id.ivResultApplyButton).performClick()
         AppRun.settle(8)
         assertEquals("enhanceResultFragment", destination(activity))
@@ -285,6 +346,28 @@ class ResultTest {
         exit.performClick()
         AppRun.settle(2)
         assertEquals("mainFragment", destination(activity))
+    }
+
+    @Test
+    fun freeEnhanceSaveMeetsTheInterstitialThenWritesTheFileAndTheSavedResultClosesIntoTheAlbum() {
+        PreferenceManager(app).setEnhanceFilterActive(true)
+        val (activity, _) = openResult(storeResult(), R.id.enhanceResultFragment, feature = Feature.EnhancePhoto)
+        val types = activity.findViewById<RecyclerView>(R.id.rvEnhanceType)
+        look(types, "enhance_result")
+        assertShown(view(activity, R.id.ivResultCloseButton), view(activity, R.id.mtvResultTitle), view(activity, R.id.ivSaveShareImage),
+            view(activity, R.id.clBeforeAfter), *rows(types).toTypedArray())
+        val loads = interstitialLoads()
+        (AppRun.currentFragment(activity) as EnhanceResultFragment).onSaveButtonClick()
+        AppRun.settle()
+        assertEquals(loads + 1, interstitialLoads())
+        assertEquals("shareSavedPhotoDialogFragment", destination(activity))
+        assertTrue(gallery.saved.single().length() > 0)
+
+        AppRun.navController(activity).popBackStack(R.id.enhanceResultFragment, false)
+        AppRun.settle()
+        activity.findViewById<View>(R.id.ivResultCloseButton).performClick()
+        AppRun.settle(2)
+        assertEquals("albumFragment", destination(activity))
     }
 
     @Test

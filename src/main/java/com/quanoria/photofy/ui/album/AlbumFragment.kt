@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofy.R
+import com.quanoria.photofy.ui.feature.Feature
 import com.quanoria.photofy.ui.result.AnimatedImageNavigationEnum
 import com.quanoria.photofy.ui.result.ResultViewModel
 import com.quanoria.photofy.vo.AlbumVO
@@ -41,15 +42,16 @@ class AlbumFragment : Fragment(R.layout.album_fragment) {
 
     /**
      * An animated result opens in the animated result screen (inside the result graph, so it is
-     * reached by its deep link), a result without a before photo in the after-only detail, any
-     * other in the before/after photo detail.
+     * reached by its deep link), a result without a before photo or a cartoon (processing shows
+     * cartoons on its after-only screen) in the after-only detail, any other in the before/after
+     * photo detail.
      */
     private fun openRecord(record: AlbumVO) {
         when {
             record.animatedImageUri != null -> findNavController().navigate(
                 Uri.parse("photofy://album/${record.id}/${AnimatedImageNavigationEnum.ALBUM}")
             )
-            record.beforePhotoUri == null -> findNavController().navigate(AlbumFragmentDirections.showOnlyResultPhotoDetailFragment(record.id))
+            record.beforePhotoUri == null || record.feature == Feature.Cartoonize -> findNavController().navigate(AlbumFragmentDirections.showOnlyResultPhotoDetailFragment(record.id))
             else -> findNavController().navigate(AlbumFragmentDirections.showPhotoDetailFragment(record.id))
         }
     }

@@ -107,7 +107,10 @@ class EnhanceResultFragment : Hilt_EnhanceResultFragment(R.layout.result_fragmen
         // Dismiss the balloon before closing so it is not left showing.
         saveShareBalloon.dismiss()
         resultViewModel.logEvent(AnalyticEvent.BTN_Close_Result())
-        closeResultFragment()
+        // A saved result closes into the album, where it now is.
+        closeResultFragment {
+          findNavController().navigateIfActionExists(EnhanceResultFragmentDirections.navigateToHistory())
+        }
       }
 
       ivSaveShareImage.setOnThrottledClickListener {
@@ -141,7 +144,7 @@ class EnhanceResultFragment : Hilt_EnhanceResultFragment(R.layout.result_fragmen
     get() = R.id.enhanceFilterResultFragment
 
   override val currentDestination: Int
-    get() = R.id.resultFragment
+    get() = R.id.enhanceResultFragment
 
   override val backToMainNavDirection: NavDirections
     get() = EnhanceResultFragmentDirections.backToMainNavDirection(MainFragmentSourcePoint.ResultPhoto)

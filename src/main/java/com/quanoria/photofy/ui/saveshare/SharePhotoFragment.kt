@@ -12,7 +12,6 @@ import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.quanoria.photofy.R
 import com.quanoria.photofy.databinding.SharePhotoFragmentBinding
-import com.quanoria.photofy.ui.feature.Feature
 import com.quanoria.photofy.util.navigateIfActionExists
 import com.quanoria.photofy.util.putSharedUri
 import com.quanoria.photofy.util.setOnThrottledClickListener
@@ -64,13 +63,8 @@ class SharePhotoFragment : Hilt_SharePhotoFragment(R.layout.share_photo_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val lastSelectedFeature = featureViewModel.getLastSelectedFeature()
-        // As in the video share screen, these two features load the image by its file path.
-        val image: Any? = if (lastSelectedFeature == Feature.AIFilters || lastSelectedFeature == Feature.FutureBaby) {
-            args.photoUri.path
-        } else {
-            args.photoUri
-        }
+        // The image is loaded by its file path: the photo uri of a result screen carries no scheme.
+        val image: Any? = args.photoUri.path
 
         binding?.apply {
             Glide.with(this@SharePhotoFragment).load(image).into(ivSharePhoto)
