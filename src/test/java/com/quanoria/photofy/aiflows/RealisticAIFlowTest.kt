@@ -37,7 +37,13 @@ import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.upload
 import com.quanoria.photofy.row
 import com.quanoria.photofy.core.exception.Failure
+import com.quanoria.photofy.assertShown
+import com.quanoria.photofy.databinding.BaseCardImageWithDescriptionBinding
 import com.quanoria.photofy.databinding.BasePickPhotosFragmentBinding
+import com.quanoria.photofy.databinding.RealisticAiGenerateMoreFragmentBinding
+import com.quanoria.photofy.databinding.RowHorizontalStyleCategoryBinding
+import com.quanoria.photofy.databinding.RowRealisticAiCardStackBinding
+import com.quanoria.photofy.screen
 import com.quanoria.photofy.databinding.RealisticAiGenderSelectionFragmentBinding
 import com.quanoria.photofy.ui.main.MainFragment
 import com.quanoria.photofy.ui.realisticai.RealisticAIGender
@@ -101,20 +107,41 @@ class RealisticAIFlowTest {
         // The catalogue from the server: one row per category; a style opens photo picking.
         val rows = view<RecyclerView>(R.id.rvStyleList)
         until { (rows.adapter?.itemCount ?: 0) > 0 }
+        // A category's title and "see all" side by side, above its styles one beside the other.
+        val category = DataBindingUtil.getBinding<RowHorizontalStyleCategoryBinding>(row(rows, 0))!!
+        assertShown(category.mtvHorizontalCategoryName, category.mtvHorizontalCategorySeeAll,
+            row(category.rvStyleCategorySection, 0), row(category.rvStyleCategorySection, 1))
+        screen(rows, "realistic_ai_styles")
         pickStyle(rows)
         assertEquals(R.id.realisticAIPickPhotosFragment, here())
-        assertEquals(11, view<RecyclerView>(R.id.rvGoodPhotosList).adapter!!.itemCount)
+        val pick = bound<BasePickPhotosFragmentBinding>()
+        assertEquals(11, pick.rvGoodPhotosList.adapter!!.itemCount)
+        assertShown(pick.mtvPickPhotos, pick.mtvGoodPhotos, row(pick.rvGoodPhotosList, 0), pick.mtvBadPhotos,
+            row(pick.rvBadPhotosList, 0), pick.btnUploadYourSelfie)
+        screen(pick.root, "realistic_ai_pick_photos")
 
-        click(bound<BasePickPhotosFragmentBinding>().btnUploadYourSelfie)
+        click(pick.btnUploadYourSelfie)
         assertEquals(R.id.realisticAIPhotoPickBottomSheetDialogFragment, here())
+        assertShown(view(R.id.btn_photo_lib), view(R.id.btn_camera))
+        screen(view(R.id.btn_photo_lib), "realistic_ai_photo_pick")
         pickFromGallery(face(1))
         assertEquals(R.id.realisticAIPhotoDialogFragment, here())
-        click(view(R.id.btnUseThisModelImage))
+        val photo = bound<BaseCardImageWithDescriptionBinding>()
+        assertShown(photo.btnClose, photo.ivPlaceHolder, photo.btnGoPro, photo.btnUseThisModelImage)
+        screen(photo.root, "realistic_ai_photo_dialog")
+        click(photo.btnUseThisModelImage)
         assertEquals(R.id.realisticAIGenderSelectionFragment, here())
-        click(bound<RealisticAiGenderSelectionFragmentBinding>().ibFemale)
-        click(bound<RealisticAiGenderSelectionFragmentBinding>().btnSetGender)
+        val gender = bound<RealisticAiGenderSelectionFragmentBinding>()
+        assertShown(gender.mtvPickYourGender, gender.ibFemale, gender.ibMale, gender.ibOther,
+            gender.mtvFemale, gender.mtvMale, gender.mtvOther, gender.btnSetGender)
+        click(gender.ibFemale)
+        screen(gender.root, "realistic_ai_gender")
+        click(gender.btnSetGender)
         assertEquals(R.id.realisticAISkinToneSelectionFragment, here())
-        click(row(view(R.id.rvSkinSelectionList), 2))
+        val tones = view<RecyclerView>(R.id.rvSkinSelectionList)
+        assertShown(view(R.id.mtvPickYourGender), row(tones, 0), row(tones, 3), view(R.id.btnSetSkinTone))
+        click(row(tones, 2))
+        screen(tones, "realistic_ai_skin_tone")
         click(view(R.id.btnSetSkinTone))
         // A free user meets the realistic-AI paywall.
         val nav = AppRun.navController(activity)
@@ -143,6 +170,11 @@ class RealisticAIFlowTest {
         pickFromGallery(face(2))
         assertEquals(R.id.onlyOneFaceDialogFragment, here())
         dismissDialog()
+        click(bound<BasePickPhotosFragmentBinding>().btnUploadYourSelfie)
+        pickFromGallery(face(1))
+        // The photo dialog's close button takes the user back to picking.
+        click(bound<BaseCardImageWithDescriptionBinding>().btnClose)
+        assertEquals(R.id.realisticAIPickPhotosFragment, here())
         click(bound<BasePickPhotosFragmentBinding>().btnUploadYourSelfie)
         pickFromGallery(face(1))
         click(view(R.id.btnUseThisModelImage))
@@ -175,6 +207,9 @@ class RealisticAIFlowTest {
         nav.popBackStack()
         nav.navigate(R.id.realisticAIReportIssueFragment)
         AppRun.settle()
+        val reasons = mainView<RecyclerView>(R.id.rvReportIssueList)
+        assertShown(mainView(R.id.mtvTitle), row(reasons, 0), row(reasons, 5), mainView(R.id.btnContinue))
+        screen(reasons, "realistic_ai_report_reason")
         click(row(mainView(R.id.rvReportIssueList), 1))
         click(mainView(R.id.btnContinue))
         assertEquals(R.id.realisticAIReadyToSubmitFragment, nav.currentDestination!!.id)
@@ -193,6 +228,45 @@ class RealisticAIFlowTest {
         until { gallery.saved.size == 1 }
         until { here() == R.id.realisticAIGenerateMoreFragment }
         assertNull(prefs.realisticAIResultDataList)
+    }
+
+    @Test
+    fun theDeckSavesAndDeletesTheCardOnTopThenGeneratesMore() {
+        val gallery = Robolectric.setupContentProvider(ResultTest.MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        finishedTraining(listOf("one", "two", "three"))
+        prefs.realisticAIGender = RealisticAIGender.FEMALE
+        upload("user/selfies/0.png")
+        openTab(R.id.navigation_ai)
+        until { here() == R.id.realisticAIResultFragment }
+        screen(view(R.id.btnGotIt), "realistic_ai_result_tutorial")
+        click(view(R.id.btnGotIt))
+        click(view(R.id.btnGotIt))
+
+        // The card on top is the first photo, counted as the third; save puts it in the gallery.
+        val deck = view<RecyclerView>(R.id.cardStackView)
+        val top = DataBindingUtil.getBinding<RowRealisticAiCardStackBinding>(row(deck, 0))!!
+        assertEquals("3", top.mtvPhotoIndex.text.toString())
+        assertShown(top.mtvPhotoIndex, top.cpReportIssue, top.ivDeleteResultImage, top.ivSaveResultImage)
+        screen(deck, "realistic_ai_result_deck")
+        click(top.ivSaveResultImage)
+        until { gallery.saved.size == 1 }
+        assertEquals(listOf("two", "three"), resultNames())
+        // Delete drops the card now on top, the second photo; the last one saved ends the deck.
+        click(row(deck, 1).findViewById(R.id.ivDeleteResultImage))
+        assertEquals(listOf("three"), resultNames())
+        assertEquals(1, gallery.saved.size)
+        click(row(deck, 2).findViewById(R.id.ivSaveResultImage))
+        until { here() == R.id.realisticAIGenerateMoreFragment }
+        assertEquals(2, gallery.saved.size)
+
+        // Paid for realistic AI, "generate more" trains the same model again.
+        val more = bound<RealisticAiGenerateMoreFragmentBinding>()
+        assertShown(more.mtvGenerateMore, more.mtvGenerateMoreButtonText, more.ibChangeModelImage)
+        screen(more.root, "realistic_ai_generate_more")
+        Adapty.grantAccessForTest(AccessLevels.RealisticAIPremium.value, "photofy_realistic")
+        UserViewModel.getInstance().fetchProfile()
+        click(more.mtvGenerateMoreButtonText)
+        until { prefs.realisticAIProcessId != "done" }
     }
 
     @Test
@@ -264,6 +338,8 @@ class RealisticAIFlowTest {
             RealisticAIResultDataItem(i.toLong(), "${AppRun.backend.storageUrl}/results/$name.png")
         })
     }
+
+    private fun resultNames() = prefs.realisticAIResultDataList!!.map { it.url.substringAfterLast('/').removeSuffix(".png") }
 
     private fun pickStyle(rows: RecyclerView) =
         click(row(row(rows, 0).findViewById(R.id.rvStyleCategorySection), 0).findViewById(R.id.thumbnail))

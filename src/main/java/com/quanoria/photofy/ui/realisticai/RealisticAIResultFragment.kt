@@ -163,8 +163,8 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
             aiViewModel.getRealisticAIStatusV2()
         }
         initialize()
-        // Sorted by ascending id. Save and delete both take last(), so cards are handled from the
-        // highest id down.
+        // Sorted by ascending id. The deck shows position 0 on top, so save and delete both take
+        // first(), and cards are handled from the lowest id up.
         currentResultImages = preferenceManager.realisticAIResultDataList
             ?.sortedBy { it.id }
         currentResultImages?.let {
@@ -325,9 +325,9 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
                 AnalyticValue(Feature.RealisticAI.analyticsName)
             )
         )
-        // The last item of the list is treated as the card that was just swiped.
+        // The first item of the list is the card on top, the one that was just swiped.
         val selectedPhoto =
-            currentResultImages?.last()
+            currentResultImages?.first()
 
         viewLifecycleOwner.lifecycleScope.launch {
             // The gallery save runs on another dispatcher, inside a scope tied to the view
@@ -355,7 +355,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
             )
         )
         val selectedPhoto =
-            currentResultImages?.last()
+            currentResultImages?.first()
         currentResultImages = currentResultImages?.filter { it != selectedPhoto }
         preferenceManager.setRealisticAIResultDataList(currentResultImages)
         shouldGoGenerateMorePage()
