@@ -126,6 +126,7 @@ class RealisticAIFlowTest {
         screen(view(R.id.btn_photo_lib), "realistic_ai_photo_pick")
         pickFromGallery(face(1))
         assertEquals(R.id.realisticAIPhotoDialogFragment, here())
+        AppRun.settle()
         val photo = bound<BaseCardImageWithDescriptionBinding>()
         assertShown(photo.btnClose, photo.ivPlaceHolder, photo.btnGoPro, photo.btnUseThisModelImage)
         screen(photo.root, "realistic_ai_photo_dialog")
@@ -154,6 +155,8 @@ class RealisticAIFlowTest {
         UserViewModel.getInstance().fetchProfile()
         nav.popBackStack()
         until { here() == R.id.realisticAIProcessFragment }
+        assertShown(view(R.id.mtvProcessTitle), view(R.id.mtvEstimatedTime), view(R.id.switch_reminder))
+        screen(view(R.id.switch_reminder), "realistic_ai_process")
         assertTrue(prefs.isProcessStarted)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         until { here() == R.id.realisticAIResultFragment }
