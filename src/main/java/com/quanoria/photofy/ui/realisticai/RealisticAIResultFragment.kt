@@ -339,7 +339,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(
             }
             save.join()
         }
-        // Every item equal to the selected one is removed, not only the last one.
+        // Every item equal to the selected one is removed, not only one of them.
         currentResultImages = currentResultImages?.filter {
             it != selectedPhoto
         }
