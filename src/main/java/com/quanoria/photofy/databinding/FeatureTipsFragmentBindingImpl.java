@@ -14,7 +14,8 @@ import com.quanoria.photofy.R;
 import com.quanoria.photofy.ui.featuretips.FeatureTips;
 
 /**
- * Binds feature_tips_fragment. No view reads the data, so a binding pass only clears the dirty bits.
+ * Binds feature_tips_fragment: the tips' title, subtitle and their good (okay) and bad (not okay)
+ * sample photos. Bit 0x1 means data changed, and bit 0x2 requests a full rebind.
  */
 public class FeatureTipsFragmentBindingImpl extends FeatureTipsFragmentBinding  {
 
@@ -30,9 +31,21 @@ public class FeatureTipsFragmentBindingImpl extends FeatureTipsFragmentBinding  
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.google.android.material.textview.MaterialTextView mboundView3;
+    @NonNull
+    private final com.google.android.material.textview.MaterialTextView mboundView4;
+    @NonNull
+    private final android.widget.ImageView mboundView5;
+    @NonNull
+    private final android.widget.ImageView mboundView6;
+    @NonNull
+    private final android.widget.ImageView mboundView7;
+    @NonNull
+    private final android.widget.ImageView mboundView8;
 
     public FeatureTipsFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FeatureTipsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +54,18 @@ public class FeatureTipsFragmentBindingImpl extends FeatureTipsFragmentBinding  
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (com.google.android.material.textview.MaterialTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (com.google.android.material.textview.MaterialTextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.ImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.ImageView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.ImageView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.ImageView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,6 +102,11 @@ public class FeatureTipsFragmentBindingImpl extends FeatureTipsFragmentBinding  
 
     public void setData(@Nullable FeatureTips Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -86,8 +116,20 @@ public class FeatureTipsFragmentBindingImpl extends FeatureTipsFragmentBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        FeatureTips data = mData;
+        // With no tips set, the views keep what the layout gives them.
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            this.mboundView3.setText(data.getFeatureTipTitle());
+            this.mboundView4.setText(data.getFeatureTipSubTitle());
+            com.quanoria.photofy.binding.BindingAdapters.setImageRes(this.mboundView5, data.getFeatureTipOkayImage1());
+            com.quanoria.photofy.binding.BindingAdapters.setImageRes(this.mboundView6, data.getFeatureTipOkayImage2());
+            com.quanoria.photofy.binding.BindingAdapters.setImageRes(this.mboundView7, data.getFeatureTipNotOkayImage1());
+            com.quanoria.photofy.binding.BindingAdapters.setImageRes(this.mboundView8, data.getFeatureTipNotOkayImage2());
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.adapty.Adapty
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.children
 import com.quanoria.photofy.AppRun
+import com.quanoria.photofy.assertShown
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
 import com.quanoria.photofy.revokeGrantedAccess
@@ -116,18 +121,10 @@ class HomeEntryTest {
 
     private fun MainActivity.homeList(): RecyclerView = findViewById(R.id.rvHomeFeatureList)
 
-    /** Taps the card of [feature] among those the home list shows. */
-    private fun MainActivity.tapHomeCard(feature: Feature) {
-        val list = homeList()
-        // The carousel stops on the card, as a finger on it stops it.
-        list.stopScroll()
-        val shown = (list.adapter as HomeFeatureAdapter).currentList
-        list.scrollToPosition(Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % shown.size + shown.indexOf(feature))
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as HomeFeatureAdapter.HomeFeatureViewHolder }
-            .first { it.binding.data == feature }.binding.cardFeature.performClick()
-        settle(2)
+    /** The cards the home list has laid out, the carousel stopped as a finger on it stops it. */
+    private fun MainActivity.cardsShown(): List<HomeFeatureAdapter.HomeFeatureViewHolder> {
+        val list = homeList().apply { stopScroll() }
+        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as HomeFeatureAdapter.HomeFeatureViewHolder }
     }
 
     /** Chooses a feature as the home screen hands it on, and goes back to the main screen after. */
@@ -149,8 +146,24 @@ class HomeEntryTest {
         assertFalse(prefs.didUserSeePromotion)
         // The backend's list came in after the home tab was built: the shown list follows it, in its order.
         assertEquals(serverList, (activity.homeList().adapter as HomeFeatureAdapter).currentList)
-        activity.tapHomeCard(Feature.EnhancePhoto)
+        // So do the cards on screen, each in its place of that list, above the bottom bar.
+        val cards = activity.cardsShown()
+        cards.forEach { assertEquals(serverList[it.bindingAdapterPosition % serverList.size], it.binding.data) }
+        val card = cards.first { IntArray(2).apply(it.itemView::getLocationInWindow)[0] >= 0 }.binding.cardFeature
+        assertShown(activity.findViewById(R.id.mtvTryItNow), card, activity.findViewById(R.id.bottomNavigation))
+        card.performClick()
+        activity.settle(2)
         assertEquals("featureTipsFragment", activity.destination())
+    }
+
+    @Test
+    fun albumOpensFromTheMainScreen() {
+        val activity = launchMain()
+        val album = activity.findViewById<View>(R.id.menuAlbum)
+        assertShown(album, activity.findViewById(R.id.mtvPro), activity.findViewById(R.id.ivMyProfile))
+        album.performClick()
+        activity.settle(2)
+        assertEquals("albumFragment", activity.destination())
     }
 
     @Test
@@ -165,12 +178,17 @@ class HomeEntryTest {
         val v1 = homeFor(0) as HomeV1Fragment
         val grid = v1.requireView().findViewById<RecyclerView>(R.id.rvHomeFeatureList)
         assertEquals(serverList, (grid.adapter as HomeV1FeatureAdapter).currentList)
+        // The grid's second row of features shows on the screen, above the bottom bar.
+        assertShown(v1.requireView().findViewById(R.id.mtvTryItNow), grid.findViewHolderForAdapterPosition(3)!!.itemView,
+            activity.findViewById(R.id.bottomNavigation))
         row(grid, 3).findViewById<View>(R.id.clRoot).performClick() // RemoveObject
         activity.settle(2)
         assertEquals("featureTipsFragment", activity.destination())
         AppRun.navController(activity).popBackStack(R.id.mainFragment, false)
         activity.settle(1)
         val v2 = homeFor(2) as HomeV2Fragment
+        assertShown(v2.requireView().findViewById(R.id.mtvFeatureTitle), v2.requireView().findViewById(R.id.btnTryItNow),
+            activity.findViewById(R.id.bottomNavigation))
         v2.requireView().findViewById<View>(R.id.btnTryItNow).performClick()
         activity.settle(2)
         assertEquals("featureTipsFragment", activity.destination())
@@ -195,6 +213,13 @@ class HomeEntryTest {
         ViewModelProvider(activity.mainFragment())[HomeViewModel::class.java].onFeatureAction(Feature.Colorize)
         activity.settle(2)
         assertEquals("featureTipsFragment", activity.destination())
+        // The feature's tips: its title, the advice, good and bad sample photos.
+        val title = activity.findViewById<TextView>(R.id.mtvFeatureTipsTitle)
+        assertEquals(activity.getString(Feature.Colorize.nameRes), title.text.toString())
+        val samples = (title.parent as ViewGroup).children.filter { it is ImageView && it.id != R.id.ivBack }.toList()
+        assertEquals(4, samples.count { (it as ImageView).drawable != null })
+        assertShown(activity.findViewById(R.id.ivBack), title, activity.findViewById(R.id.mtvFeatureTipsSubTitle), *samples.toTypedArray(),
+            activity.findViewById(R.id.btnDone))
         activity.findViewById<View>(R.id.btnDone).performClick()
         activity.settle(2)
         assertEquals("mainPhotoPickBottomSheetDialogFragment", activity.destination())

@@ -38,7 +38,18 @@ import com.quanoria.photofy.ui.main.MainFragmentDirections
 import com.quanoria.photofy.util.PreferenceManager
 import com.quanoria.photofy.viewmodel.UserViewModel
 import java.io.File
+import android.view.Choreographer
+import com.quanoria.photofy.assertShown
+import com.quanoria.photofy.ui.paint.PaintType
+import com.quanoria.photofy.ui.paint.PaintViewModel
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -46,6 +57,7 @@ import android.net.NetworkCapabilities
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -57,13 +69,18 @@ class PhotoEntryTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val prefs by lazy { PreferenceManager(app) }
 
-    private fun launchMain(): MainActivity {
+    /** Starts the app on its main screen, or [fromSplash] from its launcher as a returning user. */
+    private fun launchMain(fromSplash: Boolean = false): MainActivity {
         AppRun.startProcess()
         // Frames run only as the clock advances: the home carousel scrolls for as long as it is shown.
+        // The main thread's choreographer is made before the home video's player makes its own, so
+        // the windows are laid out (see HomeEntryTest).
+        Choreographer.getInstance()
         ShadowChoreographer.setPaused(true)
         prefs.setDidOnboardingCompleted(true)
         online(true)
-        return AppRun.launch(MainActivity::class.java).also { it.settle() }
+        val intent = if (fromSplash) AppRun.intentFromSplash() else Intent(app, MainActivity::class.java)
+        return AppRun.launch(MainActivity::class.java, intent).also { it.settle() }
     }
 
     private fun photo(width: Int, height: Int): Uri {
@@ -110,6 +127,20 @@ class PhotoEntryTest {
         val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView.performClick()
         settle(3)
+    }
+
+    /** The rows [list] has laid out on screen, in the order of the list. */
+    private fun rows(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+
+    /** Runs [block] as a new installation, whose usage rights the backend counts apart from the other tests' user. */
+    private fun asNewInstallation(block: () -> Unit) {
+        val own = UserViewModel.getInstance().installationID
+        UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
+        try {
+            block()
+        } finally {
+            UserViewModel.getInstance().installationID = own
+        }
     }
 
     private fun MainActivity.photoUriArgument(): Uri? =
@@ -162,6 +193,13 @@ class PhotoEntryTest {
         activity.settle(3)
         assertEquals("paintFragment", activity.destination())
         assertEquals(output, activity.photoUriArgument())
+        // Each paint type shows in the row under the photo, and a tap chooses it.
+        val types = rows(activity.onTop(R.id.rvPaintType))
+        assertEquals(PaintType.values().size, types.size)
+        assertShown(activity.onTop(R.id.mtvDone), activity.onTop(R.id.zoomLayout), *types.toTypedArray())
+        types.last().performClick()
+        activity.settle(2)
+        assertEquals(PaintType.LINE, ViewModelProvider(AppRun.currentFragment(activity)!!)[PaintViewModel::class.java].selectedPaintType.value)
     }
 
     @Test
@@ -231,7 +269,10 @@ class PhotoEntryTest {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY))
             layout(0, 0, 1080, 1080)
         }
-        activity.clickRow(R.id.rvCropScale, 1) // 2:1
+        val rows = rows(activity.onTop(R.id.rvCropScale))
+        assertShown(activity.onTop(R.id.ivCropCloseButton), activity.onTop(R.id.mtvDone), *rows.toTypedArray())
+        rows[1].performClick() // 2:1
+        activity.settle(3)
         activity.click(R.id.mtvDone, steps = 6)
         assertEquals("cropOptionFragment", activity.destination())
         val cropped = (activity.onTop<ImageView>(R.id.ivCropOptionPhoto).drawable as BitmapDrawable).bitmap
@@ -247,9 +288,74 @@ class PhotoEntryTest {
         activity.go(R.id.cropOptionFragment, photo(64, 48))
         val shown = (activity.onTop<ImageView>(R.id.ivCropOptionPhoto).drawable as BitmapDrawable).bitmap
         assertEquals(64 to 48, shown.width to shown.height)
+        assertShown(activity.onTop(R.id.ivCropOptionClose), activity.onTop(R.id.ivCropOptionPhoto), activity.onTop(R.id.btnCrop),
+            activity.onTop(R.id.btnContinue))
         activity.click(R.id.btnContinue, steps = 6)
         assertEquals("processingDialogFragment", activity.destination())
         assertTrue(prefs.isHasUsage())
         assertTrue(app.filesDir.walk().any { it.name == "photofix_temp.png" })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // photos are decoded for real: a file that is none gives no bitmap
+    fun editorDropsThePreviousPhotoWhenTheNewOneCantBeRead() {
+        val activity = launchMain()
+        activity.select(Feature.Cartoonize)
+        activity.go(R.id.cropOptionFragment, photo(64, 48))
+        assertTrue(activity.onTop<View>(R.id.btnContinue).isEnabled)
+        AppRun.navController(activity).popBackStack(R.id.mainFragment, false)
+        activity.settle(1)
+        val broken = File(app.cacheDir, "broken.png").apply { writeText("not a photo") }
+        activity.go(R.id.cropOptionFragment, Uri.fromFile(broken))
+        val editor = AppRun.currentFragment(activity)!!.requireView()
+        assertNull((editor.findViewById<ImageView>(R.id.ivCropOptionPhoto).drawable as BitmapDrawable?)?.bitmap)
+        assertFalse(editor.findViewById<View>(R.id.btnCrop).isEnabled)
+        assertFalse(editor.findViewById<View>(R.id.btnContinue).isEnabled)
+    }
+
+    @Test
+    fun aChosenStyleLeadsToItsResult() {
+        val activity = launchMain()
+        val styles = Feature.BackgroundRemover.styles
+        asNewInstallation {
+            try {
+                activity.select(Feature.BackgroundRemover)
+                AppRun.navController(activity).navigate(MainFragmentDirections.showFeatureStyleBottomSheet(FeatureStyleNavigationEnum.TUTORIAL, null))
+                activity.settle(2)
+                val rows = rows(activity.onTop(R.id.rvFeatureStyle))
+                assertShown(activity.onTop(R.id.ivCloseBottomSheet), *rows.toTypedArray(), activity.onTop(R.id.btnContinue))
+                rows[1].performClick()
+                activity.settle(2)
+                assertEquals(listOf(false, true), styles.map { it.isSelected })
+                activity.click(R.id.btnContinue)
+                activity.click(R.id.btn_photo_lib)
+                shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo(64, 64)))
+                activity.settle(3)
+                assertEquals("cropOptionFragment", activity.destination())
+                activity.click(R.id.btnContinue, steps = 20)
+                assertEquals("addingBGResultFragment", activity.destination())
+            } finally {
+                styles.forEach { it.isSelected = false }
+            }
+        }
+    }
+
+    @Test
+    fun freeUserOutOfCreditsGetsThePaywall() {
+        val activity = launchMain(fromSplash = true)
+        asNewInstallation {
+            activity.select(Feature.Colorize)
+            activity.go(R.id.cropOptionFragment, photo(64, 48))
+            // The backend's free credits of the app's user are used up.
+            val png = File(app.cacheDir, "picked_64x48.png").readBytes()
+            do {
+                val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+                    .addFormDataPart("file", "p.png", png.toRequestBody("image/png".toMediaType())).build()
+                val request = Request.Builder().url(AppRun.backend.baseUrl + "publisher/v3/colorize").post(body)
+                    .header("X-UserId", UserViewModel.getInstance().customerID).build()
+            } while (OkHttpClient().newCall(request).execute().use { it.code } == 200)
+            activity.click(R.id.btnContinue, steps = 6)
+            assertEquals("paywallFragment", activity.destination())
+        }
     }
 }

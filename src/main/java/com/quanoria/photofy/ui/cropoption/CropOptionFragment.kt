@@ -38,6 +38,8 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
+            // The view model outlives this screen: the previous photo goes before the new one loads.
+            cropOptionViewModel.clearData()
             cropOptionViewModel.setLastPhotoUri(args.photoUri)
         }
         // The crop screen hands back the uri of the cropped photo.

@@ -29,6 +29,12 @@ class HomeFeatureAdapter(val dataBindingComponent: DataBindingComponent, private
         holder.binding.executePendingBindings()
     }
 
+    /**
+     * The rows shown sit far past the list's own positions, where the list's diff updates never
+     * reach, so a new list rebinds them all.
+     */
+    override fun onCurrentListChanged(previousList: List<Feature>, currentList: List<Feature>) = notifyDataSetChanged()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeFeatureViewHolder {
         val binding = createBinding(parent)
         return HomeFeatureViewHolder(binding)

@@ -105,6 +105,10 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
         binding.ivMyProfile.setOnThrottledClickListener {
             findNavController().navigateIfActionExists(com.quanoria.photofy.NavigationMainDirections.navigateToSettings())
         }
+        binding.bottomNavToolbar.setOnMenuItemClickListener {
+            findNavController().navigateIfActionExists(com.quanoria.photofy.NavigationMainDirections.navigateToGallery())
+            true
+        }
         remoteConfigViewModel.isRemoteConfigActivated.observe(viewLifecycleOwner, MainFragmentSamObserver {
             mainViewModel.checkAndShowPromotionPopup(remoteConfigViewModel.remoteConfig.promotionPopup)
         })
