@@ -154,6 +154,7 @@ class PhotoEntryTest {
         activity.select(Feature.Cartoonize)
         nav.navigate(MainFragmentDirections.actionToMainAction())
         activity.settle(2)
+        assertShown(activity.onTop(R.id.mtv_photo_lib), activity.onTop(R.id.btn_photo_lib), activity.onTop(R.id.btn_camera))
         activity.click(R.id.btn_photo_lib)
         val gallery = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
