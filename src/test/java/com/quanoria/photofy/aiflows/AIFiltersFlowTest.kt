@@ -20,6 +20,7 @@ import com.quanoria.photofy.results.ResultTest
 import com.quanoria.photofy.row
 import com.quanoria.photofy.online
 import com.quanoria.photofy.ui.aifilters.AIFiltersResultFragment
+import com.quanoria.photofy.ui.aifilters.AIFiltersResultAdapter
 import com.quanoria.photofy.ui.aifilters.AIFiltersNavigationEnum
 import com.quanoria.photofy.viewmodel.UserViewModel
 import com.quanoria.photofy.viewmodel.AccessLevels
@@ -40,6 +41,7 @@ import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
 import com.quanoria.photofy.revokeGrantedAccess
+import com.quanoria.photofy.assertShown
 import com.quanoria.photofy.upload
 import com.quanoria.photofy.core.request.AIFilterProcessRequest
 import com.quanoria.photofy.core.exception.Failure
@@ -108,9 +110,10 @@ class AIFiltersFlowTest {
         // The categories come from the server; a style asks for a photo, which is uploaded and filtered.
         val rows = view<RecyclerView>(R.id.rv_style_category_section)
         until { (rows.adapter?.itemCount ?: 0) > 0 }
-        // Only the server's AI filter category is listed.
-        assertEquals(listOf("Vintage"), (0 until rows.adapter!!.itemCount).map {
-            DataBindingUtil.getBinding<RowHorizontalStyleCategoryBinding>(row(rows, it))!!.data!!.category.categoryName })
+        // Only the server's AI filter category is listed, each of its styles once.
+        val vintage = (1..4).map { "Vintage $it" }
+        assertEquals(listOf("Vintage" to vintage), (0 until rows.adapter!!.itemCount).map {
+            DataBindingUtil.getBinding<RowHorizontalStyleCategoryBinding>(row(rows, it))!!.data!!.let { c -> c.category.categoryName to c.styleItems.map { s -> s.title } } })
         click(row(row(rows, 0).findViewById(R.id.rvStyleCategorySection), 0).findViewById(R.id.thumbnail))
         pickFromGallery()
         assertEquals(R.id.aiFilterProcessDialogFragment, here())
@@ -121,6 +124,10 @@ class AIFiltersFlowTest {
         val shown = DataBindingUtil.getBinding<AiFiltersResultFragmentBinding>(result.requireView())!!
         val first = shown.cardImageUrl!!
         assertTrue(first.startsWith(AppRun.backend.baseUrl + "media/"))
+        until { shown.clBeforeAfter.imageViewBefore.drawable != null && shown.clBeforeAfter.imageViewAfter.drawable != null }
+        // The close and save buttons, the photo and the styles of the category, each once, are on screen.
+        assertEquals(vintage, (shown.rvEnhanceFilterType.adapter as AIFiltersResultAdapter).currentList.map { it.filterTitleRes })
+        assertShown(shown.ivClose, shown.mtvCenterTabTitle, shown.ivSaveShareImage, shown.clBeforeAfter, row(shown.rvEnhanceFilterType, 0))
 
         // Another style of the same category is applied to the same photo.
         click(row(shown.rvEnhanceFilterType, 1))
@@ -144,6 +151,7 @@ class AIFiltersFlowTest {
         // Remote config's RevampReality forwards to landing 1; no styles have come, so picking a photo meets maintenance.
         openTab(AIFiltersNavigationEnum.RevampReality.value)
         assertEquals(R.id.aiFiltersLandingFragment1, here())
+        assertShown(view(R.id.iv_landing), view(R.id.mtv_info_title), view(R.id.btn_pick_a_photo))
         click(view(R.id.btn_pick_a_photo))
         assertEquals(R.id.aiFiltersMaintenanceDialogFragment, here())
         (tabs.childFragmentManager.fragments.last() as DialogFragment).dismiss()
@@ -153,6 +161,7 @@ class AIFiltersFlowTest {
         ViewModelProvider(activity)[AIFiltersViewModel::class.java].getStyleCategories()
         tabs.navController.navigate(R.id.aiFiltersEmptyPageFragment)
         AppRun.settle()
+        assertShown(view(R.id.iv_empty), view(R.id.mtv_info_desc), view(R.id.btn_pick_a_photo))
         click(view(R.id.btn_pick_a_photo))
         pickFromGallery()
         assertEquals(R.id.aiFiltersLanding1PhotoDialogFragment, here())

@@ -87,6 +87,7 @@ class AIFiltersResultFragment : Hilt_AIFiltersResultFragment(R.layout.ai_filters
         }
         aiFiltersViewModel.resultUrl.observe(viewLifecycleOwner) { url ->
             binding.cardImageUrl = url
+            binding.clBeforeAfter.setAfterPhoto(url, addLabel = true, bitmap = null)
         }
         aiFiltersViewModel.selectedStyle.observe(viewLifecycleOwner) { selected ->
             binding.selectedFilter = selected.key

@@ -23,6 +23,7 @@ import com.quanoria.photofy.dataclass.FirebasePaths
 import com.quanoria.photofy.ui.feature.Feature
 import com.quanoria.photofy.ui.main.AIFilterKeys
 import com.quanoria.photofy.ui.realisticai.CategoryStylesFetchStatus
+import com.quanoria.photofy.ui.realisticai.RealisticAIGender
 import com.quanoria.photofy.ui.realisticai.RealisticAIModelStyleItem
 import com.quanoria.photofy.ui.realisticai.RealisticAIResultDataItem
 import com.quanoria.photofy.ui.saveshare.SaveActionResult
@@ -200,12 +201,13 @@ class AIFiltersViewModel @Inject constructor(
                     if (result !is CategoryStylesFetchStatus.Success) continue
                     val categoryStyleItem = result.categoryStyleItem
                     // Only categories whose feature key is the AI filter key contribute styles;
-                    // the output keeps the order of the response's categories.
+                    // the output keeps the order of the response's categories. Each style is kept
+                    // once, by its OTHER (person) item, as the realistic AI screen keeps it.
                     if (result.categoryStyleItem.categoryItem.feature?.key == AIFilterKeys.AIFilter.getValue()) {
                         categoryStyleList += mobileXAICategoryStylesUseCase.buildStyleList(
                             categoryResponse = categoryStyleItem.categoryItem,
                             result = categoryStyleItem.styleList
-                        )
+                        ).filter { it !is RealisticAIModelStyleItem.AIStyleItem || it.gender == RealisticAIGender.OTHER }
                     }
                 }
                 // Hands out a copy so the published value is not the list being appended to.
