@@ -95,8 +95,14 @@ public class FutureBabyResultDetailPagerFragmentBindingImpl extends FutureBabyRe
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quanoria.photofy.ui.futurebaby.FutureBabyResultPhotoItemVO photoItem = mPhotoItem;
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.quanoria.photofy.binding.BindingAdapters.loadThumbnail(this.ivBackground, photoItem != null ? photoItem.getPhotoUrl() : null);
         }
     }
 

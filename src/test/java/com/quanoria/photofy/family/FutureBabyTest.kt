@@ -18,7 +18,9 @@ import com.quanoria.photofy.ui.futurebaby.FutureBabyPhotoItem
 import com.quanoria.photofy.ui.futurebaby.FutureBabyViewModel
 import java.io.File
 import org.robolectric.Shadows.shadowOf
+import android.view.Choreographer
 import android.view.View
+import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -29,6 +31,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.assertShown
+import com.quanoria.photofy.online
 import com.quanoria.photofy.databinding.RowFutureBabyPackListItemBinding
 import com.quanoria.photofy.util.PreferenceManager
 import com.quanoria.photofy.viewmodel.UserViewModel
@@ -40,6 +44,7 @@ import androidx.core.content.FileProvider
 import com.quanoria.photofy.core.exception.Failure
 import com.quanoria.photofy.results.ResultTest
 import com.quanoria.photofy.ui.futurebaby.FutureBabyResultDetailFragment
+import com.quanoria.photofy.ui.futurebaby.FutureBabyResultDetailPagerFragment
 import com.quanoria.photofy.ui.futurebaby.FutureBabySavedPhotoDialogFragment
 import com.quanoria.photofy.ui.futurebaby.FutureBabyResultPhotosAdapter
 import com.quanoria.photofy.ui.futurebaby.PhotoItemIssueType
@@ -73,6 +78,8 @@ class FutureBabyTest {
     fun start() {
         AppRun.startProcess()
         prefs.setDidOnboardingCompleted(true)
+        // The test clock's vsync goes to the first choreographer made: the main thread's, before a video player makes one.
+        Choreographer.getInstance()
     }
 
     @Test
@@ -87,6 +94,9 @@ class FutureBabyTest {
         // A result seen before: the landing opens the pack history fetched from the backend.
         assertEquals(R.id.futureBabyPackListFragment, tabs().currentDestination!!.id)
         until { list().adapter?.itemCount == 2 }
+        // Both packs side by side with their titles and menus, and the button to create a new one.
+        assertShown(row(0).mtvPackTitle, row(0).mtvPackSubTitle, row(0).ivDetail, row(1).mtvPackTitle, row(1).ivDetail,
+            tabFragmentView(R.id.btnCreateNew))
 
         click(row(0).ivDetail)
         assertEquals(R.id.futureBabyDeleteDialogFragment, tabs().currentDestination!!.id)
@@ -101,10 +111,32 @@ class FutureBabyTest {
     }
 
     @Test
+    fun offlineTapsOnAPackOrItsMenuShowTheOfflineDialog() {
+        AppRun.settle()
+        UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
+        prefs.setFutureBabyProcessId(createPack("p1"))
+        prefs.setIsResultSeen(true)
+        openTab(R.id.navigation_future_baby)
+        until { list().adapter?.itemCount == 1 }
+        online(false)
+        listOf(row(0).root, row(0).ivDetail).forEach { tapped ->
+            click(tapped)
+            assertEquals(R.id.offlineDialogFragment, tabs().currentDestination!!.id)
+            assertShown(view(R.id.mtvInfoTitle))
+            // Back online, the dialog closes itself and the pack list stays.
+            online(true)
+            until { tabs().currentDestination!!.id == R.id.futureBabyPackListFragment }
+            online(false)
+        }
+        online(true)
+    }
+
+    @Test
     fun parentsPhotosUploadProcessAndResult() {
         AppRun.settle()
         UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
         openTab(R.id.navigation_future_baby)
+        assertShown(tabFragmentView(R.id.mtv_info_title), tabFragmentView(R.id.btn_pick_a_photo))
         click(tabFragmentView(R.id.btn_pick_a_photo))
         assertEquals(R.id.futureBabyPickPhotosFragment, tabs().currentDestination!!.id)
         click(DataBindingUtil.getBinding<BasePickPhotosFragmentBinding>(tabHost().childFragmentManager.primaryNavigationFragment!!.requireView())!!.btnUploadYourSelfie)
@@ -114,6 +146,11 @@ class FutureBabyTest {
         listOf(0, 1).forEach { parent ->
             addPhotos(parent, (1..4).map { face("p$parent-$it.png") })
             until { parentList(parent).filterIsInstance<FutureBabyPhotoItem.PhotoItem>().size == 4 }
+            // The four photos, the skin tones and continue are on screen together.
+            val tab = parentTab(parent)
+            assertShown(*(0..3).map { tab.rvPhotosList.findViewHolderForAdapterPosition(it)!!.itemView }.toTypedArray(),
+                *(0..3).map { tab.rvSkinSelectionList.findViewHolderForAdapterPosition(it)!!.itemView }.toTypedArray(),
+                view(R.id.btn_continue))
             click(parentTab(parent).rvSkinSelectionList.findViewHolderForAdapterPosition(2)!!.itemView)
             click(view(R.id.btn_continue))
         }
@@ -138,6 +175,9 @@ class FutureBabyTest {
         repeat(2) { viewModel().getFutureBabyStatus(); settle() }
         until { main().currentDestination!!.id == R.id.futureBabyResultFragment }
         until { (view(R.id.rv_photo_list) as RecyclerView).adapter?.itemCount == 3 }
+        val results = view(R.id.rv_photo_list) as RecyclerView
+        until { results.findViewHolderForAdapterPosition(2) != null }
+        assertShown(view(R.id.iv_close), view(R.id.mtv_save_all_title), *(0..2).map { results.findViewHolderForAdapterPosition(it)!!.itemView }.toTypedArray())
     }
 
     @Test
@@ -175,6 +215,9 @@ class FutureBabyTest {
         assertEquals(R.id.fragmentFutureBabyResultDetail, main().currentDestination!!.id)
         val detail = fragments().filterIsInstance<FutureBabyResultDetailFragment>().single()
         until { detail.getCurrentPhoto() == (photos.adapter as FutureBabyResultPhotosAdapter).currentList[1] }
+        // Each page shows its result photo.
+        until { fragments().filterIsInstance<FutureBabyResultDetailPagerFragment>().all { it.requireView().findViewById<ImageView>(R.id.ivBackground).drawable != null } }
+        assertShown(view(R.id.ivClose), view(R.id.ivSaveShareImage), view(R.id.vpImages))
         click(view(R.id.ivSaveShareImage))
         click(detail.saveShareBalloon.getContentView().findViewById(R.id.btnSave))
         until { main().currentDestination!!.id == R.id.shareSavedPhotoDialogFragment }
