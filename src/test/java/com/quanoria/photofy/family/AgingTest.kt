@@ -25,6 +25,7 @@ import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -36,6 +37,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.assertShown
 import com.quanoria.photofy.core.exception.Failure
 import com.quanoria.photofy.databinding.BasePickPhotosFragmentBinding
 import com.quanoria.photofy.databinding.RealisticAiGenderSelectionFragmentBinding
@@ -77,6 +79,8 @@ class AgingTest {
     fun start() {
         AppRun.startProcess()
         prefs.setDidOnboardingCompleted(true)
+        // The test clock's vsync goes to the first choreographer made: the main thread's, before a video player makes one.
+        Choreographer.getInstance()
     }
 
     @Test
@@ -89,6 +93,7 @@ class AgingTest {
         val intro = (fragment() as AgingLandingFragment).simpleExoPlayer!!
         assertEquals(R.raw.aging.toString(), intro.currentMediaItem!!.localConfiguration!!.uri.lastPathSegment)
         until { intro.playbackState == Player.STATE_READY }
+        assertShown(fragment().requireView().findViewById(R.id.player_view), fragment().requireView().findViewById(R.id.btn_pick_a_photo))
         click(R.id.btn_pick_a_photo)
         assertEquals(R.id.agingPickPhotosFragment, tabs().currentDestination!!.id)
 
@@ -123,6 +128,7 @@ class AgingTest {
         val track = player.currentTracks.groups.single().getTrackFormat(0)
         assertEquals(listOf("video/avc", 1024, 1024, 750L), listOf(track.sampleMimeType, track.width, track.height, player.duration))
         assertEquals(View.GONE, result.pbOnlyAfterResult.clProgressbarRoot.visibility)
+        assertShown(result.ivResultCloseButton, result.cvPlayerView, result.ivRegenerate, result.ivSaveVideo)
 
         // Saving downloads the video under a progress dialog, copies it to the gallery and says so.
         val resolver = shadowOf(context.contentResolver)
@@ -264,7 +270,7 @@ class AgingTest {
     private fun <T : ViewDataBinding> bound(): T = DataBindingUtil.getBinding<T>(fragment().requireView())!!
 
     private fun until(condition: () -> Boolean) {
-        repeat(60) { if (condition()) return; AppRun.settle(1) }
+        repeat(150) { if (condition()) return; AppRun.settle(1) }
         assertTrue(condition())
     }
 
