@@ -70,12 +70,12 @@ class PaywallTest {
 
         assertEquals(R.id.paywallFragment, nav.currentDestination!!.id)
         val paywall = paywallBinding(activity)
-        assertTrue(texts(paywall.root).containsAll(listOf("\$4.99 / week", "\$9.99 / month", "Start 3 days free trial")))
-        assertEquals("Auto-renews every 1 week. Cancel any time.", paywall.mtvAutoRenewal.text.toString())
-        // The monthly product has no free phase: the button reads plain Continue.
+        assertTrue(texts(paywall.root).containsAll(listOf("\$39.99 / year", "\$4.99 / week", "Start 3 days free trial")))
+        assertEquals("Auto-renews every 1 year. Cancel any time.", paywall.mtvAutoRenewal.text.toString())
+        // The weekly product has no free phase: the button reads plain Continue.
         click(paywall.ibSecondProduct)
         assertEquals("Continue", paywall.btnContinue.text.toString())
-        assertEquals("Auto-renews every 1 month. Cancel any time.", paywall.mtvAutoRenewal.text.toString())
+        assertEquals("Auto-renews every 1 week. Cancel any time.", paywall.mtvAutoRenewal.text.toString())
         click(paywall.btnContinue)
         assertEquals(R.id.paywallFragment, nav.currentDestination!!.id)
         assertFalse(UserViewModel.getInstance().isUserPremium())

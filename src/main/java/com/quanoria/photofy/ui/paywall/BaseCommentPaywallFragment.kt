@@ -25,6 +25,9 @@ abstract class BaseCommentPaywallFragment(@LayoutRes resId: Int) : BasePaywallFr
 
     private val handler = Handler(Looper.getMainLooper())
 
+    /** The pager the callback is registered on, kept so it can be unregistered once the binding is gone. */
+    private var registeredPager: ViewPager2? = null
+
     private val nextPageRunnable = Runnable {
         val pager = vpComments ?: return@Runnable
         val count = pager.adapter?.itemCount ?: 0
@@ -46,12 +49,14 @@ abstract class BaseCommentPaywallFragment(@LayoutRes resId: Int) : BasePaywallFr
             pager.adapter = commentAdapter
             dotsIndicator?.setViewPager2(pager)
             pager.registerOnPageChangeCallback(pageChangeCallback)
+            registeredPager = pager
         }
     }
 
     override fun onDestroyView() {
         handler.removeCallbacks(nextPageRunnable)
-        vpComments?.unregisterOnPageChangeCallback(pageChangeCallback)
+        registeredPager?.unregisterOnPageChangeCallback(pageChangeCallback)
+        registeredPager = null
         super.onDestroyView()
     }
 }

@@ -58,7 +58,6 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.adapty.Adapty
-import com.adapty.utils.AdaptyResult
 import com.quanoria.photofy.NavigationMainDirections
 import com.quanoria.photofy.R
 import com.quanoria.photofy.core.utilities.analytics.AnalyticsManager
@@ -1023,14 +1022,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             // DATA on every outcome, so an error dialog shows over the settings content and never
             // over the spinner.
             settingsViewModel.setPageStateLoading()
-            Adapty.restorePurchases { result ->
-                settingsViewModel.resetPageState()
-                if (result is AdaptyResult.Error) {
-                    // A null error message becomes the string "null" here rather than an empty
-                    // subtitle.
-                    navigateToPurchaseRestoreErrorDialog(result.error.message.toString())
-                }
-            }
+            Adapty.restorePurchases(AdaptyRestoreCallback(this))
         }, label = findNavControllerOrNull()?.currentDestination?.label.toString())
     }
 
