@@ -29,6 +29,7 @@ import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
 import com.quanoria.photofy.revokeGrantedAccess
+import com.quanoria.photofy.assertShown
 import com.quanoria.photofy.SplashActivity
 import com.quanoria.photofy.util.PreferenceManager
 import com.quanoria.photofy.viewmodel.UserViewModel
@@ -91,7 +92,7 @@ class PaywallTest {
         val saved = user.getPaywallConfig(PaywallConfigType.InApp)
         try {
             val activity = home()
-            user.setInAppPaywallConfig(PaywallConfig(true, "offer_12", 19, true, 0, false, "inapp_paywall", false))
+            user.setInAppPaywallConfig(PaywallConfig(true, "offer_8", 19, true, 0, false, "inapp_paywall", false))
             click((AppRun.currentFragment(activity) as MainFragment).binding.mtvPro)
             assertEquals(R.id.paywallV19Fragment, AppRun.navController(activity).currentDestination!!.id)
             val v19 = DataBindingUtil.getBinding<PaywallV19FragmentBinding>(hostChildren(activity).filterIsInstance<PaywallV19Fragment>().last().requireView())!!
@@ -122,7 +123,11 @@ class PaywallTest {
         Adapty.grantAccessForTest(AccessLevels.Premium.value, "photofy_weekly")
         click(paywallBinding(activity).mtvRestore)
         assertEquals(R.id.restoreSucceedDialog, nav.currentDestination!!.id)
-        (AppRun.currentFragment(activity) as? DialogFragment ?: hostChildren(activity).filterIsInstance<DialogFragment>().last()).dismiss()
+        val succeeded = AppRun.currentFragment(activity) as? DialogFragment ?: hostChildren(activity).filterIsInstance<DialogFragment>().last()
+        val message = succeeded.requireView().findViewById<TextView>(R.id.mtvSaveText)
+        assertShown(message)
+        assertEquals("Purchased successfully", message.text.toString())
+        succeeded.dismiss()
         AppRun.settle(4)
         assertEquals(R.id.mainFragment, nav.currentDestination!!.id)
         assertTrue(UserViewModel.getInstance().isUserPremium())
@@ -201,7 +206,11 @@ class PaywallTest {
             click(paywallBinding(activity).btnClose)
             assertEquals(R.id.afterPaywallV2Fragment, nav.currentDestination!!.id)
 
-            val after = DataBindingUtil.getBinding<AfterPaywallV2FragmentBinding>(hostChildren(activity).filterIsInstance<AfterPaywallV2Fragment>().last().requireView())!!
+            val afterFragment = hostChildren(activity).filterIsInstance<AfterPaywallV2Fragment>().last()
+            assertControlsShown(afterFragment)
+            val after = DataBindingUtil.getBinding<AfterPaywallV2FragmentBinding>(afterFragment.requireView())!!
+            // The yearly product: its trial's days, its price a year and the twelfth of it a month.
+            assertEquals("3 days free, then \$39.99 per year (\$3.33 per month)", after.mtvPaywallPriceInfo.text.toString())
             val sent = reminders().size
             click(after.switchReminder)
             Adapty.grantAccessForTest(AccessLevels.Premium.value, "photofy_weekly")
@@ -258,10 +267,86 @@ class PaywallTest {
             repeat(4) { click(AppRun.currentFragment(activity)!!.requireView().findViewById<View>(R.id.btnNext)) }
             val paywall = hostChildren(activity).filterIsInstance<BasePaywallFragment>().last()
             assertEquals(entry, paywall.paywallNavigation)
-            assertTrue(route, texts(paywall.requireView()).any { "\$4.99" in it || "\$39.99" in it })
+            assertTrue(route, "Just \$39.99 per year" in texts(paywall.requireView()))
+            assertControlsShown(paywall)
             click(paywall.btnClose!!)
             assertEquals(route, R.id.mainFragment, nav.currentDestination!!.id)
         }
+    }
+
+    @Test
+    fun everyDesignShowsItsProductsBuyCloseAndLegalControlsAndCloses() {
+        val user = UserViewModel.getInstance()
+        val saved = PaywallConfigType.values().associateWith { user.getPaywallConfig(it) }
+        try {
+            val activity = home()
+            val nav = AppRun.navController(activity)
+            fun openAndClose(entry: PaywallNavigationEnum, name: String) {
+                user.getPaywalls { }
+                AppRun.settle(2)
+                if (entry == PaywallNavigationEnum.Home) click((AppRun.currentFragment(activity) as MainFragment).binding.mtvPro)
+                else { nav.navigateToPaywall(activity.getPaywallNavigationState(), entry); AppRun.settle(4) }
+                val paywall = hostChildren(activity).filterIsInstance<BasePaywallFragment>().last()
+                assertControlsShown(paywall)
+                // Leaving destroys the paywall's view: V2, V3 and V4 unregister their pager without binding it again.
+                click(paywall.btnClose!!)
+                assertEquals(name, R.id.mainFragment, nav.currentDestination!!.id)
+            }
+            for (design in listOf(1, 2, 3, 4, 5, 6, 7, 10, 12, 13, 16, 19)) {
+                user.setInAppPaywallConfig(config(design))
+                openAndClose(PaywallNavigationEnum.Home, "design $design")
+            }
+            user.setAfterOnboardingPaywallConfig(config(1))
+            openAndClose(PaywallNavigationEnum.AfterPaywall, "after paywall")
+            user.setDiscountedOfferPaywallConfig(config(1))
+            openAndClose(PaywallNavigationEnum.OfferPaywall, "offer paywall")
+        } finally {
+            saved.forEach { (type, config) -> setConfig(user, type, config) }
+        }
+    }
+
+    @Test
+    fun designsReadEachPriceWithItsPeriod() {
+        val user = UserViewModel.getInstance()
+        val saved = user.getPaywallConfig(PaywallConfigType.InApp)
+        try {
+            val activity = home()
+            fun open(design: Int): BasePaywallFragment {
+                user.setInAppPaywallConfig(config(design))
+                user.getPaywalls { }
+                AppRun.settle(2)
+                click((AppRun.currentFragment(activity) as MainFragment).binding.mtvPro)
+                return hostChildren(activity).filterIsInstance<BasePaywallFragment>().last()
+            }
+            val v16 = open(16)
+            assertTrue(texts(v16.requireView()).containsAll(listOf("Just \$39.99 per year", "\$4.99\nper week", "Weekly")))
+            click(v16.requireView().findViewById(R.id.switchTrial))
+            assertTrue(texts(v16.requireView()).containsAll(listOf("then \$4.99\nper week", "3 DAY free trial")))
+            click(v16.btnClose!!)
+
+            val v19 = open(19)
+            assertTrue(texts(v19.requireView()).containsAll(listOf("\$4.99", "\$39.99", "Save 85%", "3 days free trial", "then \$4.99 per week")))
+        } finally {
+            setConfig(user, PaywallConfigType.InApp, saved)
+        }
+    }
+
+    /** A paywall config of [design]; the designs that read the weekly product first take the placement that lists it first. */
+    private fun config(design: Int) =
+        PaywallConfig(true, if (design in listOf(4, 6, 7, 10, 12, 19)) "offer_8" else "offer_12", design, true, 0, false, "inapp_paywall", false)
+
+    /** The paywall's buy and close buttons, products, auto-renew text and legal links: shown with their text, inside the window and apart. */
+    private fun assertControlsShown(paywall: BasePaywallFragment) {
+        val names = setOf("ibfirstproduct", "ibsecondproduct", "mtvautorenewal", "mtvterms", "mtvprivacypolicy", "mtvrestore", "mtvsubscriptions", "mtvcancelanytime")
+        val controls = mutableListOf(paywall.btnPurchase!!, paywall.btnClose!!)
+        fun walk(v: View) {
+            val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()?.replace("_", "")?.lowercase()
+            if (name in names && v.visibility != View.GONE) controls += v
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(paywall.requireView())
+        controls.filter { it is TextView && it !is android.widget.Button }.forEach { assertTrue(it.toString(), (it as TextView).text.isNotBlank()) }
+        assertShown(*controls.toTypedArray())
     }
 
     /** Every reminder request the backend stand-in received. */

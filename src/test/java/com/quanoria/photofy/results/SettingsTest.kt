@@ -163,10 +163,19 @@ class SettingsTest {
     }
 
     @Test
-    fun restoreWithoutPurchasesStaysAndOfflineRowsShowTheOfflineDialog() {
+    fun restoreSaysFailedUnpaidAndSucceededPaidAndOfflineRowsShowTheOfflineDialog() {
         val activity = openSettings()
-        tap(activity, app.getString(R.string.RestorePurchases))
-        assertEquals("settingsFragment", destination(activity))
+        fun restore(): String? {
+            tap(activity, app.getString(R.string.RestorePurchases))
+            assertEquals("purchaseRestoreErrorDialog", destination(activity))
+            return AppRun.navController(activity).currentBackStackEntry!!.arguments!!.getString("errorText")
+                .also { AppRun.navController(activity).popBackStack(); AppRun.settle() }
+        }
+        assertEquals(app.getString(R.string.restore_failed), restore())
+        assertFalse(UserViewModel.getInstance().isUserPremium())
+        Adapty.grantAccessForTest("premium", "photofy_yearly")
+        assertEquals(app.getString(R.string.purchased_successfully), restore())
+        assertTrue(UserViewModel.getInstance().isUserPremium())
         assertTrue(app.getString(R.string.Rate) in texts(activity))
 
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
