@@ -337,14 +337,10 @@ class PaywallTest {
 
     /** The paywall's buy and close buttons, products, auto-renew text and legal links: shown with their text, inside the window and apart. */
     private fun assertControlsShown(paywall: BasePaywallFragment) {
-        val names = setOf("ibfirstproduct", "ibsecondproduct", "mtvautorenewal", "mtvterms", "mtvprivacypolicy", "mtvrestore", "mtvsubscriptions", "mtvcancelanytime")
-        val controls = mutableListOf(paywall.btnPurchase!!, paywall.btnClose!!)
-        fun walk(v: View) {
-            val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()?.replace("_", "")?.lowercase()
-            if (name in names && v.visibility != View.GONE) controls += v
-            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(paywall.requireView())
+        val names = setOf("ibFirstProduct", "ibSecondProduct", "mtvAutoRenewal", "mtvTerms", "mtvPrivacyPolicy", "mtvRestore", "mtvSubscriptions", "mtvCancelAnytime")
+        val binding = DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(paywall.requireView())!!
+        val controls = listOf(paywall.btnPurchase!!, paywall.btnClose!!) +
+            binding.javaClass.fields.filter { it.name in names }.map { it.get(binding) as View }.filter { it.visibility != View.GONE }
         controls.filter { it is TextView && it !is android.widget.Button }.forEach { assertTrue(it.toString(), (it as TextView).text.isNotBlank()) }
         assertShown(*controls.toTypedArray())
     }
