@@ -333,7 +333,7 @@ class PaywallTest {
 
     /** A paywall config of [design]; the designs that read the weekly product first take the placement that lists it first. */
     private fun config(design: Int) =
-        PaywallConfig(true, if (design in listOf(4, 6, 7, 10, 12, 19)) "offer_8" else "offer_12", design, true, 0, false, "inapp_paywall", false)
+        PaywallConfig(true, if (design in listOf(3, 4, 6, 7, 10, 12, 19)) "offer_8" else "offer_12", design, true, 0, false, "inapp_paywall", false)
 
     /** The paywall's buy and close buttons, products, auto-renew text and legal links: shown with their text, inside the window and apart. */
     private fun assertControlsShown(paywall: BasePaywallFragment) {
