@@ -30,6 +30,7 @@ import com.adapty.Adapty
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import java.time.Duration
+import java.util.UUID
 import com.quanoria.photofy.viewmodel.UserViewModel
 import mobilex.BackendServer
 import org.robolectric.Robolectric
@@ -47,6 +48,8 @@ object AppRun {
         System.setProperty("photofy.baseUrl", backend.baseUrl)
         System.setProperty("firebase.storage.baseUrl", backend.storageUrl)
         FirebaseApp.clearInstancesForTest()
+        // A new install: the billing stand-in, which outlives each test's app, has not been told its user yet.
+        Adapty::class.java.getDeclaredField("customerUserId").apply { isAccessible = true }.set(Adapty, null)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.quanoria.photofy.firebaseinitprovider")
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.quanoria.photofy.androidx-startup")
     }
@@ -114,15 +117,29 @@ fun row(list: RecyclerView, position: Int): View {
     return list.findViewHolderForAdapterPosition(position)!!.itemView
 }
 
+/**
+ * Makes the app's user a new one (the backend counts usage rights per user) as its start-up names one: the
+ * installation id, identified to the billing stand-in, whose profile the app reads again. Gives the id.
+ */
+fun newUser(id: String = UUID.randomUUID().toString()): String {
+    UserViewModel.getInstance().installationID = id
+    Adapty.identify(id) {}
+    UserViewModel.getInstance().fetchProfile()
+    return id
+}
+
 /** The billing stand-in keeps a granted access for the test process: take it back so the other tests get an unpaid user. */
 fun revokeGrantedAccess() {
     (Adapty::class.java.getDeclaredField("accessLevels").apply { isAccessible = true }.get(Adapty) as MutableMap<*, *>).clear()
     UserViewModel.getInstance().setProfile(null)
 }
 
+/** Lets the main thread draw its next frames: views changed since the last one are laid out again. */
+private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
 /** Saves a PNG of the window that holds [view] (an activity's or a dialog's) into target/screens, as a user sees it. */
 fun screen(view: View, name: String): File {
-    shadowOf(Looper.getMainLooper()).idle()
+    frames()
     val root = view.rootView
     val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
     root.draw(Canvas(bitmap))
@@ -136,7 +153,7 @@ fun screen(view: View, name: String): File {
  * (pass no view that lies inside another one passed).
  */
 fun assertShown(vararg views: View) {
-    shadowOf(Looper.getMainLooper()).idle()
+    frames()
     val bounds = views.map { view ->
         val name = if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)
         val at = IntArray(2).also { view.getLocationInWindow(it) }

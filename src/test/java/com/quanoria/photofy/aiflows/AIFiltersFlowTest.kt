@@ -40,6 +40,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.newUser
 import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.assertShown
 import com.quanoria.photofy.upload
@@ -92,7 +93,7 @@ class AIFiltersFlowTest {
         // Frames come only as the test advances the clock (the home screen animates without end).
         ShadowChoreographer.setPaused(true)
         activity = AppRun.launch(MainActivity::class.java, main)
-        UserViewModel.getInstance().installationID = UUID.randomUUID().toString()
+        newUser()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.action_to_main_action_ai_filters
         AppRun.settle()
         tabs = AppRun.currentFragment(activity)!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()

@@ -33,6 +33,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.newUser
 import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.upload
 import com.quanoria.photofy.row
@@ -94,7 +95,7 @@ class RealisticAIFlowTest {
         // Frames come only as the test advances the clock (the home screen animates without end).
         ShadowChoreographer.setPaused(true)
         activity = AppRun.launch(MainActivity::class.java, main)
-        UserViewModel.getInstance().installationID = UUID.randomUUID().toString()
+        newUser()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = tab
         AppRun.settle()
         tabs = AppRun.currentFragment(activity)!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()

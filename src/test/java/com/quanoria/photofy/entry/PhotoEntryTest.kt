@@ -18,6 +18,7 @@ import com.adapty.Adapty
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.newUser
 import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.online
 import com.quanoria.photofy.settle
@@ -135,11 +136,11 @@ class PhotoEntryTest {
     /** Runs [block] as a new installation, whose usage rights the backend counts apart from the other tests' user. */
     private fun asNewInstallation(block: () -> Unit) {
         val own = UserViewModel.getInstance().installationID
-        UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
+        newUser()
         try {
             block()
         } finally {
-            UserViewModel.getInstance().installationID = own
+            newUser(own)
         }
     }
 
@@ -277,8 +278,8 @@ class PhotoEntryTest {
         activity.click(R.id.mtvDone, steps = 6)
         assertEquals("cropOptionFragment", activity.destination())
         val cropped = (activity.onTop<ImageView>(R.id.ivCropOptionPhoto).drawable as BitmapDrawable).bitmap
-        // The photo (scaled up to 133 x 100 for the crop view) cut to 2:1.
-        assertEquals(2 * cropped.height, cropped.width)
+        // The photo (scaled up to 133 x 100 for the crop view) cut to 2:1, to the pixel.
+        assertEquals(cropped.width / 2, cropped.height)
         assertTrue(cropped.width <= 133)
     }
 

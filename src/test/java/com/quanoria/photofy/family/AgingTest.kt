@@ -37,6 +37,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.newUser
 import com.quanoria.photofy.assertShown
 import com.quanoria.photofy.core.exception.Failure
 import com.quanoria.photofy.databinding.BasePickPhotosFragmentBinding
@@ -87,7 +88,7 @@ class AgingTest {
     fun photosGenderUploadProcessResultAndSave() {
         openAgingTab()
         // A new installation (once the app has named its own): the backend counts usage rights per user.
-        UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
+        newUser()
         assertEquals(R.id.agingLandingFragment, tabs().currentDestination!!.id)
         // The landing's intro video is the app's raw resource.
         val intro = (fragment() as AgingLandingFragment).simpleExoPlayer!!

@@ -31,6 +31,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.newUser
 import com.quanoria.photofy.assertShown
 import com.quanoria.photofy.online
 import com.quanoria.photofy.databinding.RowFutureBabyPackListItemBinding
@@ -86,7 +87,7 @@ class FutureBabyTest {
     fun packHistoryDeleteAndOpen() {
         AppRun.settle() // the app's start-up names its user (installation id, billing profile)
         // A new installation: the backend counts usage rights per user.
-        UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
+        newUser()
         val packs = listOf(createPack("p1"), createPack("p2"))
         prefs.setFutureBabyProcessId(packs.last())
         prefs.setIsResultSeen(true)
@@ -113,7 +114,7 @@ class FutureBabyTest {
     @Test
     fun offlineTapsOnAPackOrItsMenuShowTheOfflineDialog() {
         AppRun.settle()
-        UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
+        newUser()
         prefs.setFutureBabyProcessId(createPack("p1"))
         prefs.setIsResultSeen(true)
         openTab(R.id.navigation_future_baby)
@@ -134,7 +135,7 @@ class FutureBabyTest {
     @Test
     fun parentsPhotosUploadProcessAndResult() {
         AppRun.settle()
-        UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
+        newUser()
         openTab(R.id.navigation_future_baby)
         assertShown(tabFragmentView(R.id.mtv_info_title), tabFragmentView(R.id.btn_pick_a_photo))
         click(tabFragmentView(R.id.btn_pick_a_photo))
@@ -189,7 +190,7 @@ class FutureBabyTest {
             .getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.first { it.authority.endsWith(".fileprovider") })
         prefs.setSaveShareUniqueCount(10) // past the saves that ask for a rating
         AppRun.settle()
-        UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
+        newUser()
         prefs.setFutureBabyProcessId(createPack("p1"))
         prefs.setIsResultSeen(true)
         openTab(R.id.navigation_future_baby)
@@ -235,7 +236,7 @@ class FutureBabyTest {
     @Test
     fun processFailureAndMaximumTimeDialogs() {
         AppRun.settle()
-        UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
+        newUser()
         // A process the backend does not hold: the first poll fails; the failure dialog closes itself and the landing stays.
         prefs.setIsFutureBabyInProcess(true)
         prefs.setFutureBabyProcessId("unknown-process")

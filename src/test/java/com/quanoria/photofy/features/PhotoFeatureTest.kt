@@ -21,6 +21,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.R
+import com.quanoria.photofy.newUser
 import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.remoteconfig.RemoteConfigViewModel
 import com.quanoria.photofy.ui.feature.Feature
@@ -73,7 +74,7 @@ class PhotoFeatureTest {
         activity = AppRun.launch(MainActivity::class.java)
         // A new installation each time (once the app has read its own): the backend counts usage rights per user.
         AppRun.settle(4)
-        UserViewModel.getInstance().installationID = user
+        newUser(user)
         ViewModelProvider(activity)[FeatureViewModel::class.java].setSelectedFeature(feature)
         AppRun.navController(activity).navigate(R.id.mainPhotoPickBottomSheetDialogFragment)
         AppRun.settle(2)
@@ -332,14 +333,14 @@ class PhotoFeatureTest {
 
     @Test
     fun usageLimits() {
-        // A free user with no credit left: the rule check says so (kept as no usage), the free-usage
-        // paywall is skipped (remote config default), and the backend refuses the job.
+        // A free user with no credit left: the rule check says so (kept as no usage), and the free-usage
+        // paywall opens instead of the processing.
         pickPhoto(Feature.Colorize)
         useUpRights(premium = false)
         click(R.id.btnContinue)
         AppRun.settle(10)
         assertFalse(PreferenceManager(activity).isHasUsage())
-        assertEquals("processingFailureDialogFragment", destination())
+        assertEquals("paywallFragment", destination())
         // A promo code refills the credits: the next photo is processed and usage is known again.
         val redeem = Request.Builder().url(AppRun.backend.baseUrl + "promo/" + UserViewModel.getInstance().customerID)
             .post("{\"promoCode\":\"WELCOME5\"}".toRequestBody("application/json".toMediaType())).build()

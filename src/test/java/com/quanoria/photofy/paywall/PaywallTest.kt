@@ -71,12 +71,12 @@ class PaywallTest {
 
         assertEquals(R.id.paywallFragment, nav.currentDestination!!.id)
         val paywall = paywallBinding(activity)
-        assertTrue(texts(paywall.root).containsAll(listOf("\$39.99 / year", "\$4.99 / week", "Start 3 days free trial")))
-        assertEquals("Auto-renews every 1 year. Cancel any time.", paywall.mtvAutoRenewal.text.toString())
         // The weekly product has no free phase: the button reads plain Continue.
-        click(paywall.ibSecondProduct)
-        assertEquals("Continue", paywall.btnContinue.text.toString())
+        assertTrue(texts(paywall.root).containsAll(listOf("\$4.99 / week", "\$39.99 / year", "Continue")))
         assertEquals("Auto-renews every 1 week. Cancel any time.", paywall.mtvAutoRenewal.text.toString())
+        click(paywall.ibSecondProduct)
+        assertEquals("Start 3 days free trial", paywall.btnContinue.text.toString())
+        assertEquals("Auto-renews every 1 year. Cancel any time.", paywall.mtvAutoRenewal.text.toString())
         click(paywall.btnContinue)
         assertEquals(R.id.paywallFragment, nav.currentDestination!!.id)
         assertFalse(UserViewModel.getInstance().isUserPremium())

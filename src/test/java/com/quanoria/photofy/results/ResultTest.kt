@@ -30,6 +30,7 @@ import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.NavigationMainDirections
 import com.quanoria.photofy.R
+import com.quanoria.photofy.newUser
 import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.assertShown
 import com.quanoria.photofy.row
@@ -320,7 +321,7 @@ class ResultTest {
         val id = storeResult()
         val before = afterPhoto(id)
         val (activity, _) = openResult(id, R.id.enhanceResultFragment, feature = Feature.EnhancePhoto)
-        UserViewModel.getInstance().installationID = java.util.UUID.randomUUID().toString()
+        newUser()
         row(activity.findViewById(R.id.rvEnhanceType), EnhanceType.COLORS.ordinal).performClick()
         AppRun.settle(4)
         assertEquals("enhanceProcessingDialogFragment", destination(activity))

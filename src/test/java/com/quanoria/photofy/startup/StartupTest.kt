@@ -11,7 +11,8 @@ import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.internal.DefaultsXmlParser
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.adapty.Adapty
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
@@ -35,6 +36,7 @@ import com.quanoria.photofy.viewmodel.UserViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,13 +75,22 @@ class StartupTest {
         throw AssertionError("the splash started no activity")
     }
 
-    /** Overrides the app's remote config defaults (the fetch fails here, so they stand) and waits for them. */
+    /**
+     * Makes [values] the activated remote config, as a successful fetch would (the fetch fails here): each
+     * screen's view model sets the built-in defaults again as it is made, and these stand above them.
+     */
     private fun setDefaults(values: Map<String, Any>) {
-        val task = FirebaseRemoteConfig.getInstance()
-            .setDefaultsAsync(DefaultsXmlParser.getDefaultsFromXml(app, R.xml.remote_config_defaults) + values)
-        repeat(500) { if (!task.isComplete) Thread.sleep(10) }
-        assertTrue(task.isSuccessful)
+        val put = activatedConfigs().put(ConfigContainer.newBuilder().replaceConfigsWith(values.mapValues { it.value.toString() }).build())
+        repeat(500) { if (!put.isComplete) Thread.sleep(10) }
+        assertTrue(put.isSuccessful)
     }
+
+    private fun activatedConfigs() = FirebaseRemoteConfig::class.java.getDeclaredField("activatedConfigsCache")
+        .apply { isAccessible = true }.get(FirebaseRemoteConfig.getInstance()) as ConfigCacheClient
+
+    /** The activated config outlives the test's app in the process: the next tests start from the defaults. */
+    @After
+    fun clearActivatedConfig() = activatedConfigs().clear()
 
     private fun NavController.at(id: Int) = assertEquals(app.resources.getResourceEntryName(id),
         currentDestination?.id?.let { app.resources.getResourceEntryName(it) })
