@@ -155,6 +155,17 @@ class PhotoFeatureTest {
         pickPhoto(Feature.Animate, picture = picture)
         val box = (view<ViewGroup>(R.id.cvBoundingBoxView)).getChildAt(0) as BoundingBoxView
         assertEquals(2, box.faceVOList.size)
+        // The photo with its faces above the animations offered, each apart, and Done.
+        val types = view<RecyclerView>(R.id.rv_animate_type_list)
+        assertShown(view(R.id.ivAnimateCloseButton), view(R.id.ivAnimateWarningButton), view(R.id.cvBoundingBoxView),
+            view(R.id.mtv_animate_image), view(R.id.mtvAnimateSeeAll), view(R.id.ivAnimateVoiceCloseButton),
+            types.getChildAt(0), types.getChildAt(1), view(R.id.btnSave))
+        screen(box, "animate_faces")
+        // "See all" shows them in a grid, and a second tap in a row again.
+        click(R.id.mtvAnimateSeeAll)
+        screen(box, "animate_all")
+        assertShown(types.getChildAt(0), types.getChildAt(1), types.getChildAt(2))
+        click(R.id.mtvAnimateSeeAll)
         // The faces overlap: the warning tells so.
         click(R.id.ivAnimateWarningButton)
         assertEquals("facesAreTooCloseDialogFragment", destination())
@@ -165,9 +176,10 @@ class PhotoFeatureTest {
         box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, small.centerX() * box.scale, small.centerY() * box.scale, 0))
         assertEquals(small, box.faceVOList.single { it.isPrimary }.rect)
         row(view(R.id.rv_animate_type_list), 1).performClick()
+        screen(box, "animate_picked")
         click(R.id.btnSave)
         // The video is polled for every five seconds.
-        repeat(100) { if (destination() == "processingDialogFragment") AppRun.settle(1) }
+        repeat(100) { if (destination() != "animatedImageResultFragment") AppRun.settle(1) }
         assertEquals("animatedImageResultFragment", destination())
         val db = SQLiteDatabase.openDatabase(activity.getDatabasePath("photofix.db").path, null, SQLiteDatabase.OPEN_READONLY)
         db.rawQuery("SELECT featureId, xMin, xMax, sourceVideoId, animatedImagePath FROM Album ORDER BY id DESC LIMIT 1", null).use {
