@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.adapty.Adapty
 import androidx.databinding.DataBindingUtil
 import com.quanoria.photofy.databinding.AiFiltersResultFragmentBinding
+import com.quanoria.photofy.databinding.AiFiltersStylesFragmentBinding
 import com.quanoria.photofy.databinding.RowHorizontalStyleCategoryBinding
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.android.gms.tasks.Task
@@ -43,6 +44,7 @@ import com.quanoria.photofy.R
 import com.quanoria.photofy.newUser
 import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.assertShown
+import com.quanoria.photofy.screen
 import com.quanoria.photofy.upload
 import com.quanoria.photofy.core.request.AIFilterProcessRequest
 import com.quanoria.photofy.core.exception.Failure
@@ -115,7 +117,14 @@ class AIFiltersFlowTest {
         val vintage = (1..4).map { "Vintage $it" }
         assertEquals(listOf("Vintage" to vintage), (0 until rows.adapter!!.itemCount).map {
             DataBindingUtil.getBinding<RowHorizontalStyleCategoryBinding>(row(rows, it))!!.data!!.let { c -> c.category.categoryName to c.styleItems.map { s -> s.title } } })
-        click(row(row(rows, 0).findViewById(R.id.rvStyleCategorySection), 0).findViewById(R.id.thumbnail))
+        // "See all" lists the category's styles two to a row; close goes back.
+        click(row(rows, 0).findViewById(R.id.mtvHorizontalCategorySeeAll))
+        val all = DataBindingUtil.getBinding<AiFiltersStylesFragmentBinding>(tabs.childFragmentManager.fragments.last().requireView())!!
+        screen(all.root, "ai_filters_see_all")
+        assertShown(all.ivClose, all.mtvCenterTabTitle, *(0..3).map { all.rvStyleList.getChildAt(it) }.toTypedArray())
+        click(all.ivClose)
+        assertEquals(R.id.aiFiltersLandingFragment0, here())
+        click(row(row(view(R.id.rv_style_category_section), 0).findViewById(R.id.rvStyleCategorySection), 0).findViewById(R.id.thumbnail))
         pickFromGallery()
         assertEquals(R.id.aiFilterProcessDialogFragment, here())
         val nav = AppRun.navController(activity)

@@ -40,7 +40,10 @@ import com.quanoria.photofy.row
 import com.quanoria.photofy.core.exception.Failure
 import com.quanoria.photofy.assertShown
 import com.quanoria.photofy.databinding.BaseCardImageWithDescriptionBinding
+import com.quanoria.photofy.databinding.AiFiltersStylesFragmentBinding
 import com.quanoria.photofy.databinding.BasePickPhotosFragmentBinding
+import com.quanoria.photofy.databinding.PickStylesFragmentBinding
+import com.quanoria.photofy.databinding.RealisticAiGenderChangeBottomSheetBinding
 import com.quanoria.photofy.databinding.RealisticAiGenerateMoreFragmentBinding
 import com.quanoria.photofy.databinding.RowHorizontalStyleCategoryBinding
 import com.quanoria.photofy.databinding.RowRealisticAiCardStackBinding
@@ -113,7 +116,15 @@ class RealisticAIFlowTest {
         assertShown(category.mtvHorizontalCategoryName, category.mtvHorizontalCategorySeeAll,
             row(category.rvStyleCategorySection, 0), row(category.rvStyleCategorySection, 1))
         screen(rows, "realistic_ai_styles")
-        pickStyle(rows)
+        // "See all" lists the category's styles two to a row; close goes back.
+        click(category.mtvHorizontalCategorySeeAll)
+        assertEquals(R.id.realisticAIStylesFragment, here())
+        val all = bound<AiFiltersStylesFragmentBinding>()
+        screen(all.root, "realistic_ai_see_all")
+        assertShown(all.ivClose, all.mtvCenterTabTitle, all.rvStyleList.getChildAt(0), all.rvStyleList.getChildAt(1), all.rvStyleList.getChildAt(2))
+        click(all.ivClose)
+        assertEquals(R.id.realisticAIFragment, here())
+        pickStyle(view(R.id.rvStyleList))
         assertEquals(R.id.realisticAIPickPhotosFragment, here())
         val pick = bound<BasePickPhotosFragmentBinding>()
         assertEquals(11, pick.rvGoodPhotosList.adapter!!.itemCount)
@@ -271,6 +282,32 @@ class RealisticAIFlowTest {
         UserViewModel.getInstance().fetchProfile()
         click(more.mtvGenerateMoreButtonText)
         until { prefs.realisticAIProcessId != "done" }
+    }
+
+    @Test
+    fun changeTheStyleAndGenderAfterTheDeck() {
+        finishedTraining(emptyList())
+        prefs.setIsRealisticAIProcessFinished(false)
+        prefs.setIsRealisticAIDeckFinished(true)
+        prefs.realisticAIGender = RealisticAIGender.FEMALE
+        openTab(R.id.navigation_ai)
+        until { here() == R.id.realisticAIGenerateMoreFragment }
+        // "Change style" lists the styles under the gender they are for; the gender can be changed there.
+        click(bound<RealisticAiGenerateMoreFragmentBinding>().ibChangeModelImage)
+        assertEquals(R.id.realisticAIPickStylesFragment, here())
+        val pick = bound<PickStylesFragmentBinding>()
+        until { (pick.rvStyleList.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(context.getString(R.string.female), pick.mtvSelectedGender.text.toString())
+        screen(pick.root, "realistic_ai_pick_styles")
+        assertShown(pick.mtvSelectedGender, row(pick.rvStyleList, 0))
+        click(pick.mtvSelectedGender)
+        assertEquals(R.id.realisticAIGenderChangeBottomSheetDialogFragment, here())
+        val gender = bound<RealisticAiGenderChangeBottomSheetBinding>()
+        screen(gender.root, "realistic_ai_gender_change")
+        assertShown(gender.ibFemale, gender.ibMale, gender.ibOther, gender.mtvFemale, gender.mtvMale, gender.mtvOther)
+        click(gender.ibMale)
+        assertEquals(R.id.realisticAIPickStylesFragment, here())
+        assertEquals(context.getString(R.string.male), pick.mtvSelectedGender.text.toString())
     }
 
     @Test
