@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import com.quanoria.photofy.ui.feature.Feature
 import androidx.fragment.app.Fragment
 import com.quanoria.photofy.row
+import com.quanoria.photofy.screen
 import com.quanoria.photofy.ui.home.HomeFeatureAdapter
 import com.quanoria.photofy.ui.home.HomeFragment
 import com.quanoria.photofy.ui.home.HomeV1FeatureAdapter
@@ -248,6 +249,14 @@ class HomeEntryTest {
         val first = launchMain { prefs.deepLinkRoute = "aging" }
         assertEquals("agingPromotionDialogFragment", first.destination())
         assertTrue(prefs.didUserSeePromotion)
+        // Its photos, texts and both buttons on screen; "maybe later" closes it.
+        val popup = first.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.fragments.last().requireView()
+        screen(popup, "promotion_popup")
+        assertShown(*listOf(R.id.ivBefore, R.id.ivAfter, R.id.mtvBeforeDisplay, R.id.mtvAiGenerated, R.id.mtvPromotionTitle,
+            R.id.mtvPromotionDesc, R.id.btnPositive, R.id.btnNegative).map { popup.findViewById<View>(it) }.toTypedArray())
+        popup.findViewById<View>(R.id.btnNegative).performClick()
+        first.settle(2)
+        assertEquals("mainFragment", first.destination())
         prefs.deepLinkRoute = "baby"
         assertEquals("mainFragment", AppRun.launch(MainActivity::class.java).also { it.settle() }.destination())
     }

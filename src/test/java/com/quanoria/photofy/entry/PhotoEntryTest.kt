@@ -41,6 +41,7 @@ import com.quanoria.photofy.viewmodel.UserViewModel
 import java.io.File
 import android.view.Choreographer
 import com.quanoria.photofy.assertShown
+import com.quanoria.photofy.screen
 import com.quanoria.photofy.ui.paint.PaintType
 import com.quanoria.photofy.ui.paint.PaintViewModel
 import okhttp3.MediaType.Companion.toMediaType
@@ -173,6 +174,8 @@ class PhotoEntryTest {
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picture))
         activity.settle(3)
         assertEquals("offlineDialogFragment", activity.destination())
+        screen(activity.onTop(R.id.mtvInfoTitle), "offline")
+        assertShown(activity.onTop(R.id.ivInfo), activity.onTop(R.id.mtvInfoTitle), activity.onTop(R.id.mtvInfoDesc))
     }
 
     @Test
@@ -206,7 +209,8 @@ class PhotoEntryTest {
 
     @Test
     fun styleSheetPicksAPhotoFromHomeAndGatesUsageFromAResult() {
-        val activity = launchMain()
+        // From the splash, which fetches the paywalls that the usage gate's paywall needs.
+        val activity = launchMain(fromSplash = true)
         val nav = AppRun.navController(activity)
         activity.select(Feature.BackgroundRemover)
         nav.navigate(MainFragmentDirections.showFeatureStyleBottomSheet(FeatureStyleNavigationEnum.TUTORIAL, null))
@@ -226,10 +230,19 @@ class PhotoEntryTest {
             return activity.destination()
         }
         assertEquals("freeUsageRightFullDialogFragment", continueFromResult())
+        screen(activity.onTop(R.id.ivPermission), "free_usage_right_full")
+        assertShown(*listOf(R.id.ivPermission, R.id.mtvPermissionTitle, R.id.mtvPermissionDesc, R.id.buttonAccept, R.id.buttonDecline)
+            .map { activity.onTop<View>(it) }.toTypedArray())
+        activity.click(R.id.buttonDecline)
+        assertEquals("featureStyleBottomSheetDialogFragment", activity.destination())
+        assertEquals("freeUsageRightFullDialogFragment", continueFromResult())
+        activity.click(R.id.buttonAccept)
+        assertEquals("paywallFragment", activity.destination())
         Adapty.grantAccessForTest("premium", "premium_test")
         UserViewModel.getInstance().fetchProfile()
         try {
             assertEquals("maintenanceDialogFragment", continueFromResult())
+            assertShown(activity.onTop(R.id.mtvSaveText))
         } finally {
             revokeGrantedAccess()
         }

@@ -143,12 +143,16 @@ class AgingTest {
         assertArrayEquals(made, gallery.toByteArray())
         assertEquals("Movies", resolver.insertStatements.single().contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
 
+        val saved = AppRun.currentFragment(activity)!!.parentFragmentManager.fragments.last() as DialogFragment
+        assertShown(saved.requireView().findViewById(R.id.ivInfo), saved.requireView().findViewById(R.id.mtvInfoTitle))
+
         // A gallery that cannot take the copy: the maintenance dialog instead.
-        (AppRun.currentFragment(activity)!!.parentFragmentManager.fragments.last() as DialogFragment).dialog!!.cancel()
+        saved.dialog!!.cancel()
         resolver.registerOutputStreamSupplier(Uri.parse("$VIDEOS/2")) { object : OutputStream() { override fun write(b: Int) = throw IOException("full") } }
         AppRun.settle(2)
         assertTrue(result.ivSaveVideo.performClick())
         until { AppRun.navController(activity).currentDestination!!.id == R.id.maintenanceDialogFragment }
+        assertShown(AppRun.currentFragment(activity)!!.parentFragmentManager.fragments.last().requireView().findViewById(R.id.mtvSaveText))
     }
 
     @Test
@@ -204,7 +208,9 @@ class AgingTest {
         // The failure dialog's button drops the process and goes back to the landing.
         viewModel().handleFailure(Failure.HubXError(error = "59ed6f0b-c677-4abf-8086-88f909340622"))
         AppRun.settle()
-        click(DataBindingUtil.getBinding<BaseProcessFailDialogFragmentBinding>(fragment().requireView())!!.buttonClose)
+        val failed = DataBindingUtil.getBinding<BaseProcessFailDialogFragmentBinding>(fragment().requireView())!!
+        assertShown(failed.ivInfo, failed.mtvInfoTitle, failed.mtvInfoDesc, failed.buttonClose)
+        click(failed.buttonClose)
         until { tabs().currentDestination!!.id == R.id.agingLandingFragment }
         assertEquals(null, prefs.agingProcessId)
     }
@@ -237,6 +243,8 @@ class AgingTest {
         AppRun.settle()
         assertEquals(R.id.agingPromotionDialogFragment, AppRun.navController(main).currentDestination!!.id)
         val popup = main.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
+        assertShown(*listOf(R.id.ivBefore, R.id.ivAfter, R.id.mtvPromotionTitle, R.id.mtvPromotionDesc, R.id.btnPositive, R.id.btnNegative)
+            .map { popup.requireView().findViewById<View>(it) }.toTypedArray())
         assertTrue(popup.requireView().findViewById<View>(R.id.btnPositive).performClick())
         AppRun.settle()
         tabHost().childFragmentManager.executePendingTransactions()

@@ -33,6 +33,7 @@ import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
 import com.quanoria.photofy.newUser
 import com.quanoria.photofy.assertShown
+import com.quanoria.photofy.screen
 import com.quanoria.photofy.online
 import com.quanoria.photofy.databinding.RowFutureBabyPackListItemBinding
 import com.quanoria.photofy.util.PreferenceManager
@@ -99,8 +100,11 @@ class FutureBabyTest {
         assertShown(row(0).mtvPackTitle, row(0).mtvPackSubTitle, row(0).ivDetail, row(1).mtvPackTitle, row(1).ivDetail,
             tabFragmentView(R.id.btnCreateNew))
 
+        // A pack's menu: delete removes it.
         click(row(0).ivDetail)
         assertEquals(R.id.futureBabyDeleteDialogFragment, tabs().currentDestination!!.id)
+        screen(tabFragmentView(R.id.mtvAlertTitle), "future_baby_pack_menu")
+        assertShown(tabFragmentView(R.id.mtvAlertTitle), tabFragmentView(R.id.btnFirst), tabFragmentView(R.id.btnSecond))
         click(tabFragmentView(R.id.btnSecond))
         until { Regex("processId").findAll(history()).count() == 1 }
         // The delete dialog passes the progress dialog's result on: the list is fetched again.
@@ -123,7 +127,7 @@ class FutureBabyTest {
         listOf(row(0).root, row(0).ivDetail).forEach { tapped ->
             click(tapped)
             assertEquals(R.id.offlineDialogFragment, tabs().currentDestination!!.id)
-            assertShown(view(R.id.mtvInfoTitle))
+            assertShown(view(R.id.ivInfo), view(R.id.mtvInfoTitle), view(R.id.mtvInfoDesc))
             // Back online, the dialog closes itself and the pack list stays.
             online(true)
             until { tabs().currentDestination!!.id == R.id.futureBabyPackListFragment }
@@ -206,6 +210,7 @@ class FutureBabyTest {
         until { main().currentDestination!!.id == R.id.futureBabySavedPhotoDialogFragment }
         assertEquals(listOf("FutureBabySaveAllProgressDialogFragment", "FutureBabySavedPhotoDialogFragment"), shown)
         assertEquals(3, gallery.saved.size)
+        assertShown(view(R.id.ivInfo), view(R.id.mtvInfoTitle))
         fragments().filterIsInstance<FutureBabySavedPhotoDialogFragment>().single().requireDialog().cancel()
         settle()
         assertEquals(R.id.futureBabyResultFragment, main().currentDestination!!.id)
@@ -256,6 +261,7 @@ class FutureBabyTest {
         viewModel().handleFailure(Failure.HubXError(error = "e640a28b-8aca-4200-af5e-8b050de66b55"))
         settle()
         assertEquals(R.id.futureBabyProcessFailedDialogFragment, tabs().currentDestination!!.id)
+        assertShown(*listOf(R.id.ivInfo, R.id.mtvInfoTitle, R.id.mtvInfoDesc, R.id.buttonClose).map(::tabFragmentView).toTypedArray())
         click(tabFragmentView(R.id.buttonClose))
         until { tabs().currentDestination!!.id == R.id.futureBabyLandingFragment }
         assertFalse(prefs.isFutureBabyInProcess)
@@ -286,6 +292,8 @@ class FutureBabyTest {
         activity = AppRun.launch(MainActivity::class.java)
         settle()
         assertEquals(R.id.futureBabyPromotionDialogFragment, main().currentDestination!!.id)
+        assertShown(*listOf(R.id.ivBefore, R.id.ivAfter, R.id.mtvPromotionTitle, R.id.mtvPromotionDesc, R.id.btnPositive, R.id.btnNegative)
+            .map(::view).toTypedArray())
         click(view(R.id.btnPositive))
         assertEquals(R.id.futureBabyLandingFragment, tabs().currentDestination!!.id)
     }

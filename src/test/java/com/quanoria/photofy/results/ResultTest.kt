@@ -14,6 +14,7 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.FileProvider
@@ -115,6 +116,14 @@ class ResultTest {
         screen(view, name)
     }
 
+    /** The message of the save dialog on top is on screen. */
+    private fun assertSaveMessageShown(activity: MainActivity, name: String) {
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        val message = (host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView() as ViewGroup).getChildAt(0)
+        screen(message, name)
+        assertShown(message)
+    }
+
     /** The rows a list shows. */
     private fun rows(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
 
@@ -189,11 +198,21 @@ class ResultTest {
     @Test
     fun leavingUnsavedAsksToSaveOrExitAndItsSaveButtonSavesThenTheShareTargetsOpen() {
         val (activity, _) = openResult(storeResult())
-        activity.findViewById<View>(R.id.ivResultCloseButton).performClick()
-        AppRun.settle(2)
-        assertEquals("photoNotSavedDialogFragment", destination(activity))
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
+        fun notSaved(): View {
+            activity.findViewById<View>(R.id.ivResultCloseButton).performClick()
+            AppRun.settle(2)
+            assertEquals("photoNotSavedDialogFragment", destination(activity))
+            return host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
+        }
+        // Its close icon only closes it.
+        notSaved().findViewById<View>(R.id.buttonClose).performClick()
+        AppRun.settle(2)
+        assertEquals("resultFragment", destination(activity))
+        val dialog = notSaved()
+        screen(dialog, "photo_not_saved")
+        assertShown(*listOf(R.id.buttonClose, R.id.mtvPermissionTitle, R.id.mtvPermissionDesc, R.id.btnSavePhoto, R.id.btnExit)
+            .map { dialog.findViewById<View>(it) }.toTypedArray())
         assertEquals(app.getString(R.string.delete_photo), dialog.findViewById<TextView>(R.id.btnExit).text.toString())
         val save = dialog.findViewById<TextView>(R.id.btnSavePhoto)
         assertEquals(app.getString(R.string.save_photo_text), save.text.toString())
@@ -231,7 +250,7 @@ class ResultTest {
         val navController = AppRun.navController(activity)
         navController.navigate(NavigationMainDirections.navigateToGallery())
         AppRun.settle()
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.mtvAlbumEmpty).visibility)
+        assertShown(activity.findViewById(R.id.mtvAlbumEmpty))
         navController.popBackStack()
 
         val id = storeResult()
@@ -242,6 +261,8 @@ class ResultTest {
         AppRun.settle()
         val rows = activity.findViewById<RecyclerView>(R.id.rvAlbum)
         assertEquals(4, rows.adapter!!.itemCount)
+        look(rows, "album")
+        assertShown(*this.rows(rows).toTypedArray())
         fun open(record: Long) {
             row(rows, (rows.adapter as AlbumAdapter).currentList.indexOfFirst { it.id == record }).performClick()
             AppRun.settle()
@@ -255,6 +276,7 @@ class ResultTest {
         detail.savePhotoDetailAction()
         AppRun.settle()
         assertEquals("saveSucceedDialogFragment", destination(activity))
+        assertSaveMessageShown(activity, "save_succeed")
         assertTrue(gallery.saved.single().length() > 0)
 
         // The after-only detail; a gallery that takes nothing ends in the save failed dialog.
@@ -267,6 +289,7 @@ class ResultTest {
         (AppRun.currentFragment(activity) as OnlyAfterPhotoDetailFragment).savePhotoDetailAction()
         AppRun.settle()
         assertEquals("saveFailedDialogFragment", destination(activity))
+        assertSaveMessageShown(activity, "save_failed")
 
         navController.popBackStack(R.id.albumFragment, false)
         AppRun.settle(2)

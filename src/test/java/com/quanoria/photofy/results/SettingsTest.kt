@@ -21,6 +21,8 @@ import com.quanoria.photofy.NavigationMainDirections
 import com.quanoria.photofy.R
 import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.SplashActivity
+import com.quanoria.photofy.assertShown
+import com.quanoria.photofy.util.PreferenceManager
 import org.robolectric.Robolectric
 import com.quanoria.photofy.viewmodel.UserViewModel
 import org.junit.After
@@ -96,6 +98,9 @@ class SettingsTest {
 
     @Test
     fun freeUserSeesItsBoxIdAndRowsWhoseTargetsOpen() {
+        // A trained realistic AI model, which the settings offer to delete.
+        PreferenceManager(app).setRealisticAIInputPath("user/selfies")
+        PreferenceManager(app).setIsRealisticAIDeckFinished(true)
         val activity = openSettings()
         val shown = texts(activity)
         assertEquals("settingsFragment", destination(activity))
@@ -117,6 +122,17 @@ class SettingsTest {
         tap(activity, app.getString(R.string.yourIdText))
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(UserViewModel.getInstance().installationID, clip.getItemAt(0).text.toString())
+
+        // The delete confirmation's cancel keeps the model.
+        tap(activity, app.getString(R.string.text_delete_ai_model))
+        assertEquals("deleteRealisticAIDialogFragment", destination(activity))
+        val delete = dialogView(activity)
+        assertShown(*listOf(R.id.buttonClose, R.id.mtvPermissionTitle, R.id.mtvPermissionDesc, R.id.btnSavePhoto, R.id.btnExit)
+            .map { delete.findViewById<View>(it) }.toTypedArray())
+        delete.findViewById<View>(R.id.btnSavePhoto).performClick()
+        AppRun.settle()
+        assertEquals("settingsFragment", destination(activity))
+        assertTrue(app.getString(R.string.text_delete_ai_model) in texts(activity))
 
         tap(activity, app.getString(R.string.FrequentlyQuestions))
         assertEquals("webViewFragment", destination(activity))
@@ -141,6 +157,7 @@ class SettingsTest {
         view.findViewById<android.widget.EditText>(R.id.etPromoCode).setText(code)
         assertTrue(use.performClick())
         AppRun.settle()
+        assertShown(dialogView(activity).findViewById(R.id.mtvSaveText))
         return destination(activity).also { AppRun.navController(activity).popBackStack(R.id.settingsFragment, false); AppRun.settle(2) }
     }
 
@@ -165,16 +182,20 @@ class SettingsTest {
     @Test
     fun restoreSaysFailedUnpaidAndSucceededPaidAndOfflineRowsShowTheOfflineDialog() {
         val activity = openSettings()
-        fun restore(): String? {
+        // The message's button or its close icon closes it.
+        fun restore(close: Int): String? {
             tap(activity, app.getString(R.string.RestorePurchases))
             assertEquals("purchaseRestoreErrorDialog", destination(activity))
+            val dialog = dialogView(activity)
+            assertShown(*listOf(R.id.buttonClose, R.id.mtvInfoWithoutIconTitle, R.id.mtvInfoWithoutIconDesc, R.id.btnExit)
+                .map { dialog.findViewById<View>(it) }.toTypedArray())
             return AppRun.navController(activity).currentBackStackEntry!!.arguments!!.getString("errorText")
-                .also { AppRun.navController(activity).popBackStack(); AppRun.settle() }
+                .also { dialog.findViewById<View>(close).performClick(); AppRun.settle() }
         }
-        assertEquals(app.getString(R.string.restore_failed), restore())
+        assertEquals(app.getString(R.string.restore_failed), restore(R.id.btnExit))
         assertFalse(UserViewModel.getInstance().isUserPremium())
         Adapty.grantAccessForTest("premium", "photofy_yearly")
-        assertEquals(app.getString(R.string.purchased_successfully), restore())
+        assertEquals(app.getString(R.string.purchased_successfully), restore(R.id.buttonClose))
         assertTrue(UserViewModel.getInstance().isUserPremium())
         assertTrue(app.getString(R.string.Rate) in texts(activity))
 
@@ -182,6 +203,8 @@ class SettingsTest {
         shadowOf(connectivity).setActiveNetworkInfo(null)
         tap(activity, app.getString(R.string.PrivacyPolicy))
         assertEquals("offlineDialogFragment", destination(activity))
+        val offline = dialogView(activity)
+        assertShown(offline.findViewById(R.id.ivInfo), offline.findViewById(R.id.mtvInfoTitle), offline.findViewById(R.id.mtvInfoDesc))
     }
 
     @Test

@@ -33,11 +33,11 @@ abstract class BasePermissionDialogFragment : Hilt_BasePermissionDialogFragment(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val binding = BasePermissionDialogFragmentBinding.inflate(inflater, container, false)
+        binding.permissionTitle = getPermissionTitle()
+        binding.permissionDesc = getPermissionDesc()
+        binding.acceptButtonText = getAcceptButtonText()
+        binding.declineButtonText = getDeclineButtonText()
         with(binding) {
-            permissionTitle = getPermissionTitle()
-            permissionDesc = getPermissionDesc()
-            acceptButtonText = getAcceptButtonText()
-            declineButtonText = getDeclineButtonText()
             ivPermission.setImageResource(getPermissionImage())
             buttonAccept.setOnThrottledClickListener { acceptAction() }
             buttonDecline.setOnThrottledClickListener { declineAction() }
