@@ -27,7 +27,6 @@ import org.robolectric.Robolectric
 import com.quanoria.photofy.ui.feature.Feature
 import androidx.fragment.app.Fragment
 import com.quanoria.photofy.row
-import com.quanoria.photofy.screen
 import com.quanoria.photofy.ui.home.HomeFeatureAdapter
 import com.quanoria.photofy.ui.home.HomeFragment
 import com.quanoria.photofy.ui.home.HomeV1FeatureAdapter
@@ -251,7 +250,6 @@ class HomeEntryTest {
         assertTrue(prefs.didUserSeePromotion)
         // Its photos, texts and both buttons on screen; "maybe later" closes it.
         val popup = first.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.fragments.last().requireView()
-        screen(popup, "promotion_popup")
         assertShown(*listOf(R.id.ivBefore, R.id.ivAfter, R.id.mtvBeforeDisplay, R.id.mtvAiGenerated, R.id.mtvPromotionTitle,
             R.id.mtvPromotionDesc, R.id.btnPositive, R.id.btnNegative).map { popup.findViewById<View>(it) }.toTypedArray())
         popup.findViewById<View>(R.id.btnNegative).performClick()

@@ -41,7 +41,6 @@ import com.quanoria.photofy.viewmodel.UserViewModel
 import java.io.File
 import android.view.Choreographer
 import com.quanoria.photofy.assertShown
-import com.quanoria.photofy.screen
 import com.quanoria.photofy.ui.paint.PaintType
 import com.quanoria.photofy.ui.paint.PaintViewModel
 import okhttp3.MediaType.Companion.toMediaType
@@ -174,7 +173,6 @@ class PhotoEntryTest {
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picture))
         activity.settle(3)
         assertEquals("offlineDialogFragment", activity.destination())
-        screen(activity.onTop(R.id.mtvInfoTitle), "offline")
         assertShown(activity.onTop(R.id.ivInfo), activity.onTop(R.id.mtvInfoTitle), activity.onTop(R.id.mtvInfoDesc))
     }
 
@@ -230,7 +228,6 @@ class PhotoEntryTest {
             return activity.destination()
         }
         assertEquals("freeUsageRightFullDialogFragment", continueFromResult())
-        screen(activity.onTop(R.id.ivPermission), "free_usage_right_full")
         assertShown(*listOf(R.id.ivPermission, R.id.mtvPermissionTitle, R.id.mtvPermissionDesc, R.id.buttonAccept, R.id.buttonDecline)
             .map { activity.onTop<View>(it) }.toTypedArray())
         activity.click(R.id.buttonDecline)
