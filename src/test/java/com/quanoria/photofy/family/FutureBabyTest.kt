@@ -86,16 +86,9 @@ class FutureBabyTest {
 
     @Test
     fun packHistoryDeleteAndOpen() {
-        AppRun.settle() // the app's start-up names its user (installation id, billing profile)
-        // A new installation: the backend counts usage rights per user.
-        newUser()
-        val packs = listOf(createPack("p1"), createPack("p2"))
-        prefs.setFutureBabyProcessId(packs.last())
-        prefs.setIsResultSeen(true)
-        openTab(R.id.navigation_future_baby)
+        openPackHistory("p1", "p2")
         // A result seen before: the landing opens the pack history fetched from the backend.
         assertEquals(R.id.futureBabyPackListFragment, tabs().currentDestination!!.id)
-        until { list().adapter?.itemCount == 2 }
         // Both packs side by side with their titles and menus, and the button to create a new one.
         assertShown(row(0).mtvPackTitle, row(0).mtvPackSubTitle, row(0).ivDetail, row(1).mtvPackTitle, row(1).ivDetail,
             tabFragmentView(R.id.btnCreateNew))
@@ -117,12 +110,7 @@ class FutureBabyTest {
 
     @Test
     fun offlineTapsOnAPackOrItsMenuShowTheOfflineDialog() {
-        AppRun.settle()
-        newUser()
-        prefs.setFutureBabyProcessId(createPack("p1"))
-        prefs.setIsResultSeen(true)
-        openTab(R.id.navigation_future_baby)
-        until { list().adapter?.itemCount == 1 }
+        openPackHistory("p1")
         online(false)
         listOf(row(0).root, row(0).ivDetail).forEach { tapped ->
             click(tapped)
@@ -193,12 +181,7 @@ class FutureBabyTest {
         Robolectric.buildContentProvider(FileProvider::class.java).create(context.packageManager
             .getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.first { it.authority.endsWith(".fileprovider") })
         prefs.setSaveShareUniqueCount(10) // past the saves that ask for a rating
-        AppRun.settle()
-        newUser()
-        prefs.setFutureBabyProcessId(createPack("p1"))
-        prefs.setIsResultSeen(true)
-        openTab(R.id.navigation_future_baby)
-        until { list().adapter?.itemCount == 1 }
+        openPackHistory("p1")
         click(row(0).root)
         val photos = view(R.id.rv_photo_list) as RecyclerView
         until { photos.adapter?.itemCount == 3 }
@@ -296,6 +279,17 @@ class FutureBabyTest {
             .map(::view).toTypedArray())
         click(view(R.id.btnPositive))
         assertEquals(R.id.futureBabyLandingFragment, tabs().currentDestination!!.id)
+    }
+
+    /** A new user's packs made in [folders], the last one seen: the tab opens on their history. */
+    private fun openPackHistory(vararg folders: String) {
+        AppRun.settle() // the app's start-up names its user (installation id, billing profile)
+        // A new installation: the backend counts usage rights per user.
+        newUser()
+        prefs.setFutureBabyProcessId(folders.map(::createPack).last())
+        prefs.setIsResultSeen(true)
+        openTab(R.id.navigation_future_baby)
+        until { list().adapter?.itemCount == folders.size }
     }
 
     private fun createPack(folder: String): String {
