@@ -296,6 +296,7 @@ class BackendServer(
             val id = categoryId * 10 + i
             val image = mapOf("image" to listOf(mapOf("id" to id, "formats" to mapOf("large" to mapOf("url" to preview("style$id", id * 40 / 360f))))))
             mapOf("id" to id, "title" to "${CATEGORIES[categoryId - 1]} $i", "order" to i, "isPromoted" to (i == 1),
+                "promotion" to mapOf("id" to id, "isPromoted" to (i == 1), "image" to image["image"]),
                 "key" to "style_$id", "womanStyle" to image, "manStyle" to image, "personStyle" to image)
         }
     }

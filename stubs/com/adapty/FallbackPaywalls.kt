@@ -37,21 +37,27 @@ internal object FallbackPaywalls {
         val title = o.optString("title", id)
         val amount = BigDecimal(o.getString("price"))
         val currency = Currency.getInstance(o.getString("currency"))
-        val period = o.getString("period")
+        // A product without a period is a one-time (lifetime) purchase.
+        val period = o.optString("period", "").ifEmpty { null }
         val trial = o.optString("trial", "").ifEmpty { null }
         val formatted = format(amount, currency)
         val micros = amount.movePointRight(6).toLong()
 
-        val phases = JSONArray()
-        if (trial != null) phases.put(phase(0, currency, format(BigDecimal.ZERO, currency), trial, 2, 1))
-        phases.put(phase(micros, currency, formatted, period, 1, 0))
         val details = JSONObject()
-            .put("productId", id).put("type", "subs").put("title", title).put("name", title)
+            .put("productId", id).put("type", if (period == null) "inapp" else "subs").put("title", title).put("name", title)
             .put("description", o.optString("description", "")).put("packageName", "")
-            .put("subscriptionOfferDetails", JSONArray().put(
+        if (period == null) {
+            details.put("oneTimePurchaseOfferDetails", JSONObject().put("priceAmountMicros", micros)
+                .put("priceCurrencyCode", currency.currencyCode).put("formattedPrice", formatted))
+        } else {
+            val phases = JSONArray()
+            if (trial != null) phases.put(phase(0, currency, format(BigDecimal.ZERO, currency), trial, 2, 1))
+            phases.put(phase(micros, currency, formatted, period, 1, 0))
+            details.put("subscriptionOfferDetails", JSONArray().put(
                 JSONObject().put("basePlanId", id).put("offerIdToken", "$id:base")
                     .put("offerTags", JSONArray()).put("pricingPhases", phases)
             ))
+        }
         val price = AdaptyPaywallProduct.Price(amount, formatted, currency.currencyCode, currency.getSymbol(Locale.US))
         val intro = if (trial == null) emptyList() else listOf(
             AdaptyProductDiscountPhase(
@@ -61,7 +67,7 @@ internal object FallbackPaywalls {
         )
         return AdaptyPaywallProduct(
             id, title, o.optString("description", ""), paywallName, variationId, price,
-            AdaptyProductSubscriptionDetails(id, period(period), period, intro),
+            period?.let { AdaptyProductSubscriptionDetails(id, period(it), it, intro) },
             productDetails(details.toString()),
         )
     }

@@ -127,6 +127,10 @@ class AIFiltersFlowTest {
         click(row(row(view(R.id.rv_style_category_section), 0).findViewById(R.id.rvStyleCategorySection), 0).findViewById(R.id.thumbnail))
         pickFromGallery()
         assertEquals(R.id.aiFilterProcessDialogFragment, here())
+        // The progress dialog's title, bar and description are shown.
+        val progress = tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
+        screen(progress, "ai_filter_progress")
+        assertShown(*listOf(R.id.mtv_progress_title, R.id.pb_progress, R.id.mtv_progress_desc).map { progress.findViewById<View>(it) }.toTypedArray())
         val nav = AppRun.navController(activity)
         until { nav.currentDestination!!.id == R.id.aiFiltersResultFragment }
         // The result screen (inside the result graph) shows the filtered photo the server made.

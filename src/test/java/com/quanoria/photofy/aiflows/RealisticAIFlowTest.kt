@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ApplicationProvider
 import com.adapty.Adapty
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -116,6 +117,10 @@ class RealisticAIFlowTest {
         assertShown(category.mtvHorizontalCategoryName, category.mtvHorizontalCategorySeeAll,
             row(category.rvStyleCategorySection, 0), row(category.rvStyleCategorySection, 1))
         screen(rows, "realistic_ai_styles")
+        // The slider above the catalogue shows the promoted styles.
+        val slider = view<ViewPager2>(R.id.vpImages)
+        assertTrue((slider.adapter?.itemCount ?: 0) > 0)
+        assertShown(slider)
         // "See all" lists the category's styles two to a row; close goes back.
         click(category.mtvHorizontalCategorySeeAll)
         assertEquals(R.id.realisticAIStylesFragment, here())

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import com.quanoria.photofy.databinding.PaywallV19FragmentBinding
 import com.quanoria.photofy.ui.paywall.PaywallV19Fragment
 import android.net.ConnectivityManager
+import android.view.KeyEvent
 import android.view.View
 import com.quanoria.photofy.ui.main.MainFragment
 import com.quanoria.photofy.ui.paywall.PaywallConfig
@@ -127,7 +128,10 @@ class PaywallTest {
         val message = succeeded.requireView().findViewById<TextView>(R.id.mtvSaveText)
         assertShown(message)
         assertEquals("Purchased successfully", message.text.toString())
-        succeeded.dismiss()
+        // Back on the dialog, as a user leaves it: the paywall hears of it once and leads on.
+        val window = succeeded.requireDialog().window!!.decorView
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         AppRun.settle(4)
         assertEquals(R.id.mainFragment, nav.currentDestination!!.id)
         assertTrue(UserViewModel.getInstance().isUserPremium())
@@ -203,7 +207,12 @@ class PaywallTest {
             // Get started, then through the tutorial to the onboarding paywall; closing it shows the after paywall.
             repeat(4) { click(AppRun.currentFragment(activity)!!.requireView().findViewById<View>(R.id.btnNext)) }
             assertEquals(R.id.paywallFragment, nav.currentDestination!!.id)
-            click(paywallBinding(activity).btnClose)
+            // The shipped defaults list the weekly product first, as this design reads them: each card shows its own.
+            val onboarding = paywallBinding(activity)
+            assertEquals(listOf("\$4.99 / week", "1 week", "\$39.99 / year", "1 year", "Save 85%"), with(onboarding) {
+                listOf(mtvFirstProductPrice, mtvFirstProductDuration, mtvSecondProductPrice, mtvSecondProductDuration, mtvSecondProductSaveDiscount)
+            }.map { it.text.toString() })
+            click(onboarding.btnClose)
             assertEquals(R.id.afterPaywallV2Fragment, nav.currentDestination!!.id)
 
             val afterFragment = hostChildren(activity).filterIsInstance<AfterPaywallV2Fragment>().last()
@@ -260,14 +269,19 @@ class PaywallTest {
         val activity = home(onboarded = false)
         val nav = AppRun.navController(activity)
         val prefs = PreferenceManager(activity)
-        for ((route, entry) in listOf("removeObject" to PaywallNavigationEnum.RemoveObjectOnboardingPaywall,
-                "aging" to PaywallNavigationEnum.AgingOnboardingPaywall, "baby" to PaywallNavigationEnum.BabyOnboardingPaywall)) {
+        // Each route, its paywall, and the second card as the shipped defaults fill it: its period and its product's price.
+        for ((route, entry, secondCard) in listOf(
+                Triple("removeObject", PaywallNavigationEnum.RemoveObjectOnboardingPaywall, listOf("per year", "\$39.99")),
+                Triple("aging", PaywallNavigationEnum.AgingOnboardingPaywall, listOf("LIFETIME", "\$99.99")),
+                Triple("baby", PaywallNavigationEnum.BabyOnboardingPaywall, listOf("Entire year", "\$39.99")))) {
             prefs.deepLinkRoute = route
             if (nav.currentDestination!!.id != R.id.onboardFragment) { nav.navigate(NavigationMainDirections.navigateToOnboarding()); AppRun.settle(2) }
             repeat(4) { click(AppRun.currentFragment(activity)!!.requireView().findViewById<View>(R.id.btnNext)) }
             val paywall = hostChildren(activity).filterIsInstance<BasePaywallFragment>().last()
             assertEquals(entry, paywall.paywallNavigation)
             assertTrue(route, "Just \$39.99 per year" in texts(paywall.requireView()))
+            assertEquals(route, secondCard, listOf(R.id.mtvSecondProductDuration, R.id.mtvSecondProductPerWeek)
+                .map { paywall.requireView().findViewById<TextView>(it).text.lines().first() })
             assertControlsShown(paywall)
             click(paywall.btnClose!!)
             assertEquals(route, R.id.mainFragment, nav.currentDestination!!.id)

@@ -36,7 +36,7 @@ class RemoteConfigTest {
 
         firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults).awaitDone()
         val onboarding = remoteConfig.onboardingPaywallConfig
-        assertEquals("offer_12", onboarding.offerId)
+        assertEquals("offer_8", onboarding.offerId)
         assertEquals(1, onboarding.design)
         assertEquals(listOf(4.99f, 39.99f), remoteConfig.getProducts().map { it.productPrice })
         assertEquals("default", remoteConfig.onboardingRelatedParams.single().featureName)

@@ -179,9 +179,22 @@ class ResultTest {
         look(activity.window.decorView, "result")
         assertShown(view(activity, R.id.ivResultCloseButton), view(activity, R.id.mtvResultTitle), view(activity, R.id.ivSaveShareImage), view(activity, R.id.clBeforeAfter))
         val loads = interstitialLoads()
-        fragment.onSaveButtonClick()
+        // The save balloon holds its two buttons and no caption of another screen.
+        view(activity, R.id.ivSaveShareImage).performClick()
+        AppRun.settle(2)
+        val balloon = fragment.saveShareBalloon.getContentView()
+        fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+        assertEquals(listOf(app.getString(R.string.save_photo_text), app.getString(R.string.remove_ads)), texts(balloon))
+        balloon.findViewById<View>(R.id.btnSave).performClick()
         AppRun.settle()
         assertEquals("shareSavedPhotoDialogFragment", destination(activity))
+        // "Photo saved" and its button show on the dialog's own white card.
+        val saved = AppRun.currentFragment(activity) as? DialogFragment
+            ?: activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        screen(saved.requireView(), "photo_saved")
+        assertShown(saved.requireView().findViewById(R.id.mtvTitle), saved.requireView().findViewById(R.id.btnClose))
+        assertEquals(Color.WHITE, (saved.requireView().background as android.graphics.drawable.ColorDrawable).color)
         assertEquals(loads + 1, interstitialLoads())
         assertTrue(!cornerIsBlue(gallery.saved.single()))
 

@@ -155,6 +155,11 @@ class SettingsTest {
         view.findViewById<android.widget.EditText>(R.id.etPromoCode).setText(code.dropLast(1))
         assertFalse(use.isEnabled)
         view.findViewById<android.widget.EditText>(R.id.etPromoCode).setText(code)
+        // The typed code and the hint above it read light on the field's dark box.
+        val field = view.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilPromoCode)
+        for (color in listOf(field.editText!!.currentTextColor, field.defaultHintTextColor!!.defaultColor)) {
+            assertTrue(android.graphics.Color.luminance(color) - android.graphics.Color.luminance(field.boxBackgroundColor) > 0.4f)
+        }
         assertTrue(use.performClick())
         AppRun.settle()
         assertShown(dialogView(activity).findViewById(R.id.mtvSaveText))

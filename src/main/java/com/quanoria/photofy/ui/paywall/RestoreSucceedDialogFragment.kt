@@ -35,12 +35,13 @@ import javax.inject.Inject
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // This runs on every dismissal, by button, back press or outside touch. The result is set
-        // before super.onDismiss, and listeners on this request key always get true.
+        // This runs on every dismissal, by button, back press or outside touch. super.onDismiss
+        // marks the dialog dismissed first, so the listener's navigateUp, which dismisses it again,
+        // does not run this a second time; listeners on this request key always get true.
+        super.onDismiss(dialog)
         setFragmentResult("requestKeyRestoreSucceedDialog",
             Bundle().apply {
                 putBoolean("bundlePutKeyRestoreSucceedDismiss", true)
             })
-        super.onDismiss(dialog)
     }
 }

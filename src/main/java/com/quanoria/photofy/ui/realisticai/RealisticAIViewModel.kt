@@ -310,8 +310,9 @@ class RealisticAIViewModel @Inject constructor(
 
     /**
      * Builds a header for the category, followed by up to three items per style: female, male and
-     * other, in that order. An item is added only when the style has a key and its first image has
-     * a large-format URL. The header is added only when the category has a title, and its order
+     * other, in that order; the other item carries the style's promotion, which the catalogue's
+     * slider reads. An item is added only when the style has a key and its first image has a
+     * large-format URL. The header is added only when the category has a title, and its order
      * defaults to 0. When data is null, the result is an empty list.
      */
     private fun handleMobileXCategoryStyle(
@@ -362,7 +363,8 @@ class RealisticAIViewModel @Inject constructor(
                             key,
                             res.order,
                             RealisticAIGender.OTHER,
-                            res.title
+                            res.title,
+                            promotion = res.promotion
                         )
                         categoryStyles.add(imageItem)
                     }
