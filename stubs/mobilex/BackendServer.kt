@@ -151,7 +151,8 @@ class BackendServer(
             parts[0] == "api" && parts.size == 2 && method == "POST" -> startAiJob(parts[1], userId, jsonBody(body))
             path == "api/futurebabyhistory" -> ok(envelope(mapOf("paths" to jobs.entries
                 .filter { (_, job) -> job.kind == "futurebaby" && job.userId == userId && !job.deleted }
-                .map { (id, job) -> mapOf("processId" to id, "urls" to job.done["paths"]) })))
+                .map { (id, job) -> mapOf("processId" to id, "urls" to job.done["paths"]) }
+                .ifEmpty { throw ApiError(404, NO_HISTORY_FOUND, "No future baby history") })))
             parts[0] == "api" && parts[1] == "futurebabyprocessdelete" -> {
                 val job = jobs[parts[2]]?.takeIf { it.userId == userId && !it.deleted }
                     ?: throw ApiError(404, "PROCESS_NOT_FOUND", "No process ${parts[2]}")
@@ -255,8 +256,8 @@ class BackendServer(
                     "videoUrl" to store(mp4((0..5).map { blend(inputs.first(), aged, it / 5.0) }), "mp4")))
             }
             "futurebaby" -> {
-                val mother = inputs.first()
-                val father = inputs.getOrElse(1) { mother }
+                val mother = readInput(request["inputPath"].asString, "mother/").first()
+                val father = readInput(request["inputPath"].asString, "father/").first()
                 mapOf("paths" to listOf(0.35, 0.5, 0.65).map { share ->
                     store(png(lighten(blend(mother, father, share), request["skinToneMother"].asInt + request["skinToneFather"].asInt))) })
             }
@@ -268,11 +269,14 @@ class BackendServer(
         return startJob(kind, userId, done)
     }
 
-    /** The app names its upload folder; the files lie under it, or under "<feature>/user-inputs/" before it. */
-    private fun readInput(inputPath: String): List<BufferedImage> {
+    /**
+     * The app names its upload folder; the files lie under it, or under "<feature>/user-inputs/" before it.
+     * With [subfolder], only the files of that folder inside it (a parent's photos of a future baby).
+     */
+    private fun readInput(inputPath: String, subfolder: String = ""): List<BufferedImage> {
         val key = inputPath.trim('/')
         val files = storage[key]?.let { listOf(it) }
-            ?: storage.keys.filter { it.startsWith("$key/") || it.contains("/$key/") }.sorted().mapNotNull { storage[it] }
+            ?: storage.keys.filter { it.startsWith("$key/$subfolder") || it.contains("/$key/$subfolder") }.sorted().mapNotNull { storage[it] }
         if (files.isEmpty()) throw ApiError(404, "INPUT_NOT_FOUND", "Nothing uploaded at $inputPath")
         return files.map(::decode)
     }
@@ -341,6 +345,8 @@ class BackendServer(
         // The error ids the app compares a failed promo code against.
         const val PROMO_NOT_FOUND = "8dc8e0a5-c5ba-4666-ba68-0557c13cb781"
         const val PROMO_USED = "af948e43-3d54-4012-9f2f-686763c1c42d"
+        // The error id of a history call for a user who has no future-baby packs.
+        const val NO_HISTORY_FOUND = "3bf0757f-274a-4b2b-bc74-41d62b929098"
         private val FEATURES = listOf("enhance_photo", "enhance_pro", "background_remover", "remove_object", "cartoonize",
             "colorize", "scratch", "animate", "ai_filters", "realistic_ai", "future_baby", "aging")
         private val SERVICES = listOf("cutOutPro", "enhanceServiceV3", "cartoonizeServiceV3", "colorizeServiceV3",

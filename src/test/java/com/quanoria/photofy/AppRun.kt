@@ -22,6 +22,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
@@ -85,6 +86,15 @@ fun online(connected: Boolean) {
     val capabilities = ShadowNetworkCapabilities.newInstance()
     if (connected) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+}
+
+/** The names of the screens and dialogs of [activity] whose views are made from now on, in order. */
+fun shownFrom(activity: FragmentActivity) = mutableListOf<String>().also { shown ->
+    activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: android.os.Bundle?) {
+            shown += f.javaClass.simpleName
+        }
+    }, true)
 }
 
 /** Lets the app run; the host's fragment transactions are carried out as well. */

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.photofy.AppRun
+import com.quanoria.photofy.shownFrom
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
 import com.quanoria.photofy.newUser
@@ -109,7 +110,7 @@ class FutureBabyTest {
     }
 
     @Test
-    fun offlineTapsOnAPackOrItsMenuShowTheOfflineDialog() {
+    fun offlineTapsOnAPackOrItsMenuShowTheOfflineDialogAndDeletingTheLastPackOpensThePhotos() {
         openPackHistory("p1")
         online(false)
         listOf(row(0).root, row(0).ivDetail).forEach { tapped ->
@@ -122,6 +123,11 @@ class FutureBabyTest {
             online(false)
         }
         online(true)
+        click(row(0).ivDetail)
+        click(tabFragmentView(R.id.btnSecond))
+        // No pack is left: the photos of a new one are picked.
+        until { tabs().currentDestination!!.id == R.id.futureBabyPickPhotosFragment }
+        assertShown(tabFragmentView(R.id.btnUploadYourSelfie))
     }
 
     @Test
@@ -141,6 +147,7 @@ class FutureBabyTest {
             until { parentList(parent).filterIsInstance<FutureBabyPhotoItem.PhotoItem>().size == 4 }
             // The four photos, the skin tones and continue are on screen together.
             val tab = parentTab(parent)
+            until { listOf(tab.rvPhotosList, tab.rvSkinSelectionList).all { it.findViewHolderForAdapterPosition(3) != null } }
             assertShown(*(0..3).map { tab.rvPhotosList.findViewHolderForAdapterPosition(it)!!.itemView }.toTypedArray(),
                 *(0..3).map { tab.rvSkinSelectionList.findViewHolderForAdapterPosition(it)!!.itemView }.toTypedArray(),
                 view(R.id.btn_continue))
@@ -372,15 +379,6 @@ class FutureBabyTest {
         AppRun.settle(2)
         assertEquals(R.id.checkPhotosDialogFragment, main().currentDestination!!.id)
         until { main().currentDestination!!.id == R.id.futureBabyEditPeopleFragment }
-    }
-
-    /** The names of the screens and dialogs whose views are made from now on, in order. */
-    private fun shownFrom(activity: FragmentActivity) = mutableListOf<String>().also { shown ->
-        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: android.os.Bundle?) {
-                shown += f.javaClass.simpleName
-            }
-        }, true)
     }
 
     private fun face(name: String): Uri = File(context.cacheDir, name).apply {

@@ -56,6 +56,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -65,7 +66,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.annotation.LooperMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -259,7 +262,8 @@ class ResultTest {
     @Test
     fun albumListsPastResultsAndOpensEachInItsDetailScreen() {
         startProcess()
-        val activity = AppRun.launch(MainActivity::class.java)
+        // From the launcher: the splash fetches the paywalls.
+        val activity = AppRun.launch(MainActivity::class.java, AppRun.intentFromSplash())
         val navController = AppRun.navController(activity)
         navController.navigate(NavigationMainDirections.navigateToGallery())
         AppRun.settle()
@@ -286,6 +290,18 @@ class ResultTest {
         assertShown(view(activity, R.id.ivResultCloseButton), view(activity, R.id.mtvFeatureTitle), view(activity, R.id.ivSaveShareImage), view(activity, R.id.clBeforeAfter))
         val detail = AppRun.currentFragment(activity) as PhotoDetailFragment
         assertEquals(id, detail.requireArguments().getLong("displayId"))
+        // The save balloon's Remove ads, in the window the balloon opens, closes it and opens the paywall.
+        view(activity, R.id.ivSaveShareImage).performClick()
+        AppRun.settle(2)
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager)
+        val balloon = windows.views.last()
+        assertShown(balloon.findViewById(R.id.btnSave), balloon.findViewById(R.id.removeAdsButton))
+        balloon.findViewById<View>(R.id.removeAdsButton).performClick()
+        AppRun.settle()
+        assertFalse(balloon in windows.views)
+        assertEquals("paywallFragment", destination(activity))
+        navController.popBackStack()
+        AppRun.settle(2)
         detail.savePhotoDetailAction()
         AppRun.settle()
         assertEquals("saveSucceedDialogFragment", destination(activity))

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,7 +21,9 @@ import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.NavigationMainDirections
 import com.quanoria.photofy.R
+import com.quanoria.photofy.online
 import com.quanoria.photofy.revokeGrantedAccess
+import com.quanoria.photofy.screen
 import com.quanoria.photofy.SplashActivity
 import com.quanoria.photofy.assertShown
 import com.quanoria.photofy.util.PreferenceManager
@@ -33,9 +37,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SettingsTest {
 
@@ -182,6 +188,19 @@ class SettingsTest {
         AppRun.navController(activity).popBackStack()
         AppRun.settle()
         assertTrue(app.getString(R.string.text_information_remaining, credits) in texts(activity))
+
+        // Sent offline, the code fails: the field turns to its error look, where the typed code still reads.
+        tap(activity, app.getString(R.string.text_use_promo_code_cta))
+        val view = dialogView(activity)
+        online(false)
+        view.findViewById<android.widget.EditText>(R.id.etPromoCode).setText("PHOTO1000000000")
+        view.findViewById<View>(R.id.btnUseCode).performClick()
+        AppRun.settle()
+        val field = view.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilPromoCode)
+        assertEquals(app.getColor(R.color.colorErrorThird), field.boxBackgroundColor)
+        screen(field, "promo-code-offline")
+        val box = ColorUtils.compositeColors(field.boxBackgroundColor, android.graphics.Color.WHITE)
+        assertTrue(ColorUtils.calculateContrast(field.editText!!.currentTextColor, box) >= 4.5)
     }
 
     @Test
@@ -194,7 +213,10 @@ class SettingsTest {
             val dialog = dialogView(activity)
             assertShown(*listOf(R.id.buttonClose, R.id.mtvInfoWithoutIconTitle, R.id.mtvInfoWithoutIconDesc, R.id.btnExit)
                 .map { dialog.findViewById<View>(it) }.toTypedArray())
-            return AppRun.navController(activity).currentBackStackEntry!!.arguments!!.getString("errorText")
+            screen(dialog, "restore-$close")
+            // The message stands under the app's name, not under a failure.
+            assertEquals(app.getString(R.string.app_name), dialog.findViewById<TextView>(R.id.mtvInfoWithoutIconTitle).text.toString())
+            return dialog.findViewById<TextView>(R.id.mtvInfoWithoutIconDesc).text.toString()
                 .also { dialog.findViewById<View>(close).performClick(); AppRun.settle() }
         }
         assertEquals(app.getString(R.string.restore_failed), restore(R.id.btnExit))
@@ -238,11 +260,13 @@ class SettingsTest {
         // One access level (the default type): the free box with the credits left, or the premium box.
         shows(app.getString(R.string.free_feature_1))
         assertTrue(texts(activity).any { it.endsWith(" remaining") })
+        screen(AppRun.currentFragment(activity)!!.requireView(), "settings-free")
         Adapty.grantAccessForTest("premium", "weekly")
         UserViewModel.getInstance().fetchProfile()
         rebuild(activity)
         shows(app.getString(R.string.premium_feature_1))
         assertFalse(texts(activity).any { it.endsWith(" remaining") })
+        screen(AppRun.currentFragment(activity)!!.requireView(), "settings-paid")
 
         // Both access levels: a box each, "on" when held; a box not held opens its paywall.
         remoteConfig(activity, mapOf("settingsType" to 1))

@@ -21,6 +21,7 @@ import com.quanoria.photofy.SplashActivity
 import com.quanoria.photofy.assertShown
 import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.screen
+import com.quanoria.photofy.shownFrom
 import com.quanoria.photofy.ui.paywall.PaywallConfigType
 import com.quanoria.photofy.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofy.remoteconfig.RemoteConfig
@@ -95,6 +96,13 @@ class StartupTest {
     private fun NavController.at(id: Int) = assertEquals(app.resources.getResourceEntryName(id),
         currentDestination?.id?.let { app.resources.getResourceEntryName(it) })
 
+    /** Starts MainActivity from [intent] as [AppRun.launch] does, and gives the screens whose views its start made. */
+    private fun launchNotingViews(intent: Intent): Pair<MainActivity, List<String>> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent)
+        val shown = shownFrom(controller.get())
+        return controller.setup().get().also { AppRun.settle(2) } to shown
+    }
+
     private fun MainActivity.click(id: Int) {
         AppRun.currentFragment(this)!!.requireView().findViewById<View>(id).performClick()
         AppRun.settle(3)
@@ -107,8 +115,10 @@ class StartupTest {
         assertFalse(intent.getBooleanExtra(MainActivity.EXTRA_FORCE_UPDATE_MANDATORY, true))
         assertFalse(intent.getBooleanExtra(MainActivity.EXTRA_DISCOUNTED_OFFER_PAYWALL, true))
 
-        val main = AppRun.launch(MainActivity::class.java, intent)
+        val (main, created) = launchNotingViews(intent)
         AppRun.navController(main).at(R.id.onboardFragment)
+        // The welcome screen is the first one: the main screen and its home were never made for this user.
+        assertFalse("MainFragment" in created)
         // The onboarding screens read the remote entry of the onboarding type.
         assertEquals("default", prefs.onboardingRelatedParamData?.featureName)
         val welcome = AppRun.currentFragment(main)!!.requireView()
@@ -124,8 +134,9 @@ class StartupTest {
         assertEquals(SplashInitializerState.Error,
             splash.requiredInitializers.first { it.initializer == SplashInitializer.RemoteConfig }.state)
 
-        val main = AppRun.launch(MainActivity::class.java, intent)
+        val (main, created) = launchNotingViews(intent)
         AppRun.navController(main).at(R.id.mainFragment)
+        assertTrue("MainFragment" in created)
         val tabs = AppRun.currentFragment(main)!!.childFragmentManager.fragments
             .filterIsInstance<NavHostFragment>().single().navController
         tabs.at(R.id.navigation_home)
@@ -234,6 +245,24 @@ class StartupTest {
     }
 
     @Test
+    fun aDeepLinkedOnboardingIsNotRepeatedAtTheNextLaunch() {
+        val intent = runSplash().second
+        prefs.deepLinkRoute = "aging"
+        val main = AppRun.launch(MainActivity::class.java, intent)
+        val nav = AppRun.navController(main)
+        main.click(R.id.btnNext)
+        AppRun.settle(8)
+        repeat(3) { main.click(R.id.btnNext) }
+        nav.at(R.id.agingOnboardingPaywallFragment)
+        main.onBackPressedDispatcher.onBackPressed()
+        AppRun.settle(3)
+        // The main screen, with the promotion of the linked feature over it.
+        nav.getBackStackEntry(R.id.mainFragment)
+        // The user has been through the tutorial: the next launch opens the main screen.
+        AppRun.navController(AppRun.launch(MainActivity::class.java, intent)).at(R.id.mainFragment)
+    }
+
+    @Test
     fun helpUsGrowAsksForTheReviewThenGoesOn() {
         val main = AppRun.launch(MainActivity::class.java, runSplash().second)
         val nav = AppRun.navController(main)
@@ -259,6 +288,7 @@ class StartupTest {
         }
         variants.forEachIndexed { type, (welcome, title, tutorial, text, indicator) ->
             prefs.setDidOnboardingCompleted(false)
+            prefs.setDidUserSeeCustomCameraTutorial(false)
             setDefaults(mapOf("onboardingRelatedParams" to params))
             val main = AppRun.launch(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra(MainActivity.EXTRA_ONBOARDING_TYPE, type))
             val nav = AppRun.navController(main)

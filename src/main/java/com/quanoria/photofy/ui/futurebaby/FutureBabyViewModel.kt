@@ -617,14 +617,15 @@ class FutureBabyViewModel @Inject constructor(
         }
     }
     fun getPackList() {
-        // History is requested with the stored process id; failures are ignored.
+        // History is requested with the stored process id; a failure reaches the pack list through
+        // the status failures.
         val firebaseUid = preferenceManager.futureBabyProcessId
         firebaseUid?.let {
             mobileXFutureBabyHistoryUseCase.execute(
                 params = RealisticAIStatusV2Request(processID = it),
                 scope = viewModelScope,
                 onResult = { either ->
-                    either.fold({ }, ::handleMobileXPackList)
+                    either.fold(::handleFailure, ::handleMobileXPackList)
                 }
             )
         }

@@ -73,14 +73,14 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int) :
             saveShareBalloon.showAlignBottom(saveShareImage)
 
             // Listeners are set again on every open of the balloon; btnSave is required in its
-            // layout, while btnSaveAndShareUpgrade is handled as nullable.
+            // layout, while removeAdsButton is handled as nullable.
             saveShareBalloon.getContentView().findViewById<MaterialButton>(R.id.btnSave)
                 .setOnThrottledClickListener {
                     saveShareBalloon.dismiss()
                     savePhotoDetailAction()
                 }
 
-            saveShareBalloon.getContentView().findViewById<MaterialButton>(R.id.btnSaveAndShareUpgrade)
+            saveShareBalloon.getContentView().findViewById<MaterialButton>(R.id.removeAdsButton)
                 ?.setOnThrottledClickListener {
                     saveShareBalloon.dismiss()
                     navigateToPaywall()
