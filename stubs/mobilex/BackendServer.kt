@@ -256,8 +256,7 @@ class BackendServer(
                     "videoUrl" to store(mp4((0..5).map { blend(inputs.first(), aged, it / 5.0) }), "mp4")))
             }
             "futurebaby" -> {
-                val mother = readInput(request["inputPath"].asString, "mother/").first()
-                val father = readInput(request["inputPath"].asString, "father/").first()
+                val (mother, father) = listOf("mother/", "father/").map { readInput(request["inputPath"].asString, it).first() }
                 mapOf("paths" to listOf(0.35, 0.5, 0.65).map { share ->
                     store(png(lighten(blend(mother, father, share), request["skinToneMother"].asInt + request["skinToneFather"].asInt))) })
             }
