@@ -26,10 +26,7 @@ import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
-import javax.imageio.IIOImage
 import javax.imageio.ImageIO
-import javax.imageio.ImageTypeSpecifier
-import javax.imageio.metadata.IIOMetadataNode
 import kotlin.math.abs
 import kotlin.math.min
 import org.jcodec.api.awt.AWTSequenceEncoder
@@ -289,7 +286,7 @@ class BackendServer(
     private fun animation(id: Int, name: String) = mapOf(
         "id" to id, "name" to name, "order" to id, "isActive" to true,
         "androidPreviewVideoLink" to mapOf("url" to (media.keys.firstOrNull { it.startsWith("anim$id.") }
-            ?.let { baseUrl + "media/" + it } ?: store(gif((0..5).map { solid((id * 36 + it * 10) / 360f) }), "gif", "anim$id"))),
+            ?.let { baseUrl + "media/" + it } ?: store(mp4((0..5).map { solid((id * 36 + it * 10) / 360f) }), "mp4", "anim$id"))),
         "androidPreviewImageLink" to mapOf("formats" to mapOf("large" to mapOf("url" to preview("animthumb$id", id * 36 / 360f)))),
     )
 
@@ -313,7 +310,7 @@ class BackendServer(
     // ---- helpers ----
 
     private fun store(bytes: ByteArray, ext: String = "png", name: String = UUID.randomUUID().toString()): String {
-        media["$name.$ext"] = (when (ext) { "gif" -> "image/gif"; "mp4" -> "video/mp4"; else -> "image/png" }) to bytes
+        media["$name.$ext"] = (when (ext) { "mp4" -> "video/mp4"; else -> "image/png" }) to bytes
         return baseUrl + "media/$name.$ext"
     }
 
@@ -481,31 +478,6 @@ class BackendServer(
             } finally {
                 file.delete()
             }
-        }
-
-        /** An endlessly looping GIF, 120 ms a frame. */
-        fun gif(frames: List<BufferedImage>): ByteArray {
-            val out = ByteArrayOutputStream()
-            val writer = ImageIO.getImageWritersByFormatName("gif").next()
-            ImageIO.createImageOutputStream(out).use { stream ->
-                writer.output = stream
-                writer.prepareWriteSequence(null)
-                frames.forEach { frame ->
-                    val meta = writer.getDefaultImageMetadata(ImageTypeSpecifier.createFromRenderedImage(frame), null)
-                    val root = meta.getAsTree(meta.nativeMetadataFormatName) as IIOMetadataNode
-                    (root.getElementsByTagName("GraphicControlExtension").item(0) as IIOMetadataNode).setAttribute("delayTime", "12")
-                    val apps = IIOMetadataNode("ApplicationExtensions")
-                    apps.appendChild(IIOMetadataNode("ApplicationExtension").apply {
-                        setAttribute("applicationID", "NETSCAPE"); setAttribute("authenticationCode", "2.0")
-                        userObject = byteArrayOf(1, 0, 0)
-                    })
-                    root.appendChild(apps)
-                    meta.setFromTree(meta.nativeMetadataFormatName, root)
-                    writer.writeToSequence(IIOImage(frame, null, meta), null)
-                }
-                writer.endWriteSequence()
-            }
-            return out.toByteArray()
         }
     }
 }

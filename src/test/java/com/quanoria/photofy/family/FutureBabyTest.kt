@@ -110,8 +110,22 @@ class FutureBabyTest {
     }
 
     @Test
-    fun offlineTapsOnAPackOrItsMenuShowTheOfflineDialogAndDeletingTheLastPackOpensThePhotos() {
-        openPackHistory("p1")
+    fun offlineVisitOrTapsShowTheOfflineDialogOverThePacksAndDeletingTheLastPackOpensThePhotos() {
+        // The tab opened offline: the offline dialog over the pack list; back online, it closes and the packs show.
+        AppRun.settle()
+        newUser()
+        prefs.setFutureBabyProcessId(createPack("p1"))
+        prefs.setIsResultSeen(true)
+        online(false)
+        openTab(R.id.navigation_future_baby)
+        until { tabs().currentDestination!!.id == R.id.offlineDialogFragment }
+        assertEquals(R.id.futureBabyPackListFragment, tabs().previousBackStackEntry!!.destination.id)
+        screen(view(R.id.mtvInfoTitle), "future_baby_offline")
+        online(true)
+        until { list().adapter?.itemCount == 1 }
+        assertEquals(R.id.futureBabyPackListFragment, tabs().currentDestination!!.id)
+        assertShown(row(0).mtvPackTitle, tabFragmentView(R.id.btnCreateNew))
+
         online(false)
         listOf(row(0).root, row(0).ivDetail).forEach { tapped ->
             click(tapped)

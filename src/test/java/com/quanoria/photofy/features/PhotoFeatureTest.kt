@@ -181,6 +181,12 @@ class PhotoFeatureTest {
         // The video is polled for every five seconds.
         repeat(100) { if (destination() != "animatedImageResultFragment") AppRun.settle(1) }
         assertEquals("animatedImageResultFragment", destination())
+        // Each other animation's tile plays its preview, a video the player reads.
+        val tiles = view<RecyclerView>(R.id.rv_animate_type_list)
+        val players = (0 until tiles.adapter!!.itemCount).map { row(tiles, it).findViewById<androidx.media3.ui.PlayerView>(R.id.playerView).player!! }
+        repeat(20) { if (players.any { p -> p.playerError == null && p.playbackState != androidx.media3.common.Player.STATE_READY }) AppRun.settle(1) }
+        assertEquals(listOf(null), players.map { it.playerError?.errorCodeName }.distinct())
+        assertTrue(players.all { it.playbackState == androidx.media3.common.Player.STATE_READY })
         val db = SQLiteDatabase.openDatabase(activity.getDatabasePath("photofix.db").path, null, SQLiteDatabase.OPEN_READONLY)
         db.rawQuery("SELECT featureId, xMin, xMax, sourceVideoId, animatedImagePath FROM Album ORDER BY id DESC LIMIT 1", null).use {
             assertTrue(it.moveToFirst())

@@ -31,6 +31,8 @@ import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
 import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.assertShown
+import androidx.core.graphics.ColorUtils
+import android.graphics.drawable.GradientDrawable
 import com.quanoria.photofy.SplashActivity
 import com.quanoria.photofy.util.PreferenceManager
 import com.quanoria.photofy.viewmodel.UserViewModel
@@ -218,6 +220,11 @@ class PaywallTest {
             val afterFragment = hostChildren(activity).filterIsInstance<AfterPaywallV2Fragment>().last()
             assertControlsShown(afterFragment)
             val after = DataBindingUtil.getBinding<AfterPaywallV2FragmentBinding>(afterFragment.requireView())!!
+            // The trial's timeline in words: today, the reminder's day 5 and day 7.
+            with(after) {
+                assertShown(mtvToday, mtvTodayInfo, mtvDay5, mtvDay5Info, mtvDay7, mtvDay7Info)
+                assertEquals(listOf("Today", "Day 5", "Day 7"), listOf(mtvToday, mtvDay5, mtvDay7).map { it.text.toString() })
+            }
             // The yearly product: its trial's days, its price a year and the twelfth of it a month.
             assertEquals("3 days free, then \$39.99 per year (\$3.33 per month)", after.mtvPaywallPriceInfo.text.toString())
             val sent = reminders().size
@@ -340,6 +347,15 @@ class PaywallTest {
 
             val v19 = open(19)
             assertTrue(texts(v19.requireView()).containsAll(listOf("\$4.99", "\$39.99", "Save 85%", "3 days free trial", "then \$4.99 per week")))
+            // Each plan, when chosen, keeps its texts readable on its card.
+            val cards = DataBindingUtil.getBinding<PaywallV19FragmentBinding>(v19.requireView())!!
+            with(cards) {
+                mapOf(ibFirstProduct to listOf(mtvFirstProductPrice, mtvFirstProductTrial, mtvYearlyProductPrice, mtvSaveDiscount),
+                    ibSecondProduct to listOf(mtvSecondProductTrialDays, mtvSecondProductTrial))
+            }.forEach { (card, texts) ->
+                click(card)
+                texts.forEach { assertTrue(ColorUtils.calculateContrast(it.currentTextColor, (card.background as GradientDrawable).color!!.defaultColor) >= 4.5) }
+            }
         } finally {
             setConfig(user, PaywallConfigType.InApp, saved)
         }

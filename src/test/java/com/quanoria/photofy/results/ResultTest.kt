@@ -381,6 +381,8 @@ class ResultTest {
         assertEquals("enhanceFilterResultFragment", destination(activity))
         val filters = activity.findViewById<RecyclerView>(R.id.rvEnhanceFilterType)
         look(filters, "enhance_filter")
+        // The first choice, the photo with the filter off, says so.
+        assertEquals(1, ArrayList<View>().also { rows(filters)[0].findViewsWithText(it, "No filter", View.FIND_VIEWS_WITH_TEXT) }.size)
         val title = ArrayList<View>().also { filters.rootView.findViewsWithText(it, app.getString(R.string.editor_menu_colors), View.FIND_VIEWS_WITH_TEXT) }.single()
         assertNotNull(activity.findViewById<ImageView>(R.id.ivBeforeAfter).drawable)
         assertShown(view(activity, R.id.ivResultCloseButton), title, view(activity, R.id.ivResultApplyButton), view(activity, R.id.ivBeforeAfter),

@@ -21,6 +21,7 @@ import com.quanoria.photofy.ui.realisticai.RealisticAIEmptyItem
 import com.quanoria.photofy.util.PreferenceManager
 import com.quanoria.photofy.util.findNavControllerOrNull
 import com.quanoria.photofy.util.getGrandParentFragment
+import com.quanoria.photofy.util.isNetworkConnected
 import com.quanoria.photofy.util.navigateDelayedWithCallback
 import com.quanoria.photofy.util.navigateIfActionExists
 import com.quanoria.photofy.util.navigateOrShowOffline
@@ -94,6 +95,11 @@ class FutureBabyPackListFragment : Hilt_FutureBabyPackListFragment(R.layout.futu
         // Reloads the list after a delete finishes; the history observer then resubmits it.
         setFragmentResultListener("requestDeleteSuccess") { _, result ->
             futureBabyViewModel.getPackList()
+        }
+        // The offline dialog closes itself once the device is back online: the history is fetched
+        // again. Closed while still offline, it leaves the list as it is.
+        setFragmentResultListener("requestKeyOfflineDialog") { _, _ ->
+            if (context?.isNetworkConnected() == true) futureBabyViewModel.getPackList()
         }
 
     }
@@ -232,15 +238,21 @@ class FutureBabyPackListFragment : Hilt_FutureBabyPackListFragment(R.layout.futu
                 launch {
                     statusFailureFlow.collectLatest {
                         // Failures other than Failure.HubXError get an empty code and so take the
-                        // done action.
+                        // done action, or show the offline dialog over the list without a connection.
                         val errorCode = (it as? Failure.HubXError)?.errorCode ?: ""
                         if (errorCode == NO_HISTORY_FOUND) {
                             findNavControllerOrNull()?.navigateIfActionExists(
                                 FutureBabyPackListFragmentDirections.getOpenPhotosAction()
                             )
                         } else {
-                            findNavControllerOrNull()?.navigateIfActionExists(
-                                FutureBabyPackListFragmentDirections.getDoneAction()
+                            findNavControllerOrNull()?.navigateOrShowOffline(
+                                analyticsManager,
+                                {
+                                    findNavControllerOrNull()?.navigateIfActionExists(
+                                        FutureBabyPackListFragmentDirections.getDoneAction()
+                                    )
+                                },
+                                label = findNavControllerOrNull()?.currentDestination?.label.toString()
                             )
                         }
                     }
