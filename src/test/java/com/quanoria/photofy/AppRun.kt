@@ -9,6 +9,8 @@ import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -180,4 +182,14 @@ fun assertShown(vararg views: View) {
             assertFalse("$name at $rect overlaps $other at $otherRect", Rect.intersects(rect, otherRect))
         }
     }
+}
+
+/** The text of [label] reads on what its window draws behind it (at the middle of its top edge): 4.5:1 at least. */
+fun assertReadable(label: TextView) {
+    frames()
+    val root = label.rootView
+    val window = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+    val at = IntArray(2).also { label.getLocationInWindow(it) }
+    val contrast = ColorUtils.calculateContrast(label.currentTextColor, window.getPixel(at[0] + label.width / 2, at[1] + 1))
+    assertTrue("\"${label.text}\" reads at %.1f:1 on what lies behind it".format(contrast), contrast >= 4.5)
 }

@@ -44,6 +44,7 @@ import com.quanoria.photofy.R
 import com.quanoria.photofy.newUser
 import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.assertShown
+import com.quanoria.photofy.assertReadable
 import com.quanoria.photofy.screen
 import com.quanoria.photofy.upload
 import com.quanoria.photofy.core.request.AIFilterProcessRequest
@@ -147,6 +148,8 @@ class AIFiltersFlowTest {
         click(row(shown.rvEnhanceFilterType, 1))
         until { shown.cardImageUrl != first }
         assertEquals(R.id.aiFiltersResultFragment, nav.currentDestination!!.id)
+        // The chosen style's label reads on its row, and so does the one left.
+        (0..1).forEach { assertReadable(row(shown.rvEnhanceFilterType, it).findViewById(R.id.mtvFeatureTitle)) }
 
         // Saved to the gallery, the share screen opens; its last target is the system chooser with the photo.
         click(shown.ivSaveShareImage)

@@ -88,14 +88,18 @@ class PhotoFeatureTest {
 
     /**
      * Runs the main looper one task at a time, with real time between them, until the animate screen's scan has
-     * stopped: each frame of the scan advances the clock at once, so an idling looper would play the scan to its end
-     * before the photo loader and the face detector (on their own threads) could answer, as they do on a device.
+     * stopped, however long the machine takes: each frame of the scan advances the clock at once, so an idling looper
+     * would play the scan to its end before the photo loader and the face detector (on their own threads) could
+     * answer, as they do on a device. The scan stops at the end of a play once faces are found, or after its last
+     * replay without any.
      */
-    private fun scan() = repeat(3000) {
-        val scan = AppRun.currentFragment(activity)?.view?.findViewById<LottieAnimationView>(R.id.animateAnimation)
-        if (scan != null && !scan.isAnimating && scan.progress == 1f) return AppRun.settle(1)
-        shadowOf(Looper.getMainLooper()).runOneTask()
-        Thread.sleep(10)
+    private fun scan() {
+        while (true) {
+            val scan = AppRun.currentFragment(activity)?.view?.findViewById<LottieAnimationView>(R.id.animateAnimation)
+            if (scan != null && !scan.isAnimating && scan.progress == 1f) return AppRun.settle(1)
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            Thread.sleep(10)
+        }
     }
 
     private fun samplePhoto(): Bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply {

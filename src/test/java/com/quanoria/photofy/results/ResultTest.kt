@@ -34,6 +34,9 @@ import com.quanoria.photofy.R
 import com.quanoria.photofy.newUser
 import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.assertShown
+import com.quanoria.photofy.assertReadable
+import com.quanoria.photofy.databinding.RowEnhanceResultTypeBinding
+import androidx.databinding.DataBindingUtil
 import com.quanoria.photofy.row
 import com.quanoria.photofy.screen
 import com.quanoria.photofy.db.entity.AlbumEntity
@@ -383,6 +386,10 @@ class ResultTest {
         look(filters, "enhance_filter")
         // The first choice, the photo with the filter off, says so.
         assertEquals(1, ArrayList<View>().also { rows(filters)[0].findViewsWithText(it, "No filter", View.FIND_VIEWS_WITH_TEXT) }.size)
+        // The chosen choice's label reads on its row, and so do the others'.
+        val choices = rows(filters).map { DataBindingUtil.getBinding<RowEnhanceResultTypeBinding>(it)!! }
+        assertEquals(1, choices.count { it.isSelected == true })
+        choices.forEach { assertReadable(it.mtvFeatureTitle) }
         val title = ArrayList<View>().also { filters.rootView.findViewsWithText(it, app.getString(R.string.editor_menu_colors), View.FIND_VIEWS_WITH_TEXT) }.single()
         assertNotNull(activity.findViewById<ImageView>(R.id.ivBeforeAfter).drawable)
         assertShown(view(activity, R.id.ivResultCloseButton), title, view(activity, R.id.ivResultApplyButton), view(activity, R.id.ivBeforeAfter),
