@@ -38,6 +38,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.card.MaterialCardView
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
@@ -143,11 +144,16 @@ class AIFiltersFlowTest {
         // The close and save buttons, the photo and the styles of the category, each once, are on screen.
         assertEquals(vintage, (shown.rvEnhanceFilterType.adapter as AIFiltersResultAdapter).currentList.map { it.filterTitleRes })
         assertShown(shown.ivClose, shown.mtvCenterTabTitle, shown.ivSaveShareImage, shown.clBeforeAfter, row(shown.rvEnhanceFilterType, 0))
+        // Only the card of the style shown (the title's) is marked as chosen, by its stroke.
+        val marked = { vintage.indices.filter { (row(shown.rvEnhanceFilterType, it) as MaterialCardView).strokeWidth > 0 } }
+        assertEquals(listOf(vintage.indexOf(shown.mtvCenterTabTitle.text.toString())), marked())
 
         // Another style of the same category is applied to the same photo.
         click(row(shown.rvEnhanceFilterType, 1))
         until { shown.cardImageUrl != first }
         assertEquals(R.id.aiFiltersResultFragment, nav.currentDestination!!.id)
+        assertEquals("Vintage 2", shown.mtvCenterTabTitle.text.toString())
+        assertEquals(listOf(1), marked())
         // The chosen style's label reads on its row, and so does the one left.
         (0..1).forEach { assertReadable(row(shown.rvEnhanceFilterType, it).findViewById(R.id.mtvFeatureTitle)) }
 

@@ -92,11 +92,15 @@ class AIFiltersResultFragment : Hilt_AIFiltersResultFragment(R.layout.ai_filters
         aiFiltersViewModel.selectedStyle.observe(viewLifecycleOwner) { selected ->
             binding.selectedFilter = selected.key
             binding.mtvCenterTabTitle.text = selected.title ?: selected.name
+            // The rows are bound again so the shown style's card is marked; an unchanged list is
+            // not redrawn by submitList.
+            styleAdapter.selectedItemId = selected.id
             styleAdapter.submitList(
                 resultStyles().map {
                     AIFilterResultVO(it.id, it.key, it.title ?: it.name, it.styleUrl, it.order, false)
                 }
             )
+            styleAdapter.notifyDataSetChanged()
         }
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             aiFiltersViewModel.saveActionFlow.collectLatest { (uri, result) ->
