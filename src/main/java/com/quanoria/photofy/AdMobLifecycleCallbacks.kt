@@ -55,6 +55,7 @@ class AdMobLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     private var interstitialLoadCount: Double = 0.toDouble()
     private var interstitialRequestTimeNanos:Long = 0
 
+    private var rewardEarned = false
     private var interstitialAd: InterstitialAd?=null
     private var interstitialListener: AdMobInterstitialListener? = null
     private var rewardedListener: AdMobRewardedListener? = null
@@ -70,9 +71,10 @@ class AdMobLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
         override fun onAdDismissedFullScreenContent() {
             // Called when ad is dismissed.
             Timber.d("AdMobLifecycleCallbacks====Ad: onAdDismissedFullScreenContent")
-            // The rewarded listener hears of the reward on dismissal and is kept, unlike the
+            // The rewarded listener hears of an earned reward on dismissal and is kept, unlike the
             // interstitial listener.
-            rewardedListener?.onUserRewarded()
+            if (rewardEarned) rewardedListener?.onUserRewarded()
+            rewardEarned = false
             // A full-screen ad is shown once, so the next show needs a fresh load.
             rewardedAd = null
         }
@@ -111,6 +113,7 @@ class AdMobLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
     private fun onUserEarnedReward(rewardItem: RewardItem){
         Timber.d("Timber::Processing", "User earned the reward.")
+        rewardEarned = true
     }
 
 
@@ -184,7 +187,7 @@ class AdMobLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                     )
                     interstitialAd = null
                     // Every failure goes straight to onAdLoadFailLimit; no retry happens here.
-                    adMobInterstitialListener.onAdLoadFailLimit()
+                    if (interstitialListener === adMobInterstitialListener) adMobInterstitialListener.onAdLoadFailLimit()
                 }
 
                 override fun onAdLoaded(ad: InterstitialAd) {
@@ -193,9 +196,9 @@ class AdMobLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                     // Example: 1,500,000,000 ns elapsed becomes 1500 ms; convert truncates, so
                     // 999,999 ns becomes 0 ms.
                     val elapsedRequestTimeMilli = TimeUnit.MILLISECONDS.convert(elapsedRequestTimeNanos, TimeUnit.NANOSECONDS)
-                    interstitialLoadTimes.add(elapsedRequestTimeMilli)
                     val x: Long? = interstitialLoadTimes.firstOrNull()
-                    val process:String = if(x!=null) "Init" else "Process"
+                    interstitialLoadTimes.add(elapsedRequestTimeMilli)
+                    val process:String = if(x==null) "Init" else "Process"
                     analyticsManager.logEvent(
                         AnalyticEvent.Load_Ad_Success(
                             AnalyticValue("Inter"),
@@ -208,7 +211,7 @@ class AdMobLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                     // The content callback is set before onReady so dismissal and show failure are
                     // caught on the first show.
                     interstitialAd?.fullScreenContentCallback = interstitialContentCallback
-                    adMobInterstitialListener.onReady()
+                    if (interstitialListener === adMobInterstitialListener) adMobInterstitialListener.onReady()
                 }
             })
     }
@@ -230,16 +233,16 @@ class AdMobLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                     )
                 )
                 rewardedAd = null
-                adMobRewardedListener.onAdLoadFailLimit()
+                if (rewardedListener === adMobRewardedListener) adMobRewardedListener.onAdLoadFailLimit()
            }
 
             override fun onAdLoaded(ad: RewardedAd) {
                 Timber.d("AdmobLifecycleCallbacks====RewardedAd: onAdLoaded")
                 val elapsedRequestTimeNanos = System.nanoTime() - rewardedRequestTimeNanos
                 val elapsedRequestTimeMilli = TimeUnit.MILLISECONDS.convert(elapsedRequestTimeNanos, TimeUnit.NANOSECONDS)
-                rewardedLoadTimes.add(elapsedRequestTimeMilli)
                 val x: Long? = rewardedLoadTimes.firstOrNull()
-                val process:String = if(x!=null) "Init" else "Process"
+                rewardedLoadTimes.add(elapsedRequestTimeMilli)
+                val process:String = if(x==null) "Init" else "Process"
                 analyticsManager.logEvent(
                     AnalyticEvent.Load_Ad_Success(
                         AnalyticValue("Rewarded"),
@@ -250,7 +253,7 @@ class AdMobLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
                 this@AdMobLifecycleCallbacks.rewardedAd = ad
                 rewardedAd?.fullScreenContentCallback = rewardedContentCallback
-                adMobRewardedListener.onReady()
+                if (rewardedListener === adMobRewardedListener) adMobRewardedListener.onReady()
             }
         })
     }
@@ -274,7 +277,7 @@ class AdMobLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     fun showRewardedAd(activity: Activity) {
         // Without a loaded ad this returns silently and the listener gets no event.
         if (rewardedAd != null) {
-            // The earned-reward callback only logs; the listener is told on dismissal instead.
+            // The earned-reward callback marks the reward; the listener is told on dismissal.
             rewardedAd?.show(activity) { item ->
                 onUserEarnedReward(item)
             }
