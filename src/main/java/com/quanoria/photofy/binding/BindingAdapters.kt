@@ -103,7 +103,7 @@ object BindingAdapters {
         boundingBoxView.setFaceBounds(list)
     }
 
-    @BindingAdapter("imageResource")
+    @BindingAdapter("plainImageResource")
     @JvmStatic
     fun setImageRes(view: ImageView, resId: Int) {
         view.setImageResource(resId)
