@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FragmentBindingAdapters_Factory implements Factory<FragmentBindingAdapters> {
-  private Provider<Fragment> fragmentProvider;
+  private final Provider<Fragment> fragmentProvider;
+
+  public FragmentBindingAdapters_Factory(Provider<Fragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
 
   /**
    * Builds the adapters around the given fragment; get() also goes through here, so both paths
