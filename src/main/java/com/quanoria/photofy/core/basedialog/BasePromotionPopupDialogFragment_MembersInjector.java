@@ -11,7 +11,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BasePromotionPopupDialogFragment_MembersInjector implements MembersInjector<BasePromotionPopupDialogFragment> {
-  private Provider<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  public BasePromotionPopupDialogFragment_MembersInjector(
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static MembersInjector<BasePromotionPopupDialogFragment> create(
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new BasePromotionPopupDialogFragment_MembersInjector(analyticsManagerProvider);
+  }
 
   /**
    * Asks the provider for an AnalyticsManager on every call and overwrites the fragment's field
