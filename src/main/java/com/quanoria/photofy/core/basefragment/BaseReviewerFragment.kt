@@ -52,7 +52,7 @@ abstract class BaseReviewerFragment(@LayoutRes private val resId: Int) : Hilt_Ba
             // last-rate time is stored whenever the flow ends.
             flow?.addOnCompleteListener {
                 Timber.d("Timber: Review flow OnCompleteListener!")
-                analyticsManager.logEvent(
+                if (it.isSuccessful) analyticsManager.logEvent(
                     AnalyticEvent.IN_App_Review_Launch(
                         source = AnalyticValue(
                             ANALYTICS_SOURCE_SUCCESSFUL
@@ -63,7 +63,7 @@ abstract class BaseReviewerFragment(@LayoutRes private val resId: Int) : Hilt_Ba
 
                 // Stored as epoch milliseconds.
                 preferenceManager.setLastRateAppearTimePhotofix(Date().time)
-                function?.invoke()
+                if (it.isSuccessful) function?.invoke()
             }
             flow?.addOnFailureListener { exception ->
                 Timber.d("Timber: Review flow OnFailureListener!")
