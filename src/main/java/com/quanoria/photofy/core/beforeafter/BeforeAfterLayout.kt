@@ -91,6 +91,7 @@ class BeforeAfterLayout @JvmOverloads constructor(
         this.thumbPercent =
             styledAttributes?.getFloat(4, DEFAULT_THUMB_PERCENT)
                 ?: DEFAULT_THUMB_PERCENT
+        styledAttributes?.recycle()
         // isZoomEnabled must be read before this call because it picks the layout; only the zoom
         // layout is expected to contain R.id.photoZoom.
         LayoutInflater.from(context).inflate(if (isZoomEnabled) R.layout.before_after_layout_zoom else R.layout.before_after_layout,
