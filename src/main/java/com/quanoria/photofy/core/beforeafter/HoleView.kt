@@ -130,7 +130,7 @@ class HoleView @JvmOverloads constructor(
                     arrangedWith,
                     getDisplayedImageBound.top,
                     arrangedWith + 1,
-                    height / linePosition,
+                    thumbCenter,
                     resources.getColor(
                         R.color.colorWhite,
                         null
