@@ -35,7 +35,7 @@ class PaintView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private var currentBrush = BrushType.NORMAL
     private var strokeColor: Int = defaultStrokeColor
-    private var strokeWidth: Float = defaultStrokeWidth
+    private var strokeWidth: Float = defaultStrokeWidth / resources.displayMetrics.density
 
     // Refreshed from the current image matrix on every read
     private val matrixValues = FloatArray(9)
@@ -74,7 +74,7 @@ class PaintView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         style = Paint.Style.STROKE
         strokeJoin = Paint.Join.ROUND
         strokeCap = Paint.Cap.ROUND
-        strokeWidth = this@PaintView.strokeWidth
+        strokeWidth = defaultStrokeWidth
     }
     private var paths = mutableListOf<Pair<Path, Paint>>()
     private var undoPaths = mutableListOf<Pair<Path, Paint>>()
@@ -243,6 +243,7 @@ class PaintView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                     Paint(pathPaint).apply {
                         style = brush.style
                         strokeWidth = brush.strokeWidth
+                        color = brush.color
                     }
                 )
             }
