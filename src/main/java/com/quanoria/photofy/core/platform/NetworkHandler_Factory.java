@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class NetworkHandler_Factory implements Factory<NetworkHandler> {
   private Provider<Context> contextProvider;
 
+  public NetworkHandler_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * Each call builds a new NetworkHandler from whatever context the provider returns; nothing is
    * cached here.
