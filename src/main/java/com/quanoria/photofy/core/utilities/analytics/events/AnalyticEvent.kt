@@ -1356,6 +1356,7 @@ sealed class AnalyticEvent constructor(
 
             is BTN_Feature_Selected -> {
                 putString(Source.value, source?.value?.toString())
+                putString(Info.value, info?.value?.toString())
             }
 
             is ERR_Cant_Load_Ad, is Load_Ad_Success -> {
