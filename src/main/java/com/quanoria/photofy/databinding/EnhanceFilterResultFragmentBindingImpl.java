@@ -131,10 +131,10 @@ public class EnhanceFilterResultFragmentBindingImpl extends EnhanceFilterResultF
         }
         java.lang.String cardImageUrl = mCardImageUrl;
         java.lang.String selectedFilter = mSelectedFilter;
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
             com.quanoria.photofy.binding.BindingAdapters.loadThumbnail(this.ivBeforeAfter, cardImageUrl);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, selectedFilter);
         }
         executeBindingsOn(pbPhotoSave);
