@@ -122,7 +122,7 @@ public class FeatureTipsFragmentBindingImpl extends FeatureTipsFragmentBinding  
             mDirtyFlags = 0;
         }
         FeatureTips data = mData;
-        // With no tips set, the views keep what the layout gives them.
+        // With no tips set, the texts and images are cleared.
         if ((dirtyFlags & 0x3L) != 0 && data != null) {
             this.mboundView3.setText(data.getFeatureTipTitle());
             this.mboundView4.setText(data.getFeatureTipSubTitle());
@@ -130,6 +130,13 @@ public class FeatureTipsFragmentBindingImpl extends FeatureTipsFragmentBinding  
             com.quanoria.photofy.binding.BindingAdapters.setImageRes(this.mboundView6, data.getFeatureTipOkayImage2());
             com.quanoria.photofy.binding.BindingAdapters.setImageRes(this.mboundView7, data.getFeatureTipNotOkayImage1());
             com.quanoria.photofy.binding.BindingAdapters.setImageRes(this.mboundView8, data.getFeatureTipNotOkayImage2());
+        } else if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView3.setText(null);
+            this.mboundView4.setText(null);
+            this.mboundView5.setImageDrawable(null);
+            this.mboundView6.setImageDrawable(null);
+            this.mboundView7.setImageDrawable(null);
+            this.mboundView8.setImageDrawable(null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
