@@ -359,7 +359,7 @@ public class PaywallV16FragmentBindingImpl extends PaywallV16FragmentBinding {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mrbFirstProduct, isFirstProductSelected);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mrbSecondProduct, isFirstProductSelectedViewModelIsThirdProductSelectedInt1);
         }
-        if ((dirtyFlags & 0x400L) != 0) {
+        if ((dirtyFlags & 0xc00L) != 0) {
 
             com.quanoria.photofy.binding.BindingAdapters.setImageRes(this.ivFeatureBackground, featureDrawable);
         }
@@ -370,8 +370,8 @@ public class PaywallV16FragmentBindingImpl extends PaywallV16FragmentBinding {
         }
         if ((dirtyFlags & 0x900L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvAdFreeExperienceFeature, headlineListGetFirstHeadline);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvEnhanceColorizeFeature, headlineListGetThirdHeadline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvAdFreeExperienceFeature, headlineListGetThirdHeadline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvEnhanceColorizeFeature, headlineListGetFirstHeadline);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvRemoveDailyLimitsFeature, headlineListGetSecondHeadline);
         }
         // 0x808 is titleRes or a full rebind.
