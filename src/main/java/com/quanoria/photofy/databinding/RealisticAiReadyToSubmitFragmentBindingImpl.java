@@ -105,6 +105,10 @@ public class RealisticAiReadyToSubmitFragmentBindingImpl extends RealisticAiRead
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvTitle, data.getTitleText());
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvDescription, data.getDescriptionText());
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSubmitReport, data.getButtonText());
+      } else {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvTitle, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvDescription, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSubmitReport, null);
       }
     }
   }
