@@ -108,6 +108,9 @@ public class RealisticAiReportIssueFragmentBindingImpl extends RealisticAiReport
       if (data != null) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvTitle, data.getTitleText());
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvDescription, data.getDescriptionText());
+      } else {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvTitle, (CharSequence) null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvDescription, (CharSequence) null);
       }
     }
   }
