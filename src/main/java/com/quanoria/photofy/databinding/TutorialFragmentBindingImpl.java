@@ -108,6 +108,8 @@ public class TutorialFragmentBindingImpl extends TutorialFragmentBinding  {
         // The page's text; a pass before any page is set leaves the view as it is.
         if ((dirtyFlags & 0x3L) != 0 && data != null) {
             this.mtvTutorialInfo.setText(data.getTutorialInfo());
+        } else if ((dirtyFlags & 0x1L) != 0) {
+            this.mtvTutorialInfo.setText((CharSequence) null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
