@@ -41,7 +41,7 @@ object NetworkModule {
     @Singleton
     @Provides
     fun provideRetrofit(
-        requestHeaderInterceptor: RequestHeaderInterceptor
+        requestHeaderInterceptor: Interceptor
     ): Retrofit {
 
         return Retrofit.Builder()
@@ -56,7 +56,7 @@ object NetworkModule {
      * app.
      */
     private fun buildOkHttpClient(
-        interceptor: RequestHeaderInterceptor
+        interceptor: Interceptor
     ): OkHttpClient {
         return OkHttpClient.Builder()
             .connectTimeout(60, TimeUnit.SECONDS)
