@@ -26,6 +26,14 @@ public final class RemoteConfigViewModel_Factory implements Factory<RemoteConfig
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public RemoteConfigViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
   public RemoteConfigViewModel get() {
     // Provider values are passed in constructor order: application, preference manager, then
