@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class AlbumRepository_Factory implements Factory<AlbumRepository> {
   private Provider<AlbumDao> albumDaoProvider;
 
+  public AlbumRepository_Factory(Provider<AlbumDao> albumDaoProvider) {
+    this.albumDaoProvider = albumDaoProvider;
+  }
+
   @Override
   public AlbumRepository get() {
     return newInstance(albumDaoProvider.get());
