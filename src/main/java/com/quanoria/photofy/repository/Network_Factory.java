@@ -24,6 +24,20 @@ public final class Network_Factory implements Factory<Network> {
 
   private Provider<MobileXService> mobileXServiceProvider;
 
+  public Network_Factory(Provider<NetworkHandler> networkHandlerProvider,
+      Provider<CutOutService> cutOutServiceProvider,
+      Provider<MobileXService> mobileXServiceProvider) {
+    this.networkHandlerProvider = networkHandlerProvider;
+    this.cutOutServiceProvider = cutOutServiceProvider;
+    this.mobileXServiceProvider = mobileXServiceProvider;
+  }
+
+  public static Network_Factory create(Provider<NetworkHandler> networkHandlerProvider,
+      Provider<CutOutService> cutOutServiceProvider,
+      Provider<MobileXService> mobileXServiceProvider) {
+    return new Network_Factory(networkHandlerProvider, cutOutServiceProvider, mobileXServiceProvider);
+  }
+
   @Override
   public Network get() {
     // Argument order must match newInstance: handler, cut-out service, then MobileX service.
