@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class UserRepository_Factory implements Factory<UserRepository> {
   private Provider<UserDao> userDaoProvider;
 
+  public UserRepository_Factory(Provider<UserDao> userDaoProvider) {
+    this.userDaoProvider = userDaoProvider;
+  }
+
   @Override
   public UserRepository get() {
     return newInstance(userDaoProvider.get());
