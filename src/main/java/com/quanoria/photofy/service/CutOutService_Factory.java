@@ -18,6 +18,10 @@ import retrofit2.Retrofit;
 public final class CutOutService_Factory implements Factory<CutOutService> {
   private Provider<Retrofit> retrofitProvider;
 
+  public CutOutService_Factory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public CutOutService get() {
     return newInstance(retrofitProvider.get());
