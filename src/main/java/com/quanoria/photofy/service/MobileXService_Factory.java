@@ -18,6 +18,10 @@ import retrofit2.Retrofit;
 public final class MobileXService_Factory implements Factory<MobileXService> {
   private Provider<Retrofit> retrofitProvider;
 
+  public MobileXService_Factory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public MobileXService get() {
     return newInstance(retrofitProvider.get());
