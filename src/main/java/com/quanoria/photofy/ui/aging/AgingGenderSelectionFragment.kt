@@ -62,7 +62,7 @@ class AgingGenderSelectionFragment : Hilt_AgingGenderSelectionFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Both collectors run only while the fragment is resumed, so a result is acted on only
         // when this screen is in front.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // Each collector runs in its own child coroutine, because collectLatest never returns
             // and would otherwise block the second flow from being collected.
             launch {
