@@ -91,6 +91,7 @@ class AgingProcessFragment : Hilt_AgingProcessFragment() {
 
         agingViewModel.let { viewModel ->
             // Polls the aging status every half minute
+            runnable?.let { task -> handler.removeCallbacks(task) }
             runnable =
                 object : Runnable {
                     override fun run() {
