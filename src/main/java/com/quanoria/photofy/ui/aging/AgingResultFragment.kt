@@ -145,6 +145,7 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
      * result. With no context there is no player, and every later player call is null-safe.
      */
     private fun initializeExoPlayer() {
+        releaseExoPlayer()
         context?.let {
             simpleExoPlayer = ExoPlayer.Builder(it).build().apply {
                 playWhenReady = true
