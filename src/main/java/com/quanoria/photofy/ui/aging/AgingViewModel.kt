@@ -174,6 +174,8 @@ class AgingViewModel @Inject constructor(
         } catch (e: Exception) {
             e.printStackTrace()
             null
+        } finally {
+            options.close()
         }
     }
 
