@@ -52,6 +52,47 @@ public final class AgingViewModel_Factory implements Factory<AgingViewModel> {
 
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public AgingViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<GetBitmapFromUriUseCase> getBitmapFromUriUseCaseProvider,
+      Provider<MobileXUpdateUserTokenUseCase> mobileXUpdateUserTokenUseCaseProvider,
+      Provider<MobileXRuleCheckUseCase> mobileXRuleCheckUseCaseProvider,
+      Provider<MobileXAgingProcessUseCase> mobileXAgingProcessUseCaseProvider,
+      Provider<MobileXAgingStatusUseCase> mobileXAgingStatusUseCaseProvider,
+      Provider<SaveVideoToGalleryUseCase> saveVideoToGalleryUseCaseProvider,
+      Provider<AgingDetectDuplicateUrisUseCase> agingDetectDuplicateUrisUseCaseProvider,
+      Provider<AgingDetectPhotoItemIssuesUseCase> agingDetectPhotoItemIssuesUseCaseProvider,
+      Provider<DownloadVideoUseCase> downloadVideoUseCaseProvider,
+      Provider<FirebasePhotoLoadUseCase> firebasePhotoLoadUseCaseProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.getBitmapFromUriUseCaseProvider = getBitmapFromUriUseCaseProvider;
+    this.mobileXUpdateUserTokenUseCaseProvider = mobileXUpdateUserTokenUseCaseProvider;
+    this.mobileXRuleCheckUseCaseProvider = mobileXRuleCheckUseCaseProvider;
+    this.mobileXAgingProcessUseCaseProvider = mobileXAgingProcessUseCaseProvider;
+    this.mobileXAgingStatusUseCaseProvider = mobileXAgingStatusUseCaseProvider;
+    this.saveVideoToGalleryUseCaseProvider = saveVideoToGalleryUseCaseProvider;
+    this.agingDetectDuplicateUrisUseCaseProvider = agingDetectDuplicateUrisUseCaseProvider;
+    this.agingDetectPhotoItemIssuesUseCaseProvider = agingDetectPhotoItemIssuesUseCaseProvider;
+    this.downloadVideoUseCaseProvider = downloadVideoUseCaseProvider;
+    this.firebasePhotoLoadUseCaseProvider = firebasePhotoLoadUseCaseProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
+  public static AgingViewModel_Factory create(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<GetBitmapFromUriUseCase> getBitmapFromUriUseCaseProvider,
+      Provider<MobileXUpdateUserTokenUseCase> mobileXUpdateUserTokenUseCaseProvider,
+      Provider<MobileXRuleCheckUseCase> mobileXRuleCheckUseCaseProvider,
+      Provider<MobileXAgingProcessUseCase> mobileXAgingProcessUseCaseProvider,
+      Provider<MobileXAgingStatusUseCase> mobileXAgingStatusUseCaseProvider,
+      Provider<SaveVideoToGalleryUseCase> saveVideoToGalleryUseCaseProvider,
+      Provider<AgingDetectDuplicateUrisUseCase> agingDetectDuplicateUrisUseCaseProvider,
+      Provider<AgingDetectPhotoItemIssuesUseCase> agingDetectPhotoItemIssuesUseCaseProvider,
+      Provider<DownloadVideoUseCase> downloadVideoUseCaseProvider,
+      Provider<FirebasePhotoLoadUseCase> firebasePhotoLoadUseCaseProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    return new AgingViewModel_Factory(analyticsManagerProvider, getBitmapFromUriUseCaseProvider, mobileXUpdateUserTokenUseCaseProvider, mobileXRuleCheckUseCaseProvider, mobileXAgingProcessUseCaseProvider, mobileXAgingStatusUseCaseProvider, saveVideoToGalleryUseCaseProvider, agingDetectDuplicateUrisUseCaseProvider, agingDetectPhotoItemIssuesUseCaseProvider, downloadVideoUseCaseProvider, firebasePhotoLoadUseCaseProvider, preferenceManagerProvider);
+  }
+
   @Override
   public AgingViewModel get() {
     // All twelve providers are read in constructor order, analytics manager first and preference
