@@ -16,6 +16,19 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AIFilterResultProcessDialogFragment_MembersInjector implements MembersInjector<AIFilterResultProcessDialogFragment> {
+  public AIFilterResultProcessDialogFragment_MembersInjector(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
+  public static MembersInjector<AIFilterResultProcessDialogFragment> create(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    return new AIFilterResultProcessDialogFragment_MembersInjector(analyticsManagerProvider, preferenceManagerProvider);
+  }
+
   // Sets the analytics manager, then the preference manager. Each value comes from its provider's
   // get() on every injection.
   @Override
