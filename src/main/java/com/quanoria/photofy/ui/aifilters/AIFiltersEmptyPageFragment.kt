@@ -102,8 +102,9 @@ class AIFiltersEmptyPageFragment : Hilt_AIFiltersEmptyPageFragment(R.layout.ai_f
                     styleList = styleList.sortedBy {
                         it.order
                     }
-                    // Entries only accumulate. The list is never cleared, and only its first entry
+                    // The list is replaced with the latest entry, and only its first entry
                     // is read.
+                    dummyList.clear()
                     dummyList.add(AIFiltersStyleCategoryVO(categoryItem, styleList))
                 }
             }
