@@ -29,4 +29,14 @@ public final class AIFiltersEmptyPageFragment_MembersInjector implements Members
   }
 
   private Provider<PreferenceManager> preferenceManagerProvider;
+
+  public AIFiltersEmptyPageFragment_MembersInjector(
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
+  public static MembersInjector<AIFiltersEmptyPageFragment> create(
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    return new AIFiltersEmptyPageFragment_MembersInjector(preferenceManagerProvider);
+  }
 }
