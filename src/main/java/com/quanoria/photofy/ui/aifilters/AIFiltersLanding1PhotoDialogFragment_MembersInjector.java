@@ -15,6 +15,15 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AIFiltersLanding1PhotoDialogFragment_MembersInjector implements MembersInjector<AIFiltersLanding1PhotoDialogFragment> {
+  public AIFiltersLanding1PhotoDialogFragment_MembersInjector(
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
+  public static MembersInjector<AIFiltersLanding1PhotoDialogFragment> create(
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    return new AIFiltersLanding1PhotoDialogFragment_MembersInjector(preferenceManagerProvider);
+  }
   // Only preferenceManager is filled. A new injected field on the fragment needs its own provider
   // and setter call here.
   @Override
