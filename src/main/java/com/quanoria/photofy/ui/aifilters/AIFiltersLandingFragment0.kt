@@ -80,6 +80,12 @@ class AIFiltersLandingFragment0 : Hilt_AIFiltersLandingFragment0(R.layout.ai_fil
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        binding = null
+        super.onDestroyView()
+    }
+
     /**
      * Registered as a property initializer because the Activity Result API requires registration
      * before the fragment reaches STARTED.
@@ -138,7 +144,7 @@ class AIFiltersLandingFragment0 : Hilt_AIFiltersLandingFragment0(R.layout.ai_fil
 
         // Keeps requesting the style categories until a response has arrived
         Looper.myLooper()?.let { looper ->
-            Handler(looper).postDelayed({
+            handler.postDelayed({
                 // Polls every RESPONSE_CHECK_INTERVAL while categoryStyles is still null, so
                 // checks run at 2.5 s, 4.5 s, 6.5 s after view creation, and so on, until a value
                 // arrives.
