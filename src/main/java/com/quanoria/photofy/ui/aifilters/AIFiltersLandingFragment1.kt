@@ -96,6 +96,7 @@ class AIFiltersLandingFragment1 : Hilt_AIFiltersLandingFragment1(
             viewLifecycleOwner
         ) {
             it?.let { categoryStyles ->
+                dummyList.clear()
                 var styles: List<AIFiltersStyleVO> = arrayListOf()
                 val categorizedStyles = aiFiltersViewModel.getCategorizedStyles(categoryStyles)
                 val category = categorizedStyles?.categoryItem
