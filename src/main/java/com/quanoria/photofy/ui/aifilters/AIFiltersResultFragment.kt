@@ -140,8 +140,13 @@ class AIFiltersResultFragment : Hilt_AIFiltersResultFragment(R.layout.ai_filters
             val bitmap = withContext(Dispatchers.IO) {
                 runCatching { Glide.with(context).asBitmap().load(url).submit().get() }.getOrNull()
             }
-            bitmap?.let { aiFiltersViewModel.saveBitmapToInternalAlbum(it) }?.also { albumUri = it }
-                ?.let { aiFiltersViewModel.saveUriToGallery(it) }
+            val savedUri = bitmap?.let { aiFiltersViewModel.saveBitmapToInternalAlbum(it) }?.also { albumUri = it }
+            if (savedUri == null) {
+                progressBarView.visibility = View.GONE
+                findNavController().navigateIfActionExists(saveFailedNavDirection)
+            } else {
+                aiFiltersViewModel.saveUriToGallery(savedUri)
+            }
         }
     }
 
