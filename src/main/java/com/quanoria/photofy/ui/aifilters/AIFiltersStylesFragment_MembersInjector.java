@@ -29,4 +29,9 @@ public final class AIFiltersStylesFragment_MembersInjector implements MembersInj
   }
 
   private Provider<PreferenceManager> preferenceManagerProvider;
+
+  public AIFiltersStylesFragment_MembersInjector(
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
 }
