@@ -307,12 +307,15 @@ class AIFiltersViewModel @Inject constructor(
                     onComplete = {
                         viewModelScope.launch(Dispatchers.Main) {
                             // LiveData.value may only be set on the main thread, so the IO
-                            // callback switches to Main. Only success clears the loading flag; an
-                            // error is logged but leaves it unchanged.
+                            // callback switches to Main. Both success and error clear the loading
+                            // flag; an error is also logged.
                             setPhotoLoading(isLoading = false)
                         }
                     },
                     onFailure = {
+                        viewModelScope.launch(Dispatchers.Main) {
+                            setPhotoLoading(isLoading = false)
+                        }
                         logEvent(
                             AnalyticEvent.PHOTO_LOAD_FAIL(
                                 AnalyticValue(Feature.AIFilters.analyticsName),
