@@ -58,6 +58,53 @@ public final class AIFiltersViewModel_Factory implements Factory<AIFiltersViewMo
 
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public AIFiltersViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<MobileXRealisticAICategoryStylesUseCase> mobileXRealisticAICategoryStylesUseCaseProvider,
+      Provider<MobileXRuleCheckUseCase> mobileXRuleCheckUseCaseProvider,
+      Provider<MobileXAIFilterProcessUseCase> mobileXAIFilterProcessUseCaseProvider,
+      Provider<MobileXAIFilterStatusUseCase> mobileXAIFilterStatusUseCaseProvider,
+      Provider<MobileXRealisticAIStyleCategoriesUseCase> mobileXRealisticAIStyleCategoriesUseCaseProvider,
+      Provider<MobileXAICategoryStylesUseCase> mobileXAICategoryStylesUseCaseProvider,
+      Provider<GetCategorizedStylesUseCase> getCategorizedStylesUseCaseProvider,
+      Provider<SaveBitmapImageUseCase> saveBitmapImageUseCaseProvider,
+      Provider<GetBitmapFromUriUseCase> getBitmapFromUriUseCaseProvider,
+      Provider<CreateUriToShareFileUseCase> createUriToShareFileUseCaseProvider,
+      Provider<SaveBitmapToGalleryUseCase> saveBitmapToGalleryUseCaseProvider,
+      Provider<FirebasePhotoLoadUseCase> firebasePhotoLoadUseCaseProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.mobileXRealisticAICategoryStylesUseCaseProvider = mobileXRealisticAICategoryStylesUseCaseProvider;
+    this.mobileXRuleCheckUseCaseProvider = mobileXRuleCheckUseCaseProvider;
+    this.mobileXAIFilterProcessUseCaseProvider = mobileXAIFilterProcessUseCaseProvider;
+    this.mobileXAIFilterStatusUseCaseProvider = mobileXAIFilterStatusUseCaseProvider;
+    this.mobileXRealisticAIStyleCategoriesUseCaseProvider = mobileXRealisticAIStyleCategoriesUseCaseProvider;
+    this.mobileXAICategoryStylesUseCaseProvider = mobileXAICategoryStylesUseCaseProvider;
+    this.getCategorizedStylesUseCaseProvider = getCategorizedStylesUseCaseProvider;
+    this.saveBitmapImageUseCaseProvider = saveBitmapImageUseCaseProvider;
+    this.getBitmapFromUriUseCaseProvider = getBitmapFromUriUseCaseProvider;
+    this.createUriToShareFileUseCaseProvider = createUriToShareFileUseCaseProvider;
+    this.saveBitmapToGalleryUseCaseProvider = saveBitmapToGalleryUseCaseProvider;
+    this.firebasePhotoLoadUseCaseProvider = firebasePhotoLoadUseCaseProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
+  public static AIFiltersViewModel_Factory create(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<MobileXRealisticAICategoryStylesUseCase> mobileXRealisticAICategoryStylesUseCaseProvider,
+      Provider<MobileXRuleCheckUseCase> mobileXRuleCheckUseCaseProvider,
+      Provider<MobileXAIFilterProcessUseCase> mobileXAIFilterProcessUseCaseProvider,
+      Provider<MobileXAIFilterStatusUseCase> mobileXAIFilterStatusUseCaseProvider,
+      Provider<MobileXRealisticAIStyleCategoriesUseCase> mobileXRealisticAIStyleCategoriesUseCaseProvider,
+      Provider<MobileXAICategoryStylesUseCase> mobileXAICategoryStylesUseCaseProvider,
+      Provider<GetCategorizedStylesUseCase> getCategorizedStylesUseCaseProvider,
+      Provider<SaveBitmapImageUseCase> saveBitmapImageUseCaseProvider,
+      Provider<GetBitmapFromUriUseCase> getBitmapFromUriUseCaseProvider,
+      Provider<CreateUriToShareFileUseCase> createUriToShareFileUseCaseProvider,
+      Provider<SaveBitmapToGalleryUseCase> saveBitmapToGalleryUseCaseProvider,
+      Provider<FirebasePhotoLoadUseCase> firebasePhotoLoadUseCaseProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    return new AIFiltersViewModel_Factory(analyticsManagerProvider, mobileXRealisticAICategoryStylesUseCaseProvider, mobileXRuleCheckUseCaseProvider, mobileXAIFilterProcessUseCaseProvider, mobileXAIFilterStatusUseCaseProvider, mobileXRealisticAIStyleCategoriesUseCaseProvider, mobileXAICategoryStylesUseCaseProvider, getCategorizedStylesUseCaseProvider, saveBitmapImageUseCaseProvider, getBitmapFromUriUseCaseProvider, createUriToShareFileUseCaseProvider, saveBitmapToGalleryUseCaseProvider, firebasePhotoLoadUseCaseProvider, preferenceManagerProvider);
+  }
+
   @Override
   public AIFiltersViewModel get() {
     // Argument order must match the constructor's parameter order. All fourteen types differ, so a
