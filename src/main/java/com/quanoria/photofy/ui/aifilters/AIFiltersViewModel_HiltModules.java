@@ -1,10 +1,13 @@
 package com.quanoria.photofy.ui.aifilters;
 
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = AIFiltersViewModel.class
@@ -22,6 +25,9 @@ public final class AIFiltersViewModel_HiltModules {
      * The key must equal AIFiltersViewModel's fully qualified name. Renaming or moving the class
      * requires changing this string to match.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quanoria.photofy.ui.aifilters.AIFiltersViewModel";
     }
