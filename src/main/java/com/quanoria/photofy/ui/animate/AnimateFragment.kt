@@ -461,8 +461,8 @@ class AnimateFragment :
                 if (isFaceIntersected) View.VISIBLE else View.INVISIBLE
         }
 
-        // Collects only while the fragment is at least started.
-        lifecycleScope.launchWhenStarted {
+        // Collects only while the fragment's view is at least started.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             animateViewModel.ruleCheckStatusFailureFlow.collect { isRuleAccepted ->
                 binding.faceList?.let {
                     val face = faceVOList.firstOrNull { it.isPrimary } ?: faceVOList[0]
@@ -504,11 +504,11 @@ class AnimateFragment :
                         face = face
                     )
 
-                }
+                } ?: run { binding.animateTypeBottomSheet.btnSave.isClickable = true }
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // A passed rule check records usage, re-enables Save and starts the process flow.
             animateViewModel.ruleCheckStatusSuccessFlow.collect {
                 preferenceManager.setHasUsage(true)
@@ -564,6 +564,7 @@ class AnimateFragment :
     override fun onResume() {
         super.onResume()
         animatorListener?.let { binding.animateAnimation.addAnimatorListener(it) }
+        if (!isAnimationFinished) binding.animateAnimation.visibility = View.VISIBLE
         animateTypeListAdapter.resumeExoplayer()
         val filter =
             IntentFilter().apply {
