@@ -152,9 +152,10 @@ class AnimateTypeListAdapter(
 		// cancel act on first.
 		simpleExoPlayer =
 			view.context.createVideoPlayer(animateTypeRowData.previewVideoLink.toUri(), volume)
-		// The new entry is appended, so exoPlayers[position] finds it only while the list index
-		// matches the position.
-		exoPlayers.add(PlayerListData(simpleExoPlayer, position))
+		// The new player is stored at its position, so exoPlayers[position] finds it even when rows
+		// are bound out of order.
+		while (exoPlayers.size <= position) exoPlayers.add(PlayerListData(null, exoPlayers.size))
+		exoPlayers[position].player = simpleExoPlayer
 		setExoPlayer(playerView, layout, animateTypeRowData, position)
 	}
 
@@ -164,9 +165,11 @@ class AnimateTypeListAdapter(
 		animateTypeRowData: AnimateTypeVO,
 		position: Int,
 	) {
-		setPlayerListener(playerView)
+		if (playerView.player !== exoPlayers[position].player) {
+			playerView.player = exoPlayers[position].player
+			setPlayerListener(playerView)
+		}
 		setPlayerClickListener(layout, animateTypeRowData, position)
-		playerView.player = exoPlayers[position].player
 	}
 
 	private fun setPlayerClickListener(
@@ -185,14 +188,16 @@ class AnimateTypeListAdapter(
 	}
 
 	private fun setPlayerListener(styledPlayerView: PlayerView) {
-		styledPlayerView.player?.addListener(object : Player.Listener {
+		val player = styledPlayerView.player
+		player?.addListener(object : Player.Listener {
 			override fun onPlaybackStateChanged(playbackState: Int) {
-				// Once playback finishes, the player is released and the selected slot is cleared,
+				// Once playback finishes, the player is released and its slot is cleared,
 				// so the next bind builds a new player.
 				if (playbackState == Player.STATE_ENDED) {
-					styledPlayerView.player?.stop()
-					styledPlayerView.player?.release()
-					cancelExoplayer()
+					player.stop()
+					player.release()
+					exoPlayers.forEach { if (it.player === player) it.player = null }
+					if (simpleExoPlayer === player) simpleExoPlayer = null
 					super.onPlaybackStateChanged(playbackState)
 				}
 			}
