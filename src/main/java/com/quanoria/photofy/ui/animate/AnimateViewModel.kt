@@ -176,10 +176,11 @@ class AnimateViewModel @Inject constructor(
                 if (adjustedBounds.intersect(face.boundingBox)) {
                     Timber.d("${faceToCheck.boundingBox} is intersected with ${face.boundingBox}")
                     _isSelectedFaceIntersect.value = true
-                    return@forEach
+                    return
                 }
             }
         }
+        _isSelectedFaceIntersect.value = false
     }
 
     companion object {
