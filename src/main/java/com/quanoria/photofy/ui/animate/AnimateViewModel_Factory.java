@@ -31,6 +31,26 @@ public final class AnimateViewModel_Factory implements Factory<AnimateViewModel>
 
   private Provider<GetLastSavedImageFileFromInternalStorageUseCase> getLastSavedImageFileFromInternalStorageUseCaseProvider;
 
+  public AnimateViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<MobileXRuleCheckUseCase> mobileXRuleCheckUseCaseProvider,
+      Provider<MobileXGetAnimateListUseCase> mobileXGetAnimateListUseCaseProvider,
+      Provider<SaveBitmapToInternalStorageUseCase> saveBitmapToInternalStorageUseCaseProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> getLastSavedImageFileFromInternalStorageUseCaseProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.mobileXRuleCheckUseCaseProvider = mobileXRuleCheckUseCaseProvider;
+    this.mobileXGetAnimateListUseCaseProvider = mobileXGetAnimateListUseCaseProvider;
+    this.saveBitmapToInternalStorageUseCaseProvider = saveBitmapToInternalStorageUseCaseProvider;
+    this.getLastSavedImageFileFromInternalStorageUseCaseProvider = getLastSavedImageFileFromInternalStorageUseCaseProvider;
+  }
+
+  public static AnimateViewModel_Factory create(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<MobileXRuleCheckUseCase> mobileXRuleCheckUseCaseProvider,
+      Provider<MobileXGetAnimateListUseCase> mobileXGetAnimateListUseCaseProvider,
+      Provider<SaveBitmapToInternalStorageUseCase> saveBitmapToInternalStorageUseCaseProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> getLastSavedImageFileFromInternalStorageUseCaseProvider) {
+    return new AnimateViewModel_Factory(analyticsManagerProvider, mobileXRuleCheckUseCaseProvider, mobileXGetAnimateListUseCaseProvider, saveBitmapToInternalStorageUseCaseProvider, getLastSavedImageFileFromInternalStorageUseCaseProvider);
+  }
+
   @Override
   public AnimateViewModel get() {
     // Arguments are read in the order newInstance declares them, and that order matches the
