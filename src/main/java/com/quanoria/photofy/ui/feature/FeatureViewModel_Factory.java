@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class FeatureViewModel_Factory implements Factory<FeatureViewModel> {
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public FeatureViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static FeatureViewModel_Factory create(
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new FeatureViewModel_Factory(analyticsManagerProvider);
+  }
+
   @Override
   public FeatureViewModel get() {
     // Each call asks the provider again, so the view model gets whatever AnalyticsManager the
