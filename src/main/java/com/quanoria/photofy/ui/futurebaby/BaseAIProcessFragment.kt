@@ -31,6 +31,7 @@ abstract class BaseAIProcessFragment : BaseNotificationFragment() {
 
     private var binding: RealisticAiProcessFragmentBinding? = null
     private var processCountDownTimer: CountDownTimer? = null
+    private var isSyncingReminderSwitch = false
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -119,7 +120,7 @@ abstract class BaseAIProcessFragment : BaseNotificationFragment() {
             binding.isProcessSubTitleVisible = isCurrentSubTitleVisible
 
             binding.switchReminder.setOnCheckedChangeListener { _, isChecked ->
-                if (!requireContext().isNetworkConnected()) return@setOnCheckedChangeListener
+                if (isSyncingReminderSwitch || !requireContext().isNetworkConnected()) return@setOnCheckedChangeListener
                 if (isChecked) {
                     setReminderOpen(true)
 
@@ -173,7 +174,9 @@ abstract class BaseAIProcessFragment : BaseNotificationFragment() {
 
         if (!requireContext().isNetworkConnected()) return
 
+        isSyncingReminderSwitch = true
         binding?.switchReminder?.isChecked = true
+        isSyncingReminderSwitch = false
         updateUserToken(UserViewModel.getInstance().oneSignalID)
     }
 
