@@ -198,7 +198,7 @@ class FutureBabyEditPeopleFragment : Hilt_FutureBabyEditPeopleFragment(R.layout.
         }
         // These collectors run only while the fragment is resumed, so no navigation is tried from
         // the background.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 futureBabyViewModel.showNotOnlyOneFacePhotoFlow.collectLatest { isNotOnlyOneFace ->
                     if (isNotOnlyOneFace) {
