@@ -234,7 +234,7 @@ class FutureBabyPackListFragment : Hilt_FutureBabyPackListFragment(R.layout.futu
 
             // Collection runs only while the fragment is resumed, so these navigations never fire
             // from the background.
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 launch {
                     statusFailureFlow.collectLatest {
                         // Failures other than Failure.HubXError get an empty code and so take the
