@@ -62,6 +62,7 @@ abstract class FutureBabyParentTabFragment :
     override fun onResume() {
         super.onResume()
         // Forwards whether this tab's parent has enough data to the shared view model.
+        isParentDataReady.removeObservers(viewLifecycleOwner)
         isParentDataReady.observe(viewLifecycleOwner) { isDataReady ->
             futureBabyViewModel.setSelectedParentDataReady(isDataReady)
         }
