@@ -220,7 +220,7 @@ class FutureBabyPhotoLoadFragment :
 
         // Collectors pause while the fragment is not resumed. collectLatest drops a pending update
         // when a newer value arrives.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 futureBabyViewModel.photoLoadProcessFlow.collectLatest {
                     val totalUnloadedPhotoNumber = unLoadedPhotos.values.sumOf { mutableList ->
