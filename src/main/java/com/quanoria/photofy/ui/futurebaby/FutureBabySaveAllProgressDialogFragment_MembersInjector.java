@@ -17,6 +17,16 @@ import javax.inject.Provider;
 public final class FutureBabySaveAllProgressDialogFragment_MembersInjector implements MembersInjector<FutureBabySaveAllProgressDialogFragment> {
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public FutureBabySaveAllProgressDialogFragment_MembersInjector(
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
+  public static MembersInjector<FutureBabySaveAllProgressDialogFragment> create(
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    return new FutureBabySaveAllProgressDialogFragment_MembersInjector(preferenceManagerProvider);
+  }
+
   @Override
   public void injectMembers(FutureBabySaveAllProgressDialogFragment instance) {
     injectPreferenceManager(instance, preferenceManagerProvider.get());
