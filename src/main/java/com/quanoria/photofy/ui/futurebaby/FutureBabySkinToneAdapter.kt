@@ -70,7 +70,9 @@ class FutureBabySkinToneAdapter(
         holder.binding.root.setOnThrottledClickListenerWithDefaults {
             // The pair is (previous selection, clicked position), for example -1 to 2 on the first
             // tap of the third row.
-            onClick(getItem(position), selectedItemId to position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnThrottledClickListenerWithDefaults
+            onClick(getItem(currentPosition), selectedItemId to currentPosition)
         }
     }
 }
