@@ -365,7 +365,10 @@ class FutureBabyViewModel @Inject constructor(
             // Downscaled so the longest side is at most BITMAP_MAX_SIZE (512) before detection.
             it.scaleToMaxDimension(BITMAP_MAX_SIZE)
         }
-        if (bitmap == null) return null
+        if (bitmap == null) {
+            FutureBabyPhotoItem.addTag(photoItem.photoTag)
+            return null
+        }
         // Rotation 0: the bitmap is analysed as it is stored.
         val inputImage = InputImage.fromBitmap(bitmap, 0)
         val detector = FaceDetection.getClient(FaceDetectorOptions.Builder().toFastOptions())
@@ -373,7 +376,10 @@ class FutureBabyViewModel @Inject constructor(
             detectFaces(inputImage, detector)
         } catch (e: Exception) {
             e.printStackTrace()
+            FutureBabyPhotoItem.addTag(photoItem.photoTag)
             return null
+        } finally {
+            detector.close()
         }
         return try {
             when {
