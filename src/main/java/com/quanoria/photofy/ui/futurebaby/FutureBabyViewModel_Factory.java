@@ -58,6 +58,39 @@ public final class FutureBabyViewModel_Factory implements Factory<FutureBabyView
 
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public static FutureBabyViewModel_Factory create(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<MobileXRuleCheckUseCase> mobileXRuleCheckUseCaseProvider,
+      Provider<MobileXFutureBabyProcessUseCase> mobileXFutureBabyProcessUseCaseProvider,
+      Provider<MobileXFutureBabyStatusUseCase> mobileXFutureBabyStatusUseCaseProvider,
+      Provider<MobileXUpdateUserTokenUseCase> mobileXUpdateUserTokenUseCaseProvider,
+      Provider<MobileXFutureBabyHistoryUseCase> mobileXFutureBabyHistoryUseCaseProvider,
+      Provider<MobileXFutureBabyDeletePackUseCase> mobileXFutureBabyDeletePackUseCaseProvider,
+      Provider<SaveBitmapImageUseCase> saveBitmapImageUseCaseProvider,
+      Provider<GetBitmapFromUriUseCase> getBitmapFromUriUseCaseProvider,
+      Provider<SaveBitmapToGalleryUseCase> saveBitmapToGalleryUseCaseProvider,
+      Provider<FirebasePhotoLoadUseCase> firebasePhotoLoadUseCaseProvider,
+      Provider<BabyDetectDuplicateUrisUseCase> babyDetectDuplicateUrisUseCaseProvider,
+      Provider<BabyDetectPhotoItemIssuesUseCase> babyDetectPhotoItemIssuesUseCaseProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    FutureBabyViewModel_Factory factory = new FutureBabyViewModel_Factory();
+    factory.analyticsManagerProvider = analyticsManagerProvider;
+    factory.mobileXRuleCheckUseCaseProvider = mobileXRuleCheckUseCaseProvider;
+    factory.mobileXFutureBabyProcessUseCaseProvider = mobileXFutureBabyProcessUseCaseProvider;
+    factory.mobileXFutureBabyStatusUseCaseProvider = mobileXFutureBabyStatusUseCaseProvider;
+    factory.mobileXUpdateUserTokenUseCaseProvider = mobileXUpdateUserTokenUseCaseProvider;
+    factory.mobileXFutureBabyHistoryUseCaseProvider = mobileXFutureBabyHistoryUseCaseProvider;
+    factory.mobileXFutureBabyDeletePackUseCaseProvider = mobileXFutureBabyDeletePackUseCaseProvider;
+    factory.saveBitmapImageUseCaseProvider = saveBitmapImageUseCaseProvider;
+    factory.getBitmapFromUriUseCaseProvider = getBitmapFromUriUseCaseProvider;
+    factory.saveBitmapToGalleryUseCaseProvider = saveBitmapToGalleryUseCaseProvider;
+    factory.firebasePhotoLoadUseCaseProvider = firebasePhotoLoadUseCaseProvider;
+    factory.babyDetectDuplicateUrisUseCaseProvider = babyDetectDuplicateUrisUseCaseProvider;
+    factory.babyDetectPhotoItemIssuesUseCaseProvider = babyDetectPhotoItemIssuesUseCaseProvider;
+    factory.preferenceManagerProvider = preferenceManagerProvider;
+    return factory;
+  }
+
   @Override
   public FutureBabyViewModel get() {
     // Every provider is asked again on each call, so each call constructs a new view model.
