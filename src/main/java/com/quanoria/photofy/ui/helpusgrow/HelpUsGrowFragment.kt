@@ -30,6 +30,7 @@ class HelpUsGrowFragment : Hilt_HelpUsGrowFragment(R.layout.help_us_grow_fragmen
     private val binding by viewBinding(HelpUsGrowFragmentBinding::bind)
 
     private var isNavigateSuccess = false
+    private var rateFlowHandler: Handler? = null
     private val helpUsGrowViewModel: HelpUsGrowViewModel by viewModels()
     val tutorialViewModel by viewModels<TutorialViewModel>()
     /**
@@ -49,7 +50,7 @@ class HelpUsGrowFragment : Hilt_HelpUsGrowFragment(R.layout.help_us_grow_fragmen
             // Threads without a looper skip the fallback, leaving navigation to the review
             // callback alone.
             if (looper != null) {
-                val handler = Handler(looper)
+                val handler = rateFlowHandler ?: Handler(looper).also { rateFlowHandler = it }
                 // Fallback: after RATE_FLOW_DELAY (6000 ms) navigation happens even if the review
                 // flow never calls back.
                 handler.postDelayed({
@@ -154,6 +155,11 @@ class HelpUsGrowFragment : Hilt_HelpUsGrowFragment(R.layout.help_us_grow_fragmen
             helpUsGrowViewModel.logEvent(AnalyticEvent.BTN_Onboarding_Rate())
             launchRatingFlowOnCreate()
         }
+    }
+
+    override fun onDestroy() {
+        rateFlowHandler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     companion object {
