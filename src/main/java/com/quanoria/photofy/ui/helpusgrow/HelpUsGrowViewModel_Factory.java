@@ -19,9 +19,18 @@ import javax.inject.Provider;
 public final class HelpUsGrowViewModel_Factory implements Factory<HelpUsGrowViewModel> {
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public HelpUsGrowViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
   public HelpUsGrowViewModel get() {
     return newInstance(analyticsManagerProvider.get());
+  }
+
+  public static HelpUsGrowViewModel_Factory create(
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new HelpUsGrowViewModel_Factory(analyticsManagerProvider);
   }
 
   /**
