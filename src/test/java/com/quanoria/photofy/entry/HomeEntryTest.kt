@@ -2,6 +2,7 @@ package com.quanoria.photofy.entry
 
 import android.app.Application
 import android.view.Choreographer
+import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -151,7 +152,12 @@ class HomeEntryTest {
         cards.forEach { assertEquals(serverList[it.bindingAdapterPosition % serverList.size], it.binding.data) }
         val card = cards.first { IntArray(2).apply(it.itemView::getLocationInWindow)[0] >= 0 }.binding.cardFeature
         assertShown(activity.findViewById(R.id.mtvTryItNow), card, activity.findViewById(R.id.bottomNavigation))
-        card.performClick()
+        // A finger's tap on the card, which the home list hears.
+        val list = activity.homeList()
+        val (cardAt, listAt) = listOf(card, list).map { IntArray(2).apply(it::getLocationInWindow) }
+        val x = (cardAt[0] - listAt[0] + card.width / 2).toFloat()
+        val y = (cardAt[1] - listAt[1] + card.height / 2).toFloat()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { list.dispatchTouchEvent(MotionEvent.obtain(0, 50, it, x, y, 0)) }
         activity.settle(2)
         assertEquals("featureTipsFragment", activity.destination())
     }

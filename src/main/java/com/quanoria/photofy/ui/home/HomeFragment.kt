@@ -63,7 +63,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.home_fragment) {
 
         val rvHomeFeatureAdapter = HomeFeatureAdapter(
             dataBindingComponent = dataBindingComponent,
-            onClick = { homeViewModel.onFeatureAction(it) },
+            // Clicks are handled by the item touch listener below, so the card's own callback does nothing.
+            onClick = { },
         )
         rvHomeFeatureAdapter.submitList(featureList)
         // The getter builds a new manager on each read, so keep one instance for both the adapter
