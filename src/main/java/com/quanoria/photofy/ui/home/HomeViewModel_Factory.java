@@ -18,6 +18,12 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   private Provider<MobileXGetHomePageListUseCase> mobileXGetHomePageListUseCaseProvider;
 
+  public HomeViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<MobileXGetHomePageListUseCase> mobileXGetHomePageListUseCaseProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.mobileXGetHomePageListUseCaseProvider = mobileXGetHomePageListUseCaseProvider;
+  }
+
   /**
    * Each call builds a new HomeViewModel and asks both providers again, so whether inputs are
    * shared depends on the providers.
