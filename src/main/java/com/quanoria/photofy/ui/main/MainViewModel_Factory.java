@@ -17,6 +17,18 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
 
   private Provider<GetPromotionPopupUseCase> getPromotionPopupUseCaseProvider;
 
+  public MainViewModel_Factory(Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<GetPromotionPopupUseCase> getPromotionPopupUseCaseProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+    this.getPromotionPopupUseCaseProvider = getPromotionPopupUseCaseProvider;
+  }
+
+  public static MainViewModel_Factory create(
+      Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<GetPromotionPopupUseCase> getPromotionPopupUseCaseProvider) {
+    return new MainViewModel_Factory(preferenceManagerProvider, getPromotionPopupUseCaseProvider);
+  }
+
   /**
    * Each call returns a new MainViewModel; the use case passed in is whatever its provider returns
    * at that moment.
