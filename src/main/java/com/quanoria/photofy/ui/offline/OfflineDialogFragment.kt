@@ -74,4 +74,10 @@ class OfflineDialogFragment : Hilt_OfflineDialogFragment() {
         // The first check runs on the next main-loop pass, not after the two-second delay.
         handler.post(runnable!!)
     }
+
+    override fun onDestroyView() {
+        runnable?.let { handler.removeCallbacks(it) }
+        runnable = null
+        super.onDestroyView()
+    }
 }
