@@ -14,7 +14,7 @@ import java.io.Serializable
  */
 class OnboardAgingFragmentDirections {
   companion object {
-    public fun actionToAging(): NavDirections = ActionOnlyNavDirections(2131362973)
+    public fun actionToAging(): NavDirections = ActionOnlyNavDirections(R.id.actionToAging)
 
     public fun actionToFutureBaby(): NavDirections =
         ActionOnlyNavDirections(R.id.action_to_future_baby)
