@@ -229,6 +229,7 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
+                        if (this@PaintFragment.view == null) return
                         // Kept as the source for saving. Memory and disk caches are skipped, so
                         // each load decodes the uri again.
                         tempBitmap = resource
@@ -374,13 +375,14 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
     }
 
     /**
-     * Requires tempBitmap to be loaded. onFinished runs on the main thread only after both bitmaps
+     * Saves only once tempBitmap is loaded. onFinished runs on the main thread only after both bitmaps
      * are written, then the progress bar is hidden.
      */
     fun saveActionBeforeNavigate(onFinished: () -> Unit) {
         showProgressBar(true)
         viewLifecycleOwner.lifecycleScope.launch {
             val saveBitmaps = launch(Dispatchers.IO) {
+                if (!::tempBitmap.isInitialized) return@launch
                 val preparedBitmap = tempBitmap.scaleDownIfLarge()
                 // The mask is sized to the prepared bitmap so photo and mask line up pixel for
                 // pixel.
@@ -529,7 +531,7 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
         }
         // Collection is paused while the fragment is below STARTED. Saving runs in its own
         // coroutine, so collectLatest cancelling the block does not stop a save.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             paintViewModel.ruleCheckStatusFailureFlow.collectLatest { errorCode ->
                 saveActionBeforeNavigate {
                     preferenceManager.setHasUsage(false)
@@ -567,7 +569,7 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             paintViewModel.ruleCheckStatusSuccessFlow.collectLatest {
                 binding.mtvDone.isClickable = true
                 preferenceManager.setHasUsage(true)
