@@ -48,14 +48,14 @@ abstract class BaseProcessFragment : Hilt_BaseProcessFragment() {
         // Collection pauses while the lifecycle is below STARTED. collectLatest only cancels this
         // block, and the save it starts runs in a separate coroutine, so earlier saves are not
         // cancelled.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             processingViewModel.getProcessedBitmapFlow().collectLatest {
                 Timber.d("Timber::BaseProcess processedBitmapFlow")
                 startSaveProcess(it)
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             processingViewModel.getProcessedAnimatedImageFlow().collectLatest {
                 Timber.d("Timber::BaseProcess processedAnimatedImageFlow")
                 startSaveProcess(it)
