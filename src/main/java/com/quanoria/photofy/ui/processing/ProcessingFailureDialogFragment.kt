@@ -113,7 +113,7 @@ class ProcessingFailureDialogFragment : Hilt_ProcessingFailureDialogFragment() {
     private fun safeDismiss() {
         if (isAdded && !isStateSaved) {
             dismiss()
-        } else {
+        } else if (isAdded) {
             dismissAllowingStateLoss()
         }
     }
