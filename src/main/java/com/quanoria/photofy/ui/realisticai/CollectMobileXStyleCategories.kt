@@ -25,9 +25,9 @@ suspend fun collectMobileXStyleCategories(
         combine(flows) {
             categoryStyleModelStyleItemList.clear()
             categoryStyleModelStyleItemList.addAll(it)
-            model._mobileXCategoryStyleItemClick.postValue(categoryStyleModelStyleItemList)
+            model._mobileXCategoryStyleItemClick.postValue(categoryStyleModelStyleItemList.toMutableList())
             categoryStyleModelStyleItemList.add(model.createAddCustomStyleButton())
-            categoryStyleModelStyleItemList
+            categoryStyleModelStyleItemList.toMutableList()
         }
             .collect {
                 model._mobileXCategoryStyleItemList.postValue(it)
