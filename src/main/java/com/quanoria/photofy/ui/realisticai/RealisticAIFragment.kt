@@ -111,6 +111,7 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
     }
 
     private fun arrangeIndicator() {
+        tabLayoutMediator?.detach()
         binding?.tbForIndicator?.let { tb ->
             tabLayoutMediator = TabLayoutMediator(
                 tb,
@@ -157,6 +158,7 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacks(runnable)
         // Dropped so the fragment does not hold the destroyed view hierarchy.
         binding = null
     }
@@ -234,7 +236,7 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
                             if (it.isPromoted) {
                                 // Only the large format of the first image is used; a null
                                 // anywhere along the chain skips this style for the slider.
-                                it.image?.get(0)?.formats?.large?.url?.let { imageUrl ->
+                                it.image?.firstOrNull()?.formats?.large?.url?.let { imageUrl ->
                                     promotedStyleList.add(
                                         AIFiltersStyleVO(
                                             styleItem.id.toInt(),
@@ -328,6 +330,7 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
 
         // Logging and navigation wait until selectedStyle emits, so the next screen opens after
         // the selection has been stored.
+        aiViewModel.selectedStyle.removeObservers(viewLifecycleOwner)
         aiViewModel.selectedStyle.observe(viewLifecycleOwner) {
             aiViewModel.logEvent(AnalyticEvent.BTN_MODEL_SELECT(AnalyticValue(onClickStyleRowItem.key)))
             findNavControllerOrNull()?.navigateIfActionExists(RealisticAIFragmentDirections.actionAiFiltersFragmentToBeforeAIFragment())
