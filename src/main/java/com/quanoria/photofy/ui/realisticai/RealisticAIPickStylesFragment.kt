@@ -353,6 +353,7 @@ class RealisticAIPickStylesFragment :
         buttonClickedAction = true
         aiViewModel.setSelectedStyleItem(item.toAIStyleItem())
 
+        aiViewModel.selectedStyle.removeObservers(viewLifecycleOwner)
         aiViewModel.selectedStyle.observe(viewLifecycleOwner) {
             aiViewModel.logEvent(event = AnalyticEvent.BTN_MODEL_SELECT(AnalyticValue(item.key)))
 
