@@ -79,9 +79,11 @@ class RealisticAISelectedPhotosAdapter(
 
                 // On a photo row only the remove icon is clickable, not the whole row.
                 holder.binding.ivRemove.setOnThrottledClickListenerWithDefaults {
+                    val currentPosition = holder.bindingAdapterPosition
+                    if (currentPosition == RecyclerView.NO_POSITION) return@setOnThrottledClickListenerWithDefaults
                     onClickPhotoItem(
                         selectedPhotoRowData,
-                        position
+                        currentPosition
                     )
                 }
             }
