@@ -88,6 +88,11 @@ class RealisticAISkinToneSelectionFragment :
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // An empty input path reported by the dialog discards all results and restarts the flow.
@@ -128,6 +133,7 @@ class RealisticAISkinToneSelectionFragment :
         // AI premium skips the second tap. The button stays disabled until a rule check failure
         // re-enables it.
         if (buttonClickedAction) {
+            buttonClickedAction = false
             if (UserViewModel.getInstance().isRealisticAIPremium()) {
                 binding?.btnSetSkinTone?.isEnabled = false
                 aiViewModel.checkHealthStatus()
@@ -136,8 +142,8 @@ class RealisticAISkinToneSelectionFragment :
 
         // Collectors run only while the view is started and restart on return. collectLatest
         // cancels an unfinished handler when a new value arrives.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     aiViewModel.startProcessingFlow.collectLatest {
                         ruleCheck()
