@@ -95,6 +95,7 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
             buttonClickedAction = true
             val styleItem = clickedItem.toAIStyleItem()
             aiViewModel.setSelectedStyleItem(styleItem)
+            aiViewModel.selectedStyle.removeObservers(viewLifecycleOwner)
             aiViewModel.selectedStyle.observe(viewLifecycleOwner) {
                 val styleKey = styleItem.styleKey
                 aiViewModel.logEvent(AnalyticEvent.BTN_MODEL_SELECT(AnalyticValue(styleKey)))
@@ -139,6 +140,7 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
             }
             // The processing dialog opens only for a positive remaining time; zero or negative
             // leaves the screen as it is.
+            aiViewModel.estimatedTime.removeObservers(viewLifecycleOwner)
             aiViewModel.estimatedTime.observe(viewLifecycleOwner) { remainingTime ->
                 if (remainingTime > 0) {
                     findNavControllerOrNull()?.navigateIfActionExists(
@@ -150,6 +152,7 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
             // Outside reprocessing, selecting a style goes straight to the result screen with no
             // premium or input path checks.
             aiViewModel.setSelectedStyleItem(clickedItem.toAIStyleItem())
+            aiViewModel.selectedStyle.removeObservers(viewLifecycleOwner)
             aiViewModel.selectedStyle.observe(viewLifecycleOwner) {
                 aiViewModel.logEvent(AnalyticEvent.BTN_MODEL_SELECT(AnalyticValue(clickedItem.key)))
                 findNavControllerOrNull()?.navigateIfActionExists(
