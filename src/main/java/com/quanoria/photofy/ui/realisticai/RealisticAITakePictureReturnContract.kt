@@ -35,6 +35,7 @@ class RealisticAITakePictureReturnContract :
     override fun parseResult(resultCode: Int, intent: Intent?): Pair<Boolean, Uri> {
         // Success depends only on RESULT_OK. The Uri is returned even when the capture is
         // cancelled.
+        if (!::imageUri.isInitialized) return Pair(false, Uri.EMPTY)
         return Pair(resultCode == Activity.RESULT_OK, imageUri)
     }
 }
