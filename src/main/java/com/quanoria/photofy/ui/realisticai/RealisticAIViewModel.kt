@@ -199,6 +199,7 @@ class RealisticAIViewModel @Inject constructor(
                 .addOnFailureListener { exception -> continuation.resumeWithException(exception) }
 
             result.addOnSuccessListener { faces -> continuation.resume(faces) }
+            result.addOnCompleteListener { detector.close() }
 
         }
 
@@ -215,9 +216,18 @@ class RealisticAIViewModel @Inject constructor(
             setUploadYourSelfieButtonEnable(false)
 
             getResizedBitmapFromUri(uri)?.let { bitmap ->
-                val faces = detectFaces(bitmap)
-                processDetectedFaces(faces, uri, photoItems)
-            }
+                val faces = try {
+                    detectFaces(bitmap)
+                } catch (e: Exception) {
+                    Timber.e(e, "$TAG face detection failed")
+                    null
+                }
+                if (faces != null) {
+                    processDetectedFaces(faces, uri, photoItems)
+                } else {
+                    updateUIAfterProcessing(photoItems)
+                }
+            } ?: updateUIAfterProcessing(photoItems)
 
         }
     }
@@ -791,6 +801,9 @@ class RealisticAIViewModel @Inject constructor(
                 .mapNotNull { uri -> getBitmapFromUriUseCase.loadBitmapFromUri(uri) }
         }
         viewModelScope.launch(Dispatchers.IO) {
+            if (preferenceManager.realisticAIInputPath == null || photos == null) {
+                setPhotoLoading(false)
+            }
             preferenceManager.realisticAIInputPath?.let {
                 if (photos != null) {
                     uploadPhotoUseCase.uploadBitmaps(
