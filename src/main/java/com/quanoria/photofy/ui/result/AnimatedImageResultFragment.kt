@@ -147,6 +147,7 @@ class AnimatedImageResultFragment : Hilt_AnimatedImageResultFragment(R.layout.an
                                 resource: Bitmap,
                                 transition: Transition<in Bitmap>?
                             ) {
+                                if (this@AnimatedImageResultFragment.view == null) return
                                 // The player card is sized with the same scale factor as the
                                 // thumbnail, so the video covers the same area. For example, a
                                 // 1000x1500 bitmap with a factor of 0.5 gives a 500x750 card.
@@ -197,7 +198,7 @@ class AnimatedImageResultFragment : Hilt_AnimatedImageResultFragment(R.layout.an
         // viewLifecycleOwner only once the view is started, so the player exists when the observer
         // runs.
         initializeExoPlayer()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The collectors are cancelled on pause and restarted on resume, so rule-check results
             // are acted on only while this screen is resumed.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -362,18 +363,18 @@ class AnimatedImageResultFragment : Hilt_AnimatedImageResultFragment(R.layout.an
 
     private val volumeChangeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            // Volume is applied only when the extra read here is 0, the music stream is above zero
+            // Volume is applied only when the changed stream is the music stream, it is above zero
             // and sound is not muted. A drop to zero leaves the player volume unchanged.
             if (intent.action == "android.media.VOLUME_CHANGED_ACTION") {
                 val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                val streamType = intent.getIntExtra("android.media.VOLUME_CHANGED_ACTION", 0)
-                if (streamType == 0) {
+                val streamType = intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", -1)
+                if (streamType == AudioManager.STREAM_MUSIC) {
                     // Get the current media volume
                     val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
                     // Check if the current media volume is not 0
                     if (currentVolume > 0) {
                         if(!isAnimateVoiceClose){
-                            updateVolume(currentVolume.toFloat())
+                            updateVolume(currentVolume.toFloat() / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
                         }
                     }
                 }
@@ -411,6 +412,7 @@ class AnimatedImageResultFragment : Hilt_AnimatedImageResultFragment(R.layout.an
         if(::resultRecommendListAdapter.isInitialized) {
             resultRecommendListAdapter.releaseExoPlayer()
         }
+        releaseExoPlayer()
     }
 
 
