@@ -100,7 +100,7 @@ abstract class BaseEnhanceResultFragment(
                         file =
                             resultViewModel.getLastSavedImageFromInternalStorageUseCase()?.let { lastSaved ->
                                 lastSaved.scaleDownIfLarge()?.let {
-                                    resultViewModel.saveBitmapToFile(bitmap = lastSaved)
+                                    resultViewModel.saveBitmapToFile(bitmap = it)
                                 }
                             }
                     }
@@ -194,7 +194,7 @@ abstract class BaseEnhanceResultFragment(
         super.onViewCreated(view, savedInstanceState)
         // Collection pauses while the fragment is below STARTED, so no navigation is attempted
         // while it is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             resultViewModel.ruleCheckStatusFailureFlow.collect {
                 /**
                  * Resetting API call status to allow user to call a new API request
@@ -228,7 +228,7 @@ abstract class BaseEnhanceResultFragment(
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             resultViewModel.ruleCheckStatusSuccessFlow.collect {
                 // The selection flag is set true here and false on failure, so navigation follows
                 // only a successful check.
