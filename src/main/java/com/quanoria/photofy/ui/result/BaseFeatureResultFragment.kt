@@ -139,7 +139,7 @@ abstract class BaseFeatureResultFragment(@LayoutRes private val resId: Int) : Hi
         // Collection runs only while the fragment is resumed, so no navigation is attempted from
         // the background. collectLatest cancels the handling of a state that is still running when
         // a newer one arrives.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             navigationViewModel.featureNavigationStateFlow.collectLatest { navigationState ->
                 when (navigationState) {
 
