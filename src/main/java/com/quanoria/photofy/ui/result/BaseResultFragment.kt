@@ -130,7 +130,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         }
         // Collection pauses below STARTED, so navigation never happens while the fragment is in
         // the background.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             resultViewModel.saveActionFlow.collectLatest { (uri, saveActionResult) ->
                 onSaveActionResult()
                 when (saveActionResult) {
