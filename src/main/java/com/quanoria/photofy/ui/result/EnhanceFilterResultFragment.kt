@@ -71,7 +71,7 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
             enhanceFilterAdapter.submitList(enhanceFilterItems)
         }
 
-        selectedItem = enhanceFilterItems[1]
+        selectedItem = enhanceFilterItems.getOrNull(1)
     }
 
     /**
@@ -86,7 +86,7 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
                 binding.setCardImageUrl(enhanceFilterItems.last().filterUrl)
                 return true
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // release
                 binding.setCardImageUrl(selectedItem?.filterUrl ?: enhanceFilterItems.last().filterUrl)
 
@@ -178,6 +178,10 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
                                 // Nothing to release, because the bitmap is only used inside
                                 // onResourceReady.
                                 override fun onLoadCleared(placeholder: Drawable?) {}
+
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
+                                    binding.pbPhotoSave.clProgressbarRoot.visibility = View.GONE
+                                }
                             })
                     }
                 }
