@@ -45,6 +45,7 @@ class EnhanceTypeAdapter(
         val onClick: (EnhanceType) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(enhanceType: EnhanceType) {
+            binding.isDisableSelected = false
             disabledEnhanceItems?.let { disableList ->
                 if (disableList.contains(enhanceType)) {
                     binding.isDisableSelected = true
