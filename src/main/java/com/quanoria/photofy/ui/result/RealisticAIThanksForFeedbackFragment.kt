@@ -88,7 +88,7 @@ class RealisticAIThanksForFeedbackFragment :
                     ?.sortedBy { it.id }
                 // After sorting, this is the entry with the highest id. The filter then drops
                 // every entry equal to it.
-                val currentIndex = currentResultImages?.last()
+                val currentIndex = currentResultImages?.lastOrNull()
                 currentResultImages = currentResultImages?.filter { it != currentIndex }
                 preferenceManager.setRealisticAIResultDataList(currentResultImages)
                 withContext(Dispatchers.Main) {
