@@ -55,7 +55,10 @@ class ResultRecommendListAdapter(
     private fun createExoplayer(view: PlayerView, position: Int, root: View) {
         val videoUri: Uri = Uri.parse(getItem(position).previewVideoLink)
         simpleExoPlayer = root.context.createVideoPlayer(videoUri, 0f)
-        exoPlayers.add(PlayerListData(simpleExoPlayer, position))
+        if (exoPlayers.size > position)
+            exoPlayers[position] = PlayerListData(simpleExoPlayer, position)
+        else
+            exoPlayers.add(PlayerListData(simpleExoPlayer, position))
         setExoPlayer(view, position)
     }
 
