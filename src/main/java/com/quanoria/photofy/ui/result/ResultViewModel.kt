@@ -305,6 +305,7 @@ class ResultViewModel @Inject constructor(
     fun getAlbumRecord(id: Long) {
         // collectLatest cancels work still running for an older record when the repository emits a
         // new one. Only this latest launch is kept in job, which is what resetJob cancels.
+        resetJob()
         job = viewModelScope.launch {
             albumRepository.getAlbumRecordFlow(id).collectLatest {
                 if (it != null && it.animatedImageUri != null) {
