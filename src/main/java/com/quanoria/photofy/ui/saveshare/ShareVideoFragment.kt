@@ -83,6 +83,7 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
      * animatedImage observer.
      */
     private fun initializeExoPlayer() {
+        simpleExoPlayer?.release()
         context?.let { localContext ->
             simpleExoPlayer = ExoPlayer.Builder(localContext).build()
                 .apply {
@@ -108,9 +109,9 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action == "android.media.VOLUME_CHANGED_ACTION") {
                 val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                // The extra is read under the action's own name with a default of 0, so this check
-                // passes whenever that extra is absent or 0.
-                val volumeLevel = intent.getIntExtra("android.media.VOLUME_CHANGED_ACTION", 0)
+                // The previous stream level is read with a default of 0, so this check passes
+                // whenever that extra is absent or 0.
+                val volumeLevel = intent.getIntExtra("android.media.EXTRA_PREV_VOLUME_STREAM_VALUE", 0)
                 val streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
 
                 // The volume is only restored while the voice button is on; in the muted state,
@@ -118,7 +119,7 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
                 if (volumeLevel == 0 && streamVolume > 0) {
                     // Volume de 0'dan başka bir seviyeye yükseltildi
                     if (!isAnimateVoiceClose) {
-                        updateVolume(streamVolume.toFloat())
+                        updateVolume(streamVolume.toFloat() / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
                     }
                 }
             }
@@ -132,6 +133,7 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
         super.onPause()
         simpleExoPlayer?.playWhenReady = false
         simpleExoPlayer?.pause()
+        requireContext().unregisterReceiver(volumeChangeReceiver)
     }
 
     override fun onResume() {
@@ -149,6 +151,8 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
         super.onDestroyView()
         // The binding is cleared here, so later callbacks reach views only through binding?.
         binding = null
+        simpleExoPlayer?.release()
+        simpleExoPlayer = null
     }
 
     override fun onStart() {
@@ -243,7 +247,7 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
 
         // Collection pauses while the fragment is stopped. Each emission opens the save dialog and
         // then the watermark bubble.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             shareViewModel.showSaveDialogFlow.collectLatest {
                 openSavedDialog()
                 openRemoveWatermarkBubble()
@@ -255,7 +259,7 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
                 vo?.apply {
                     setVoiceButton()
                     beforePhotoUri?.path?.let { path ->
-                        Glide.with(requireContext())
+                        Glide.with(this@ShareVideoFragment)
                             .asBitmap()
                             .load(path)
                             .into(object : CustomTarget<Bitmap>() {
