@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class ShareViewModel_Factory implements Factory<ShareViewModel> {
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public ShareViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static ShareViewModel_Factory create(
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new ShareViewModel_Factory(analyticsManagerProvider);
+  }
+
   @Override
   public ShareViewModel get() {
     return newInstance(analyticsManagerProvider.get());
