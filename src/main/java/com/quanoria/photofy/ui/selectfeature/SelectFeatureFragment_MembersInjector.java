@@ -11,7 +11,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectFeatureFragment_MembersInjector implements MembersInjector<SelectFeatureFragment> {
-  private Provider<PreferenceManager> preferenceManagerProvider;
+  private final Provider<PreferenceManager> preferenceManagerProvider;
+
+  public SelectFeatureFragment_MembersInjector(
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
+  public static MembersInjector<SelectFeatureFragment> create(
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    return new SelectFeatureFragment_MembersInjector(preferenceManagerProvider);
+  }
 
   @Override
   public void injectMembers(SelectFeatureFragment instance) {
