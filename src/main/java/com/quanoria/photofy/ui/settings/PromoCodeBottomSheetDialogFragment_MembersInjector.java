@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class PromoCodeBottomSheetDialogFragment_MembersInjector implements MembersInjector<PromoCodeBottomSheetDialogFragment> {
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public PromoCodeBottomSheetDialogFragment_MembersInjector(
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
   public void injectMembers(PromoCodeBottomSheetDialogFragment instance) {
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
