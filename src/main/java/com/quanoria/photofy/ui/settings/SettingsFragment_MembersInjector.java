@@ -16,6 +16,18 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
 
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public SettingsFragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
+  public static MembersInjector<SettingsFragment> create(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    return new SettingsFragment_MembersInjector(analyticsManagerProvider, preferenceManagerProvider);
+  }
+
   /**
    * Sets analyticsManager first, then preferenceManager, each from a new provider get(); neither
    * assignment reads the other.
