@@ -18,6 +18,19 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
 
   private Provider<MobileXGetUserRemainingCreditsUseCase> getUserRemainingCreditsUseCaseProvider;
 
+  public SettingsViewModel_Factory(
+      Provider<MobileXSendPromoCodeUseCase> sendPromoCodeUseCaseProvider,
+      Provider<MobileXGetUserRemainingCreditsUseCase> getUserRemainingCreditsUseCaseProvider) {
+    this.sendPromoCodeUseCaseProvider = sendPromoCodeUseCaseProvider;
+    this.getUserRemainingCreditsUseCaseProvider = getUserRemainingCreditsUseCaseProvider;
+  }
+
+  public static SettingsViewModel_Factory create(
+      Provider<MobileXSendPromoCodeUseCase> sendPromoCodeUseCaseProvider,
+      Provider<MobileXGetUserRemainingCreditsUseCase> getUserRemainingCreditsUseCaseProvider) {
+    return new SettingsViewModel_Factory(sendPromoCodeUseCaseProvider, getUserRemainingCreditsUseCaseProvider);
+  }
+
   @Override
   public SettingsViewModel get() {
     return newInstance(sendPromoCodeUseCaseProvider.get(), getUserRemainingCreditsUseCaseProvider.get());
