@@ -3,6 +3,7 @@ package com.quanoria.photofy.ui.settings;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
@@ -24,6 +25,9 @@ public final class SettingsViewModel_HiltModules {
      * Must equal SettingsViewModel's fully qualified class name; update it whenever the class is
      * renamed or moved.
      */
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quanoria.photofy.ui.settings.SettingsViewModel";
     }
