@@ -53,6 +53,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
      * iterates the list on the main thread.
      */
     internal val requiredInitializers = CopyOnWriteArrayList<SplashInitializerData>()
+    private var installationIdTimer: Timer? = null
     /**
      * Polls on a Timer thread every 500 ms, starting at once. It stops itself once an installation
      * id is stored, or when startMainActivity cancels it.
@@ -65,6 +66,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
                 installationsIdData?.updateState(SplashInitializerState.Success)
                 installationsIdData?.restartWithTimeout(preferenceManager.userInstallationsIdFetchedTime)
                 cancel()
+                installationIdTimer?.cancel()
             }
         }
     }
@@ -113,6 +115,11 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+    }
+
+    override fun onDestroy() {
+        installationIdTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -164,7 +171,8 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
 
     private fun controlFirebaseInstallationsIdReceived() {
         installationsIdData?.reset()
-        Timer().scheduleAtFixedRate(
+        installationIdTimer = Timer()
+        installationIdTimer?.scheduleAtFixedRate(
             firebaseInstallationIdCheckTask,
             RETRY_START_DELAY_IN_MILLISECOND,
             RETRY_PERIOD_IN_MILLISECOND
@@ -335,6 +343,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
 
             // Stops the installation id polling once navigation begins.
             firebaseInstallationIdCheckTask.cancel()
+            installationIdTimer?.cancel()
 
             startActivity(startIntent)
             // Finishing removes the splash so that back does not return to it.
