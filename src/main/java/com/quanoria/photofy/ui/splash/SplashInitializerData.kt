@@ -44,6 +44,7 @@ class SplashInitializerData(
     fun reset() {
         state = SplashInitializerState.Fetching
         startNanos = System.nanoTime()
+        endNanos = startNanos
     }
 
     /**
