@@ -190,9 +190,12 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Hilt_Ba
             tutorialViewModel.setViewPagerPosition(position)
         }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onStart() {
+        super.onStart()
         vpIntro.registerOnPageChangeCallback(viewPagerPageChangeCallback)
+        if (tabLayoutMediator?.isAttached == false) {
+            tabLayoutMediator?.attach()
+        }
     }
 
     override fun onStop() {
