@@ -13,6 +13,16 @@ import javax.inject.Provider;
 public final class BaseTutorialFragment_MembersInjector implements MembersInjector<BaseTutorialFragment> {
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public BaseTutorialFragment_MembersInjector(
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
+  public static MembersInjector<BaseTutorialFragment> create(
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    return new BaseTutorialFragment_MembersInjector(preferenceManagerProvider);
+  }
+
   @Override
   public void injectMembers(BaseTutorialFragment instance) {
     injectPreferenceManager(instance, preferenceManagerProvider.get());
