@@ -18,6 +18,7 @@ import com.quanoria.photofy.util.dpToPx
 import com.quanoria.photofy.util.fadeInAfterDelay
 import com.quanoria.photofy.util.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -27,6 +28,8 @@ class TutorialAgingFragment : Hilt_TutorialAgingFragment(
 ) {
 
     private val binding by viewBinding { TutorialAgingFragmentBinding.bind(it) }
+
+    private var videoDelayJob: Job? = null
 
     private val pageChangeCallback: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
@@ -48,8 +51,9 @@ class TutorialAgingFragment : Hilt_TutorialAgingFragment(
                 )
                 // After 2000 ms the page posts its video-finished result, which the listener set
                 // up in onCreate turns into the btnNext fade-in.
+                videoDelayJob?.cancel()
                 if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
-                    lifecycleScope.launch {
+                    videoDelayJob = lifecycleScope.launch {
                         delay(ANIMATION_VIDEO_START_DELAY)
                         fragment.notifyVideoFinished()
                     }
