@@ -89,7 +89,7 @@ class TutorialFragment :
                 // Takes the page fragment by pager position, so the child fragment list order must
                 // match page order.
                 val currentFragment =
-                    this@TutorialFragment.childFragmentManager.fragments[viewPagerPosition] as TutorialPagerFragment
+                    this@TutorialFragment.childFragmentManager.findFragmentByTag("f$viewPagerPosition") as TutorialPagerFragment
                 setBtnNextVisibility()
                 // Tutorial data is 1-based: page position 0 loads tutorialVO(1).
                 val tutorialVO = tutorialVO(viewPagerPosition + 1)
@@ -109,7 +109,7 @@ class TutorialFragment :
                         currentFragment.setRepeatMode(1)
                         // The last page finishes its video after a fixed delay
                         Looper.myLooper()?.let { looper ->
-                            animateHandler = Handler(looper)
+                            animateHandler = animateHandler ?: Handler(looper)
                             // The handler is kept in a field so onDestroy can drop this pending
                             // call.
                             animateHandler?.postDelayed({
