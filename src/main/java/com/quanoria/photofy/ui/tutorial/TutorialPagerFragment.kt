@@ -24,6 +24,7 @@ class TutorialPagerFragment : BaseTutorialPagerFragment() {
     private var pageNumber: Int = 0
     private lateinit var tutorialVO: TutorialVO
     private var vibrator: Vibrator? = null
+    private var vibrationHandler: Handler? = null
     /**
      * The slider position runs 50 → 100 → 50 → 20 → 50 percent, so the divider sweeps right, back,
      * left, and ends centred.
@@ -78,13 +79,15 @@ class TutorialPagerFragment : BaseTutorialPagerFragment() {
     }
 
     private fun stopVibrating() {
+        vibrationHandler?.removeCallbacksAndMessages(null)
         vibrator?.cancel()
     }
 
     private fun vibrate(pattern: LongArray, amplitudeLevels: IntArray, delayMillis: Long = DELAY_VIBRATION) {
         // On a thread without a Looper, nothing is posted and no vibration happens.
         Looper.myLooper()?.let {
-            Handler(it).postDelayed({
+            val handler = vibrationHandler ?: Handler(it).also { created -> vibrationHandler = created }
+            handler.postDelayed({
                 vibrator?.vibratePattern(pattern, amplitudeLevels)
             }, delayMillis)
         }
@@ -111,6 +114,7 @@ class TutorialPagerFragment : BaseTutorialPagerFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        stopVibrating()
         binding = null
     }
 
