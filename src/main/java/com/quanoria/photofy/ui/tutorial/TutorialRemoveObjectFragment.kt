@@ -14,6 +14,7 @@ import com.quanoria.photofy.ui.main.MainFragmentSourcePoint
 import com.quanoria.photofy.util.fadeInAfterDelay
 import com.quanoria.photofy.util.futureBabyTutorialVariant
 import com.quanoria.photofy.util.viewBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.quanoria.photofy.databinding.TutorialRemoveObjectFragmentBinding
@@ -25,6 +26,8 @@ import com.quanoria.photofy.databinding.TutorialRemoveObjectFragmentBinding
 class TutorialRemoveObjectFragment : BaseTutorialFragment(R.layout.tutorial_remove_object_fragment) {
 
     private val binding by viewBinding(TutorialRemoveObjectFragmentBinding::bind)
+
+    private var videoFinishedJob: Job? = null
 
     private val pageChangeCallback: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
@@ -40,9 +43,10 @@ class TutorialRemoveObjectFragment : BaseTutorialFragment(R.layout.tutorial_remo
                 fragment.playVideo()
                 fragment.setSlideAnimation()
                 tutorialViewModel.logLandEvent(viewPagerPosition, onboardingType)
+                videoFinishedJob?.cancel()
                 if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
                     // Report the page video as finished after a fixed delay
-                    lifecycleScope.launch {
+                    videoFinishedJob = lifecycleScope.launch {
                         // 2000 ms; the coroutine is cancelled with the fragment lifecycle, so no
                         // notification arrives after the view is gone.
                         delay(ANIMATION_VIDEO_START_DELAY)
