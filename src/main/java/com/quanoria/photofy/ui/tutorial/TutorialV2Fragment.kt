@@ -67,7 +67,7 @@ class TutorialV2Fragment : Hilt_TutorialV2Fragment(R.layout.tutorial_v2_fragment
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 viewPagerPosition = position
-                (childFragmentManager.fragments[viewPagerPosition] as TutorialV2PagerFragment).apply { this.playVideo() }
+                (childFragmentManager.findFragmentByTag("f${vpIntro.adapter?.getItemId(position) ?: position.toLong()}") as? TutorialV2PagerFragment)?.apply { this.playVideo() }
                 tutorialViewModel.logLandEvent(viewPagerPosition, onboardingType)
             }
         }
