@@ -19,6 +19,18 @@ public final class TutorialViewModel_Factory implements Factory<TutorialViewMode
 
   private Provider<SavedStateHandle> savedStateHandleProvider;
 
+  public TutorialViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  public static TutorialViewModel_Factory create(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new TutorialViewModel_Factory(analyticsManagerProvider, savedStateHandleProvider);
+  }
+
   /**
    * Arguments are fetched in constructor order, analytics first, then saved state; a change to
    * TutorialViewModel's constructor needs a matching newInstance.
