@@ -27,27 +27,31 @@ class DownloadVideoUseCase(private val applicationContext: Context) {
         val albumDir = getAlbumDirectory()
         try {
             val fileName = generateFileName()
-            // videoFile is set before the connection opens, so it is returned non-null even when
+            // videoFile is set before the connection opens and is reset to null when
             // the download fails.
             videoFile = File(albumDir.absolutePath, fileName)
 
-            val input = URL(url).openConnection().getInputStream()
-            val output = FileOutputStream(videoFile)
-            val buffer = ByteArray(1024 * 4)
-            var bytesRead: Int
+            URL(url).openConnection().getInputStream().use { input ->
+                FileOutputStream(videoFile).use { output ->
+                    val buffer = ByteArray(1024 * 4)
+                    var bytesRead: Int
 
-            // Copies in 4 KB chunks until read returns -1 at end of stream.
-            while (input.read(buffer).also { bytesRead = it } != -1) {
-                output.write(buffer, 0, bytesRead)
+                    // Copies in 4 KB chunks until read returns -1 at end of stream.
+                    while (input.read(buffer).also { bytesRead = it } != -1) {
+                        output.write(buffer, 0, bytesRead)
+                    }
+
+                    output.flush()
+                    output.close()
+                    input.close()
+                }
             }
-
-            output.flush()
-            output.close()
-            input.close()
         } catch (e: UnknownHostException) {
             Timber.e(e.localizedMessage)
+            videoFile = null
         } catch (e: IOException) {
             Timber.e(e.localizedMessage)
+            videoFile = null
         }
         return videoFile
     }
