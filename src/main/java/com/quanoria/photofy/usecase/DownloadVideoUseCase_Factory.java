@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class DownloadVideoUseCase_Factory implements Factory<DownloadVideoUseCase> {
   private Provider<Context> contextProvider;
 
+  public DownloadVideoUseCase_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static DownloadVideoUseCase_Factory create(Provider<Context> contextProvider) {
+    return new DownloadVideoUseCase_Factory(contextProvider);
+  }
+
   /**
    * Every call builds a new use case around whatever Context the provider supplies; no instance is
    * kept here.
