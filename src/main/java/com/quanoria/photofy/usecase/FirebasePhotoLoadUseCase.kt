@@ -59,6 +59,7 @@ class FirebasePhotoLoadUseCase {
                     }
             } catch (e: NullPointerException) {
                 Timber.d(e.toString())
+                countDownLatch.countDown()
             }
         }
         // Listeners added without an executor run on the main thread, so calling this from the
@@ -76,8 +77,9 @@ class FirebasePhotoLoadUseCase {
         onProgressUpdate: (Int) -> Unit,
         callbacks: FirebaseCallbacks
     ) {
-        // Counts every item across all map entries, e.g. lists of 2 and 3 give 5.
-        val totalPhotoCount = photoUriMap.values.sumOf { it.size }
+        // Counts every photo item across all map entries, e.g. lists of 2 and 3 photos give 5.
+        val totalPhotoCount =
+            photoUriMap.values.sumOf { list -> list.count { it is FutureBabyPhotoItem.PhotoItem } }
         val countDownLatch = CountDownLatch(totalPhotoCount)
         var completionProgress = 0
 
@@ -108,11 +110,12 @@ class FirebasePhotoLoadUseCase {
                                     onProgressUpdate(++completionProgress)
                                     countDownLatch.countDown()
                                 }
-                        }
+                        } ?: countDownLatch.countDown()
 
                     } catch (e: Exception) {
                         Timber.e("Error processing photo item: ${e.message}")
                         completionProgress = 0
+                        countDownLatch.countDown()
                     }
                 }
             }
