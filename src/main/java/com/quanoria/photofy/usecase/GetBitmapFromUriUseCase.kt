@@ -27,7 +27,7 @@ class GetBitmapFromUriUseCase(
         try {
             parcelFileDescriptor = applicationContext.contentResolver.openFileDescriptor(uri, "r")
             val fileDescriptor: FileDescriptor? = parcelFileDescriptor?.fileDescriptor
-            val image: Bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor)
+            val image: Bitmap = fileDescriptor?.let { BitmapFactory.decodeFileDescriptor(it) } ?: return null
             // The returned bitmap is the orientation-corrected one, not the raw decode.
             bitmap = rotateGalleryImageIfNeededUseCase.correctOrientation(uri, image)
         } catch(e: FileNotFoundException) {
