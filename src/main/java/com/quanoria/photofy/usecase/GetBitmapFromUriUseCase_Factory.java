@@ -21,6 +21,14 @@ public final class GetBitmapFromUriUseCase_Factory implements Factory<GetBitmapF
 
   private Provider<RotateGalleryImageIfNeededUseCase> rotateGalleryImageIfNeededUseCaseProvider;
 
+  public GetBitmapFromUriUseCase_Factory(Provider<Context> contextProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<RotateGalleryImageIfNeededUseCase> rotateGalleryImageIfNeededUseCaseProvider) {
+    this.contextProvider = contextProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.rotateGalleryImageIfNeededUseCaseProvider = rotateGalleryImageIfNeededUseCaseProvider;
+  }
+
   /**
    * Dependencies are pulled in constructor order: context, analytics, then the rotation use case.
    * Each get() builds a new GetBitmapFromUriUseCase, so any rotation state is not shared.
