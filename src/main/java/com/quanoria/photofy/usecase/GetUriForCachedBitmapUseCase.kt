@@ -24,11 +24,11 @@ class GetUriForCachedBitmapUseCase(
             cachePath.deleteRecursively()
             cachePath.mkdirs()
             val file = File(applicationContext.cacheDir, "images/shared_image.png")
-            val stream = FileOutputStream(file)
-            // PNG is lossless, so the quality value 100 is ignored.
-            image.compress(Bitmap.CompressFormat.PNG, 100, stream)
-            stream.flush()
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                // PNG is lossless, so the quality value 100 is ignored.
+                image.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                stream.flush()
+            }
             uri = createUriToShareFileUseCase.toShareUri(file.path)
 
         } catch (e: IOException) {
