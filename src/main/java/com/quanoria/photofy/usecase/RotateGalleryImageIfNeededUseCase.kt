@@ -32,6 +32,7 @@ class RotateGalleryImageIfNeededUseCase(
         } ?: ExifInterface.ORIENTATION_UNDEFINED
 
         return when (orientation) {
+            ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> rotateBitmap(originalBitmap, 0f, true)
             ExifInterface.ORIENTATION_ROTATE_90 -> rotateBitmap(originalBitmap, 90f)
             ExifInterface.ORIENTATION_ROTATE_180 -> rotateBitmap(originalBitmap, 180f)
             ExifInterface.ORIENTATION_ROTATE_270 -> rotateBitmap(originalBitmap, 270f)
