@@ -48,7 +48,7 @@ class SaveBitmapImageUseCase(
     suspend fun saveBitmapToInternalAlbum(
         bitmap: Bitmap?,
         compressFormat: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG
-    ): Uri {
+    ): Uri? {
         // Disk writes run on the IO dispatcher so the calling thread is not blocked.
         return withContext(Dispatchers.IO) {
             val name = buildRandomImageName(compressFormat)
@@ -70,10 +70,12 @@ class SaveBitmapImageUseCase(
                 out.close()
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                return@withContext null
             } catch (f: SecurityException) {
                 f.printStackTrace()
+                return@withContext null
             }
-            // This Uri is returned even after a caught exception, when the file may not exist.
+            // This Uri is returned only when the file could be opened and written.
             convertImageUri(name, directory.absolutePath)
         }
 

@@ -89,7 +89,7 @@ class ResultTest {
     /** A past result of [feature] as processing stores it: a blue before (unless not [before]) and after photo, an [animation], its album row. */
     private fun storeResult(before: Boolean = true, animation: File? = null, feature: Feature = Feature.EnhancePhoto): Long = runBlocking {
         suspend fun photo() = SaveBitmapImageUseCase(app)
-            .saveBitmapToInternalAlbum(Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }).path!!
+            .saveBitmapToInternalAlbum(Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })!!.path!!
         val after = photo()
         val db = PersistenceModule.provideDb(app)
         PersistenceModule.provideAlbumDao(db).insert(

@@ -24,8 +24,8 @@ class SaveBitmapImageUseCaseTest {
         val useCase = SaveBitmapImageUseCase(ApplicationProvider.getApplicationContext())
         val bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
 
-        val png = File(useCase.saveBitmapToInternalAlbum(bitmap).path!!)
-        val jpg = File(useCase.saveBitmapToInternalAlbum(bitmap, Bitmap.CompressFormat.JPEG).path!!)
+        val png = File(useCase.saveBitmapToInternalAlbum(bitmap)!!.path!!)
+        val jpg = File(useCase.saveBitmapToInternalAlbum(bitmap, Bitmap.CompressFormat.JPEG)!!.path!!)
 
         assertEquals("Album", png.parentFile!!.name)
         assertTrue(png.name.endsWith(".png") && jpg.name.endsWith(".jpg"))

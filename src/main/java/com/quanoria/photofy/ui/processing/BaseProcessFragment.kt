@@ -95,8 +95,8 @@ abstract class BaseProcessFragment : Hilt_BaseProcessFragment() {
             )
             processingViewModel.insertNewRecordToAlbum(
                 featureId = featureId,
-                beforePhotoPath = inputFileName.path,
-                afterPhotoPath = resultFileName.path,
+                beforePhotoPath = inputFileName?.path,
+                afterPhotoPath = resultFileName?.path,
                 afterPhotoV2Path = resultTransparentFileName?.path,
             )
         }
@@ -112,7 +112,7 @@ abstract class BaseProcessFragment : Hilt_BaseProcessFragment() {
                 resultAnimatedFileName?.let {
                     processingViewModel.insertNewRecordToAlbum(
                         featureId = featureId,
-                        beforePhotoPath = inputFileName.path,
+                        beforePhotoPath = inputFileName?.path,
                         afterPhotoPath = null,
                         animatedImagePath = resultAnimatedFileName.toString(),
                     )

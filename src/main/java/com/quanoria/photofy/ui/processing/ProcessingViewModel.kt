@@ -784,7 +784,7 @@ class ProcessingViewModel @Inject constructor(
         }
     }
 
-    suspend fun saveBitmapToInternalAlbum(photoResponseBitmap: Bitmap): Uri =
+    suspend fun saveBitmapToInternalAlbum(photoResponseBitmap: Bitmap): Uri? =
         withContext(Dispatchers.IO) {
             saveBitmapImageUseCase.saveBitmapToInternalAlbum(
                 photoResponseBitmap
