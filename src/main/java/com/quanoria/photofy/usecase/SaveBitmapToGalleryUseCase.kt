@@ -52,7 +52,7 @@ class SaveBitmapToGalleryUseCase constructor(private val applicationContext: Con
         ).format(
             Date()
         )
-        val filename = "PhotoFix$currentTime.png"
+        val filename = "PhotoFix$currentTime.jpg"
         // With isStop set, every user gets the logo watermark built from resolID and logoSize.
         // Otherwise premium users get the bitmap unchanged and others get addWatermark.
         val bitmapWithWaterMark = if (UserViewModel.getInstance().isUserPremium()) {
@@ -80,7 +80,7 @@ class SaveBitmapToGalleryUseCase constructor(private val applicationContext: Con
             applicationContext.contentResolver?.also { resolver ->
                 val contentValues = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
-                    put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+                    put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                     put(
                         MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES
                     )
@@ -107,7 +107,6 @@ class SaveBitmapToGalleryUseCase constructor(private val applicationContext: Con
                 }
                 val imageFile = File(imagesDir, filename)
                 fos = FileOutputStream(imageFile)
-                applicationContext.scanMediaFile(path = imageFile.absolutePath)
                 imageUri = Uri.fromFile(imageFile)
             } catch (ex: Exception) {
                 Timber.e(ex.localizedMessage)
@@ -126,6 +125,9 @@ class SaveBitmapToGalleryUseCase constructor(private val applicationContext: Con
                 false
             }
         }
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            imageUri?.path?.let { applicationContext.scanMediaFile(path = it) }
+        }
         return Pair(imageUri, saved)
     }
 
@@ -140,7 +142,10 @@ class SaveBitmapToGalleryUseCase constructor(private val applicationContext: Con
         return try {
             // download image from url
             val inputStream = url.openConnection().getInputStream()
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap = BitmapFactory.decodeStream(inputStream) ?: run {
+                inputStream.close()
+                return false
+            }
             saveBitmap(
                 bitmap = bitmap,
                 resolID = R.drawable.brandlogo,

@@ -152,10 +152,12 @@ class ResultTest {
     /** The device's media store as far as a save needs it: each inserted row keeps what is written to it. */
     class MediaStoreProvider : ContentProvider() {
         val saved = mutableListOf<File>()
+        val entries = mutableListOf<ContentValues?>()
         var full = false
         override fun onCreate() = true
         override fun insert(uri: Uri, values: ContentValues?): Uri? {
             if (full) return null
+            entries += values
             saved += File(context!!.cacheDir, "media-${saved.size}")
             return ContentUris.withAppendedId(uri, saved.size - 1L)
         }
@@ -203,6 +205,10 @@ class ResultTest {
         assertEquals(Color.WHITE, (saved.requireView().background as android.graphics.drawable.ColorDrawable).color)
         assertEquals(loads + 1, interstitialLoads())
         assertTrue(!cornerIsBlue(gallery.saved.single()))
+        // The gallery is told the photo is the JPEG it holds.
+        val entry = gallery.entries.single()!!
+        assertEquals("image/jpeg", entry.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        assertTrue(entry.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith(".jpg"))
 
         AppRun.navController(activity).popBackStack(R.id.resultFragment, false)
         AppRun.settle(2)
