@@ -47,7 +47,7 @@ class SaveVideoToGalleryUseCase(private val applicationContext: Context) {
             resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues)
         try {
             if (contentUri != null) {
-                val inputStream = FileInputStream(videoFile)
+                FileInputStream(videoFile).use { inputStream ->
                 resolver.openOutputStream(contentUri)?.use { out ->
                     val buffer = ByteArray(4096)
                     var bytesRead: Int
@@ -57,7 +57,7 @@ class SaveVideoToGalleryUseCase(private val applicationContext: Context) {
                         out.write(buffer, 0, bytesRead)
                     }
                 }
-                inputStream.close()
+                }
                 saved = true
             }
         } catch (e: IOException) {
