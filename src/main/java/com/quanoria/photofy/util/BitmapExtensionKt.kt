@@ -30,7 +30,7 @@ fun Bitmap.compressToJpegUnderSize(maxKb: Int, tolerance: Double = 0.1): ByteArr
         this.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
         val compressedBytes = outputStream.toByteArray()
 
-        if (compressedBytes.size < maxBytes * (1 + tolerance)) {
+        if (compressedBytes.size < maxBytes * (1 + tolerance) || quality <= 0) {
             return compressedBytes
         }
 
@@ -201,9 +201,9 @@ fun Bitmap.createCircularBitmapWithBorder(
 
 fun Bitmap.scaleDownIfLarge(maxDimension: Int = 2048): Bitmap {
     // The limit is a pixel count, not a side length: 2048 * 1080 = 2_211_840 pixels. Above it, the
-    // longer side is scaled to maxDimension.
+    // longer side is scaled to at most maxDimension and never enlarged.
     return if (this.width * this.height > maxDimension * 1080) {
-        this.scaleToMaxDimension(maxDimension)
+        this.scaleToMaxDimension(minOf(maxDimension, max(this.width, this.height)))
     } else {
         this
     }

@@ -22,6 +22,9 @@ class BitmapScalingTest {
 
         val large = bitmap(3000, 1500).scaleDownIfLarge()
         assertEquals(2048 to 1024, large.width to large.height)
+        // A photo over the pixel limit whose longer side is under 2048 is not enlarged.
+        val photo = bitmap(1920, 1440).scaleDownIfLarge()
+        assertEquals(1920 to 1440, photo.width to photo.height)
 
         val upscaled = scaleUpToMinSize(bitmap(500, 1000), 1080, 1080)
         assertEquals(1080 to 2160, upscaled.width to upscaled.height)
