@@ -73,7 +73,7 @@ fun String.parseDurationDays(defaultDays: Int = 7): Int {
             // Normalize all to approximate days
             period.years * 365 + period.months * 30 + period.days
         } catch (e: DateTimeParseException) {
-            // Unparsable input returns defaultDays here, but 0 in the branch below.
+            // Unparsable input returns defaultDays here, as in the branch below.
             defaultDays
         }
     } else {
@@ -94,7 +94,7 @@ fun String.parseDurationDays(defaultDays: Int = 7): Int {
             // Example: "P2W3D" gives 14 + 3 = 17.
             years * 365 + months * 30 + weeks * 7 + days
         } else {
-           0
+           defaultDays
         }
     }
 }
