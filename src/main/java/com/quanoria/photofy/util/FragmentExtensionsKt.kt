@@ -37,8 +37,8 @@ fun Fragment.navigateDelayed(
     // Nothing is scheduled if the calling thread has no Looper.
     Handler(Looper.myLooper() ?: return).postDelayed({
         aiViewModel.clearTimes()
-        // If the fragment is detached when this runs, findNavController throws.
-        findNavController().navigateIfActionExists(navDirections)
+        // If the fragment is detached when this runs, navigation is skipped.
+        findNavControllerOrNull()?.navigateIfActionExists(navDirections)
     }, delay)
 
 }
