@@ -56,12 +56,13 @@ public class SNTPClient {
         if (time.queryServer(System.getProperty("photofy.ntpHost", "time.google.com"), 5000)) {
             long timeReceivedFromServers = time.getNtpTime();
 
-            dateFormat.setTimeZone(timeZone);
-            String timeFromServers = dateFormat.format(timeReceivedFromServers);
+            SimpleDateFormat format = (SimpleDateFormat) dateFormat.clone();
+            format.setTimeZone(timeZone);
+            String timeFromServers = format.format(timeReceivedFromServers);
             try {
                 // Round-trips through the formatter, so the Date keeps only whole seconds, because
                 // the pattern has no milliseconds.
-                Date date = dateFormat.parse(timeFromServers);
+                Date date = format.parse(timeFromServers);
                 new Handler(Looper.getMainLooper()).post(()->notifySuccess(listener,timeFromServers,date));
             } catch (ParseException e) {
                 new Handler(Looper.getMainLooper()).post(()->notifyError(listener,e));
