@@ -14,7 +14,7 @@ fun Vibrator.vibratePattern(
 ) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         timings?.let { durations ->
-            if (hasAmplitudeControl()) {
+            if (amplitudes != null && hasAmplitudeControl()) {
                 // Amplitudes are passed only when the hardware reports amplitude control.
                 // Otherwise they are dropped and only the timings apply.
                 vibrate(VibrationEffect.createWaveform(durations, amplitudes, -1))
