@@ -36,6 +36,23 @@ public final class BaseViewModel_Factory implements Factory<BaseViewModel> {
 
   private Provider<GetLastSavedImageFileFromInternalStorageUseCase> lastSavedImageUseCaseProvider;
 
+  public BaseViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<MobileXRuleCheckUseCase> ruleCheckUseCaseProvider,
+      Provider<SaveBitmapToInternalStorageUseCase> saveBitmapUseCaseProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> lastSavedImageUseCaseProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.ruleCheckUseCaseProvider = ruleCheckUseCaseProvider;
+    this.saveBitmapUseCaseProvider = saveBitmapUseCaseProvider;
+    this.lastSavedImageUseCaseProvider = lastSavedImageUseCaseProvider;
+  }
+
+  public static BaseViewModel_Factory create(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<MobileXRuleCheckUseCase> ruleCheckUseCaseProvider,
+      Provider<SaveBitmapToInternalStorageUseCase> saveBitmapUseCaseProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> lastSavedImageUseCaseProvider) {
+    return new BaseViewModel_Factory(analyticsManagerProvider, ruleCheckUseCaseProvider, saveBitmapUseCaseProvider, lastSavedImageUseCaseProvider);
+  }
+
   @Override
   public BaseViewModel get() {
     return newInstance(analyticsManagerProvider.get(), ruleCheckUseCaseProvider.get(), saveBitmapUseCaseProvider.get(), lastSavedImageUseCaseProvider.get());
