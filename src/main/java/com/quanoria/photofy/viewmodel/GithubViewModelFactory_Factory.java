@@ -27,6 +27,14 @@ import javax.inject.Provider;
 public final class GithubViewModelFactory_Factory implements Factory<GithubViewModelFactory> {
   private Provider<Map> mapProvider;
 
+  public GithubViewModelFactory_Factory(Provider<Map> mapProvider) {
+    this.mapProvider = mapProvider;
+  }
+
+  public static GithubViewModelFactory_Factory create(Provider<Map> mapProvider) {
+    return new GithubViewModelFactory_Factory(mapProvider);
+  }
+
   @Override
   public GithubViewModelFactory get() {
     return newInstance(mapProvider.get());
