@@ -108,7 +108,7 @@ class AgingProcessFragment : Hilt_AgingProcessFragment() {
 
             // Collection is suspended whenever the fragment is not resumed, so failure navigation
             // only happens while it is on screen.
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 launch {
                     viewModel.statusFailureFlow.collect { failure ->
                         viewModel.logEvent(AnalyticEvent.PROCESS_FAILED(AnalyticValue(Feature.Aging.analyticsName)))

@@ -219,7 +219,7 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
         }
         // The collectors are suspended whenever the fragment drops below resumed, so paywall and
         // main navigation only happen while this screen is in front.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 // Regenerating starts a new process only when both the stored input path and the
                 // selected gender are present; otherwise the success signal is ignored.

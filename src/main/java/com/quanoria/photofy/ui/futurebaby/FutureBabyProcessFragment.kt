@@ -75,7 +75,7 @@ class FutureBabyProcessFragment : Hilt_FutureBabyProcessFragment() {
 
         // Failures are collected only while resumed, so navigation never runs from a paused
         // screen.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 // collectLatest drops handling of an earlier failure if a newer one arrives, so
                 // only the latest failure decides the navigation.

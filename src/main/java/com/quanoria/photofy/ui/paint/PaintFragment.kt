@@ -504,7 +504,7 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
         binding.paintView.setBrushSizeCallback(this)
         paintViewModel.logEvent(AnalyticEvent.LND_Paint_Page())
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The seekbar slides in after 1.5 s. It slides back while being dragged and returns
             // when released.
             delay(TO_RIGHT_DELAY)

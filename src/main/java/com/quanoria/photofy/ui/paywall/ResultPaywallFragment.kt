@@ -208,7 +208,7 @@ class ResultPaywallFragment : Hilt_ResultPaywallFragment(R.layout.result_paywall
         arrangeClickListeners()
         Glide.with(requireContext()).load(beforePhoto).into(binding.ivResult)
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest drops work for an earlier insert if a newer one arrives before it
             // finishes.
             processingViewModel.insertFlow.collectLatest {

@@ -56,7 +56,7 @@ class OnlyAfterPhotoDetailFragment : Hilt_OnlyAfterPhotoDetailFragment(R.layout.
 
         // Collects only while started; collectLatest cancels an unfinished handler when a newer
         // value arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             resultViewModel.deleteFlow.collectLatest {
                 // Navigates up, then also sends a back press; if the activity is already detached
                 // only navigateUp runs.
@@ -65,7 +65,7 @@ class OnlyAfterPhotoDetailFragment : Hilt_OnlyAfterPhotoDetailFragment(R.layout.
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             resultViewModel.saveActionFlow.collectLatest { (savedUri, actionResult) ->
                 when (actionResult) {
                     SaveActionResult.SUCCESS -> {

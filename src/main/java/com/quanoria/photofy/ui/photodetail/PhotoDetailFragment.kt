@@ -70,7 +70,7 @@ class PhotoDetailFragment : Hilt_PhotoDetailFragment(R.layout.photo_detail_fragm
 
         // Collection pauses while the fragment is below STARTED, so no navigation is attempted
         // while stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             resultViewModel.deleteFlow.collect {
                 // Every delete emission both pops this destination and sends a back press to the
                 // activity.
@@ -78,7 +78,7 @@ class PhotoDetailFragment : Hilt_PhotoDetailFragment(R.layout.photo_detail_fragm
                 activity?.onBackPressed()
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             resultViewModel.saveActionFlow.collect {
                 // Only the second component of the emitted pair is used.
                 val (_, saveActionResult) = it

@@ -122,7 +122,7 @@ class ProcessingDialogFragment : Hilt_ProcessingDialogFragment(), AdMobRewardedL
 
         // The flow is collected only while the view is at least started. collectLatest drops
         // navigation for an older result if a newer one arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             processingViewModel.insertFlow.collectLatest {
                 Timber.Forest.d("Timber::Processing insertFlow")
                 val processTimeInMs =
@@ -215,7 +215,7 @@ class ProcessingDialogFragment : Hilt_ProcessingDialogFragment(), AdMobRewardedL
 
 
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             processingViewModel.startProcessingFlow.collectLatest {
                 // Here false means processing cannot start, so the maintenance dialog is shown
                 // instead.

@@ -170,8 +170,8 @@ class RealisticAIGenerateMoreFragment() :
                 }
             }
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each collector gets its own coroutine because collectLatest never returns, so a
                 // second one after it would not start. repeatOnLifecycle cancels both on STOP and
                 // restarts them on START.

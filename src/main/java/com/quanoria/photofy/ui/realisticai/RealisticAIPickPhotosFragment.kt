@@ -64,14 +64,14 @@ class RealisticAIPickPhotosFragment : Hilt_RealisticAIPickPhotosFragment() {
         aiViewModel.logEvent(AnalyticEvent.LND_UPLOAD_YOUR_SELFIE())
 
         // Collection is paused while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The latest emitted status always decides whether the button is enabled.
             aiViewModel.uploadPhotoButtonClickChannelFlow.collectLatest { status ->
                 isButtonEnable = status
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             aiViewModel.showPhotoDialogChannelFlow.collectLatest {
                 aiViewModel.logEvent(AnalyticEvent.LND_UPLOADED_SELFIES())
                 // Navigation is skipped when no NavController is found.

@@ -255,8 +255,8 @@ class RealisticAIPickStylesFragment :
             // The collectors below run only while the fragment is STARTED and are restarted on
             // every start. collectLatest cancels handling of an earlier emission when a new one
             // arrives.
-            lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     launch {
                         startProcessingFlow.collectLatest {
                             ruleCheck()

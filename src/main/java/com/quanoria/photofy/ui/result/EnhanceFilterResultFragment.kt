@@ -198,7 +198,7 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
 
         // Collects only while started. collectLatest drops unfinished work for an older type when
         // a new one arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             resultViewModel.selectedFilterFlow.collectLatest { type ->
                 selectedType = type
                 binding.setSelectedFilter(

@@ -85,7 +85,7 @@ class SharePhotoFragment : Hilt_SharePhotoFragment(R.layout.share_photo_fragment
             mtvRemoveWatermark.setOnThrottledClickListener { navigateToPaywall() }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             shareViewModel.showSaveDialogFlow.collectLatest {
                 openSavedDialog()
                 openRemoveWatermarkBubble()
