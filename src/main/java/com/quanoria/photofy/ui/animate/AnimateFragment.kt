@@ -535,16 +535,16 @@ class AnimateFragment :
         ) {
             if (intent.action == VOLUME_CHANGED_ACTION) {
                 val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                val existingVolume = intent.getIntExtra(VOLUME_CHANGED_ACTION, DEFAULT_VOLUME)
+                val existingVolume = intent.getIntExtra("android.media.EXTRA_PREV_VOLUME_STREAM_VALUE", DEFAULT_VOLUME)
                 val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
 
-                // The volume extra is read under the action string as its key and defaults to 0
-                // when absent. The range 0..0 matches only exactly 0. The adapter is updated only
-                // when the music stream is now above 0 and sound is switched on.
+                // The previous stream level defaults to 0 when absent. The range 0..0 matches only
+                // exactly 0. The adapter is updated only when the music stream is now above 0 and
+                // sound is switched on.
                 if (existingVolume in 0..0 && currentVolume > 0) {
                     if (!isAnimateVoiceClose) {
                         animateTypeListAdapter.updateVolume(
-                            currentVolume.toFloat(),
+                            currentVolume.toFloat() / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC),
                             selectedAnimatedTypePosition,
                         )
                     }
