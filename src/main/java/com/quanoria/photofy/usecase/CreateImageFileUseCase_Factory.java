@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class CreateImageFileUseCase_Factory implements Factory<CreateImageFileUseCase> {
   private Provider<Context> contextProvider;
 
+  public CreateImageFileUseCase_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * Every call builds a new use case around whatever Context the provider supplies; no instance is
    * kept here.

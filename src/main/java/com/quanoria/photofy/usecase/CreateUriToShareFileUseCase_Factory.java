@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class CreateUriToShareFileUseCase_Factory implements Factory<CreateUriToShareFileUseCase> {
   private Provider<Context> contextProvider;
 
+  public CreateUriToShareFileUseCase_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * Every call builds a new use case around whatever Context the provider supplies; no instance is
    * kept here.

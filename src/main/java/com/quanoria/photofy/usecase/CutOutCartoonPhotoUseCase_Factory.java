@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class CutOutCartoonPhotoUseCase_Factory implements Factory<CutOutCartoonPhotoUseCase> {
   private Provider<CutOutRepository> repositoryProvider;
 
+  public CutOutCartoonPhotoUseCase_Factory(Provider<CutOutRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * Every call builds a new use case; all CutOut use cases here draw on the same CutOutRepository
    * binding.

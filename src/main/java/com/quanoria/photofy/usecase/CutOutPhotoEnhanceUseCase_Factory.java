@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class CutOutPhotoEnhanceUseCase_Factory implements Factory<CutOutPhotoEnhanceUseCase> {
   private Provider<CutOutRepository> repositoryProvider;
 
+  public CutOutPhotoEnhanceUseCase_Factory(Provider<CutOutRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * Every call builds a new use case; all CutOut use cases here draw on the same CutOutRepository
    * binding.

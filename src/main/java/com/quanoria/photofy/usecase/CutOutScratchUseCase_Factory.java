@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class CutOutScratchUseCase_Factory implements Factory<CutOutScratchUseCase> {
   private Provider<CutOutRepository> repositoryProvider;
 
+  public CutOutScratchUseCase_Factory(Provider<CutOutRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * Every call builds a new use case; the CutOut use cases here share the one CutOutRepository
    * binding.

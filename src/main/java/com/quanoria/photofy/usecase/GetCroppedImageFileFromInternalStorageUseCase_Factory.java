@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class GetCroppedImageFileFromInternalStorageUseCase_Factory implements Factory<GetCroppedImageFileFromInternalStorageUseCase> {
   private Provider<Context> contextProvider;
 
+  public GetCroppedImageFileFromInternalStorageUseCase_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * Every call builds a new use case around whatever Context the provider supplies, so no file
    * state is shared here.

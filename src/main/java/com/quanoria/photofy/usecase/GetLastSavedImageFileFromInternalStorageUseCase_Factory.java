@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class GetLastSavedImageFileFromInternalStorageUseCase_Factory implements Factory<GetLastSavedImageFileFromInternalStorageUseCase> {
   private Provider<Context> contextProvider;
 
+  public GetLastSavedImageFileFromInternalStorageUseCase_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   // Asks the context provider on every call, so each get() builds a new use case; nothing is
   // cached here.
   @Override

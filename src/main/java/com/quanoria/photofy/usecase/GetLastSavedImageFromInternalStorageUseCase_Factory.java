@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class GetLastSavedImageFromInternalStorageUseCase_Factory implements Factory<GetLastSavedImageFromInternalStorageUseCase> {
   private Provider<Context> contextProvider;
 
+  public GetLastSavedImageFromInternalStorageUseCase_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   // Resolves the context on each call and returns a fresh use case every time; this factory keeps
   // no instance.
   @Override

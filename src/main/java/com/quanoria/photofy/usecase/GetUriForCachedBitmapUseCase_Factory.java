@@ -21,6 +21,12 @@ public final class GetUriForCachedBitmapUseCase_Factory implements Factory<GetUr
 
   private Provider<CreateUriToShareFileUseCase> createUriToShareFileUseCaseProvider;
 
+  public GetUriForCachedBitmapUseCase_Factory(Provider<Context> contextProvider,
+      Provider<CreateUriToShareFileUseCase> createUriToShareFileUseCaseProvider) {
+    this.contextProvider = contextProvider;
+    this.createUriToShareFileUseCaseProvider = createUriToShareFileUseCaseProvider;
+  }
+
   // Both providers are resolved left to right on every call, so each get() yields a new use case.
   @Override
   public GetUriForCachedBitmapUseCase get() {

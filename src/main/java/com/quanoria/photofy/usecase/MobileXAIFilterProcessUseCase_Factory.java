@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXAIFilterProcessUseCase_Factory implements Factory<MobileXAIFilterProcessUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXAIFilterProcessUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Each call fetches the repository from its provider and wraps it in a new use case. Sharing
   // depends on the repository's own binding.
   @Override

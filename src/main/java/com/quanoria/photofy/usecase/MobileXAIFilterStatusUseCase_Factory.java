@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXAIFilterStatusUseCase_Factory implements Factory<MobileXAIFilterStatusUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXAIFilterStatusUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Each call fetches the repository anew and returns a separate use case. This factory caches
   // nothing.
   @Override

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXAgingProcessUseCase_Factory implements Factory<MobileXAgingProcessUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXAgingProcessUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Every call resolves the repository and constructs a new use case. Whether the repository is
   // shared is decided by its binding.
   @Override

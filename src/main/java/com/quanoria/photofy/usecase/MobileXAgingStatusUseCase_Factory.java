@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXAgingStatusUseCase_Factory implements Factory<MobileXAgingStatusUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXAgingStatusUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Each get() asks the provider again and returns a new use case. This factory keeps no instance
   // between calls.
   @Override

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXAnimateImageUseCase_Factory implements Factory<MobileXAnimateImageUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXAnimateImageUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Every call resolves the repository and builds a separate use case. Sharing of the repository
   // depends on its own binding.
   @Override

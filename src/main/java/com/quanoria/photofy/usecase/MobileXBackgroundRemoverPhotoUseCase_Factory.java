@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXBackgroundRemoverPhotoUseCase_Factory implements Factory<MobileXBackgroundRemoverPhotoUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXBackgroundRemoverPhotoUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Repository is fetched from its provider on each call, so every get() yields a new use case.
   // Nothing is cached here.
   @Override

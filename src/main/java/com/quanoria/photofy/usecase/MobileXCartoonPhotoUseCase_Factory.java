@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXCartoonPhotoUseCase_Factory implements Factory<MobileXCartoonPhotoUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXCartoonPhotoUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Each call resolves the repository afresh and wraps it in a new use case. This factory holds no
   // instance.
   @Override

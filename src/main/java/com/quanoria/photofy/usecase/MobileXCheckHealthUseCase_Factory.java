@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXCheckHealthUseCase_Factory implements Factory<MobileXCheckHealthUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXCheckHealthUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Every get() asks the provider again and returns a separate use case. Any sharing comes from
   // the repository binding.
   @Override

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXColorizePhotoUseCase_Factory implements Factory<MobileXColorizePhotoUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXColorizePhotoUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Each call fetches the repository and constructs a new use case. This factory never caches one.
   @Override
   public MobileXColorizePhotoUseCase get() {

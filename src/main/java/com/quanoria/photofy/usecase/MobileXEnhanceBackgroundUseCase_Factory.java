@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXEnhanceBackgroundUseCase_Factory implements Factory<MobileXEnhanceBackgroundUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXEnhanceBackgroundUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Every call resolves the repository and returns a new use case. Whether the repository is
   // shared depends on its binding.
   @Override

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXEnhanceColorUseCase_Factory implements Factory<MobileXEnhanceColorUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXEnhanceColorUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Each get() fetches the repository again and builds a fresh use case. No instance is retained
   // by this factory.
   @Override

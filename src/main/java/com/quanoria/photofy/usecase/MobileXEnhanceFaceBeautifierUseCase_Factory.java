@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXEnhanceFaceBeautifierUseCase_Factory implements Factory<MobileXEnhanceFaceBeautifierUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXEnhanceFaceBeautifierUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Every call asks the provider for the repository and wraps it in a separate use case. Nothing
   // is cached between calls.
   @Override

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXEnhancePhotoUseCase_Factory implements Factory<MobileXEnhancePhotoUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXEnhancePhotoUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Each call resolves the repository and creates a new use case. Sharing depends on the
   // repository's own binding.
   @Override

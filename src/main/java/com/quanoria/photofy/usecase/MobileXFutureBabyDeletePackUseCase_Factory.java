@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXFutureBabyDeletePackUseCase_Factory implements Factory<MobileXFutureBabyDeletePackUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXFutureBabyDeletePackUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Every get() fetches the repository anew and returns a separate use case. This factory keeps no
   // instance between calls.
   @Override

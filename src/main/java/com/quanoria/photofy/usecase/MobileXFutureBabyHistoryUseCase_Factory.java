@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXFutureBabyHistoryUseCase_Factory implements Factory<MobileXFutureBabyHistoryUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXFutureBabyHistoryUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Each call resolves the repository and constructs a new use case. Any sharing comes from the
   // repository binding.
   @Override

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXFutureBabyProcessUseCase_Factory implements Factory<MobileXFutureBabyProcessUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXFutureBabyProcessUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Every call asks the provider again and builds a fresh use case. This factory caches nothing.
   @Override
   public MobileXFutureBabyProcessUseCase get() {

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXFutureBabyStatusUseCase_Factory implements Factory<MobileXFutureBabyStatusUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXFutureBabyStatusUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Each get() fetches the repository and returns a separate use case. Whether the repository is
   // shared depends on its binding.
   @Override

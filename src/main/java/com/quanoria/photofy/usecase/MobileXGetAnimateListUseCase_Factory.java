@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXGetAnimateListUseCase_Factory implements Factory<MobileXGetAnimateListUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXGetAnimateListUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Every call resolves the repository and wraps it in a new use case. No instance is kept here.
   @Override
   public MobileXGetAnimateListUseCase get() {

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXGetHomePageListUseCase_Factory implements Factory<MobileXGetHomePageListUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXGetHomePageListUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Each call fetches the repository afresh and builds a new use case. Sharing depends on the
   // repository's own binding.
   @Override

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXGetUserRemainingCreditsUseCase_Factory implements Factory<MobileXGetUserRemainingCreditsUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXGetUserRemainingCreditsUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Every get() resolves the repository again and returns a separate use case. This factory keeps
   // no instance between calls.
   @Override

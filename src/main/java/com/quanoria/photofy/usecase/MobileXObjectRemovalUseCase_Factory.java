@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXObjectRemovalUseCase_Factory implements Factory<MobileXObjectRemovalUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXObjectRemovalUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Each call asks the provider for the repository and constructs a new use case. Nothing is
   // cached here.
   @Override

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class MobileXRealisticAICategoryStylesUseCase_Factory implements Factory<MobileXRealisticAICategoryStylesUseCase> {
   private Provider<MobileXRepository> repositoryProvider;
 
+  public MobileXRealisticAICategoryStylesUseCase_Factory(Provider<MobileXRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   // Each call resolves the repository and builds a new use case. Whether the repository is shared
   // is decided by its binding, not here.
   @Override

@@ -27,6 +27,10 @@ import javax.inject.Provider;
 public final class NavigationViewModel_Factory implements Factory<NavigationViewModel> {
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public NavigationViewModel_Factory(Provider<PreferenceManager> preferenceManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
   @Override
   public NavigationViewModel get() {
     return newInstance(preferenceManagerProvider.get());

@@ -27,6 +27,10 @@ import javax.inject.Provider;
 public final class PermissionViewModel_Factory implements Factory<PermissionViewModel> {
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public PermissionViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
   public PermissionViewModel get() {
     return newInstance(analyticsManagerProvider.get());

@@ -27,6 +27,10 @@ import javax.inject.Provider;
 public final class UserReminderNotificationViewModel_Factory implements Factory<UserReminderNotificationViewModel> {
   private Provider<UserReminderNotificationUseCase> useCaseProvider;
 
+  public UserReminderNotificationViewModel_Factory(Provider<UserReminderNotificationUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public UserReminderNotificationViewModel get() {
     return newInstance(useCaseProvider.get());

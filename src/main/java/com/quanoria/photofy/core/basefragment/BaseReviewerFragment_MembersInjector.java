@@ -16,6 +16,12 @@ public final class BaseReviewerFragment_MembersInjector implements MembersInject
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public BaseReviewerFragment_MembersInjector(Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   /**
    * The preference manager is set before the analytics manager, and each provider is queried once
    * per call, so both fields are rewritten on every injection.

@@ -38,4 +38,10 @@ public final class AIFilterProcessDialogFragment_MembersInjector implements Memb
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
   private Provider<PreferenceManager> preferenceManagerProvider;
+
+  public AIFilterProcessDialogFragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
 }

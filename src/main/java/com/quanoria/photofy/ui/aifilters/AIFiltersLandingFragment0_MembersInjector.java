@@ -39,4 +39,10 @@ public final class AIFiltersLandingFragment0_MembersInjector implements MembersI
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
   private Provider<PreferenceManager> preferenceManagerProvider;
+
+  public AIFiltersLandingFragment0_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
 }

@@ -29,4 +29,8 @@ public final class AIFiltersLandingFragment1_MembersInjector implements MembersI
   }
 
   private Provider<PreferenceManager> preferenceManagerProvider;
+
+  public AIFiltersLandingFragment1_MembersInjector(Provider<PreferenceManager> preferenceManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
 }

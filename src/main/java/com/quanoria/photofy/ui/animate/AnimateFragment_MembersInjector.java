@@ -19,6 +19,12 @@ public final class AnimateFragment_MembersInjector implements MembersInjector<An
 
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public AnimateFragment_MembersInjector(Provider<FaceDetectionProvider> faceDetectorHelperProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.faceDetectorHelperProvider = faceDetectorHelperProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
   @Override
   public void injectMembers(AnimateFragment instance) {
     // The two assignments write separate fields, so their order has no effect.

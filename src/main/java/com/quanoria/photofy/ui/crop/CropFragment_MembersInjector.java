@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class CropFragment_MembersInjector implements MembersInjector<CropFragment> {
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public CropFragment_MembersInjector(Provider<PreferenceManager> preferenceManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
   @Override
   public void injectMembers(CropFragment instance) {
     injectPreferenceManager(instance, preferenceManagerProvider.get());

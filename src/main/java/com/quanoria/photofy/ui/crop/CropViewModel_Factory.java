@@ -28,6 +28,18 @@ public final class CropViewModel_Factory implements Factory<CropViewModel> {
 
   private Provider<GetBitmapFromUriUseCase> getBitmapFromUriUseCaseProvider;
 
+  public CropViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SaveBitmapToInternalStorageUseCase> saveBitmapToInternalStorageUseCaseProvider,
+      Provider<GetCroppedImageFileFromInternalStorageUseCase> getCroppedImageFileFromInternalStorageUseCaseProvider,
+      Provider<GetBitmapFromUriUseCase> getBitmapFromUriUseCaseProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.saveBitmapToInternalStorageUseCaseProvider = saveBitmapToInternalStorageUseCaseProvider;
+    this.getCroppedImageFileFromInternalStorageUseCaseProvider = getCroppedImageFileFromInternalStorageUseCaseProvider;
+    this.getBitmapFromUriUseCaseProvider = getBitmapFromUriUseCaseProvider;
+  }
+
   @Override
   public CropViewModel get() {
     return newInstance(analyticsManagerProvider.get(), savedStateHandleProvider.get(), saveBitmapToInternalStorageUseCaseProvider.get(), getCroppedImageFileFromInternalStorageUseCaseProvider.get(), getBitmapFromUriUseCaseProvider.get());

@@ -28,6 +28,18 @@ public final class CropOptionViewModel_Factory implements Factory<CropOptionView
 
   private Provider<GetLastSavedImageFileFromInternalStorageUseCase> getLastSavedImageFileFromInternalStorageUseCaseProvider;
 
+  public CropOptionViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<MobileXRuleCheckUseCase> mobileXRuleCheckUseCaseProvider,
+      Provider<SaveBitmapToInternalStorageUseCase> saveBitmapToInternalStorageUseCaseProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> getLastSavedImageFileFromInternalStorageUseCaseProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.mobileXRuleCheckUseCaseProvider = mobileXRuleCheckUseCaseProvider;
+    this.saveBitmapToInternalStorageUseCaseProvider = saveBitmapToInternalStorageUseCaseProvider;
+    this.getLastSavedImageFileFromInternalStorageUseCaseProvider = getLastSavedImageFileFromInternalStorageUseCaseProvider;
+  }
+
   @Override
   public CropOptionViewModel get() {
     return newInstance(analyticsManagerProvider.get(), savedStateHandleProvider.get(), mobileXRuleCheckUseCaseProvider.get(), saveBitmapToInternalStorageUseCaseProvider.get(), getLastSavedImageFileFromInternalStorageUseCaseProvider.get());

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class FeatureTipsFragment_MembersInjector implements MembersInjector<FeatureTipsFragment> {
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public FeatureTipsFragment_MembersInjector(Provider<PreferenceManager> preferenceManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
   @Override
   public void injectMembers(FeatureTipsFragment instance) {
     injectPreferenceManager(instance, preferenceManagerProvider.get());

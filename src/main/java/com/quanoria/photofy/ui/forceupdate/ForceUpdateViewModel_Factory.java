@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class ForceUpdateViewModel_Factory implements Factory<ForceUpdateViewModel> {
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public ForceUpdateViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
   public ForceUpdateViewModel get() {
     // The provider is consulted on every get(), so each view model gets the current

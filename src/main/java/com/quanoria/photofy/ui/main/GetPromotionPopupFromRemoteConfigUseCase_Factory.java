@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class GetPromotionPopupFromRemoteConfigUseCase_Factory implements Factory<GetPromotionPopupFromRemoteConfigUseCase> {
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public GetPromotionPopupFromRemoteConfigUseCase_Factory(Provider<PreferenceManager> preferenceManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
   /**
    * Builds a new use case on every call; only the PreferenceManager provider decides whether that
    * dependency is shared.

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class GetPromotionPopupFromUDLUseCase_Factory implements Factory<GetPromotionPopupFromUDLUseCase> {
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public GetPromotionPopupFromUDLUseCase_Factory(Provider<PreferenceManager> preferenceManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
   @Override
   public GetPromotionPopupFromUDLUseCase get() {
     return newInstance(preferenceManagerProvider.get());

@@ -19,6 +19,14 @@ public final class GetPromotionPopupUseCase_Factory implements Factory<GetPromot
 
   private Provider<GetPromotionPopupFromRemoteConfigUseCase> getPromotionPopupFromRemoteConfigUseCaseProvider;
 
+  public GetPromotionPopupUseCase_Factory(Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<GetPromotionPopupFromUDLUseCase> getPromotionPopupFromUDLUseCaseProvider,
+      Provider<GetPromotionPopupFromRemoteConfigUseCase> getPromotionPopupFromRemoteConfigUseCaseProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+    this.getPromotionPopupFromUDLUseCaseProvider = getPromotionPopupFromUDLUseCaseProvider;
+    this.getPromotionPopupFromRemoteConfigUseCaseProvider = getPromotionPopupFromRemoteConfigUseCaseProvider;
+  }
+
   /**
    * All three providers are resolved on every call, so both popup source use cases exist before
    * the combined one is built.

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class SaveSucceedDialogFragment_MembersInjector implements MembersInjector<SaveSucceedDialogFragment> {
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public SaveSucceedDialogFragment_MembersInjector(Provider<PreferenceManager> preferenceManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
   @Override
   public void injectMembers(SaveSucceedDialogFragment instance) {
     injectPreferenceManager(instance, preferenceManagerProvider.get());

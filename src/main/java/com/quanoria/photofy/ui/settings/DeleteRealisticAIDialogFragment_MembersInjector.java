@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class DeleteRealisticAIDialogFragment_MembersInjector implements MembersInjector<DeleteRealisticAIDialogFragment> {
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public DeleteRealisticAIDialogFragment_MembersInjector(Provider<PreferenceManager> preferenceManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
   @Override
   public void injectMembers(DeleteRealisticAIDialogFragment instance) {
     injectPreferenceManager(instance, preferenceManagerProvider.get());

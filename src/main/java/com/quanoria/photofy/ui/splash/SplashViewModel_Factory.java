@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public SplashViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   /**
    * Builds a new SplashViewModel on every call; which AnalyticsManager instance it gets depends on
    * that binding's scope.
