@@ -461,8 +461,8 @@ class AnimateFragment :
                 if (isFaceIntersected) View.VISIBLE else View.INVISIBLE
         }
 
-        // Collects only while the fragment is at least started.
-        lifecycleScope.launchWhenStarted {
+        // Collects only while the fragment's view is at least started.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             animateViewModel.ruleCheckStatusFailureFlow.collect { isRuleAccepted ->
                 binding.faceList?.let {
                     val face = faceVOList.firstOrNull { it.isPrimary } ?: faceVOList[0]
@@ -504,11 +504,11 @@ class AnimateFragment :
                         face = face
                     )
 
-                }
+                } ?: run { binding.animateTypeBottomSheet.btnSave.isClickable = true }
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // A passed rule check records usage, re-enables Save and starts the process flow.
             animateViewModel.ruleCheckStatusSuccessFlow.collect {
                 preferenceManager.setHasUsage(true)
@@ -535,16 +535,16 @@ class AnimateFragment :
         ) {
             if (intent.action == VOLUME_CHANGED_ACTION) {
                 val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                val existingVolume = intent.getIntExtra(VOLUME_CHANGED_ACTION, DEFAULT_VOLUME)
+                val existingVolume = intent.getIntExtra("android.media.EXTRA_PREV_VOLUME_STREAM_VALUE", DEFAULT_VOLUME)
                 val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
 
-                // The volume extra is read under the action string as its key and defaults to 0
-                // when absent. The range 0..0 matches only exactly 0. The adapter is updated only
-                // when the music stream is now above 0 and sound is switched on.
+                // The previous stream level defaults to 0 when absent. The range 0..0 matches only
+                // exactly 0. The adapter is updated only when the music stream is now above 0 and
+                // sound is switched on.
                 if (existingVolume in 0..0 && currentVolume > 0) {
                     if (!isAnimateVoiceClose) {
                         animateTypeListAdapter.updateVolume(
-                            currentVolume.toFloat(),
+                            currentVolume.toFloat() / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC),
                             selectedAnimatedTypePosition,
                         )
                     }
@@ -564,6 +564,7 @@ class AnimateFragment :
     override fun onResume() {
         super.onResume()
         animatorListener?.let { binding.animateAnimation.addAnimatorListener(it) }
+        if (!isAnimationFinished) binding.animateAnimation.visibility = View.VISIBLE
         animateTypeListAdapter.resumeExoplayer()
         val filter =
             IntentFilter().apply {

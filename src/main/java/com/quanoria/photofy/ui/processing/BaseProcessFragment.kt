@@ -48,14 +48,14 @@ abstract class BaseProcessFragment : Hilt_BaseProcessFragment() {
         // Collection pauses while the lifecycle is below STARTED. collectLatest only cancels this
         // block, and the save it starts runs in a separate coroutine, so earlier saves are not
         // cancelled.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             processingViewModel.getProcessedBitmapFlow().collectLatest {
                 Timber.d("Timber::BaseProcess processedBitmapFlow")
                 startSaveProcess(it)
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             processingViewModel.getProcessedAnimatedImageFlow().collectLatest {
                 Timber.d("Timber::BaseProcess processedAnimatedImageFlow")
                 startSaveProcess(it)
@@ -95,8 +95,8 @@ abstract class BaseProcessFragment : Hilt_BaseProcessFragment() {
             )
             processingViewModel.insertNewRecordToAlbum(
                 featureId = featureId,
-                beforePhotoPath = inputFileName.path,
-                afterPhotoPath = resultFileName.path,
+                beforePhotoPath = inputFileName?.path,
+                afterPhotoPath = resultFileName?.path,
                 afterPhotoV2Path = resultTransparentFileName?.path,
             )
         }
@@ -112,7 +112,7 @@ abstract class BaseProcessFragment : Hilt_BaseProcessFragment() {
                 resultAnimatedFileName?.let {
                     processingViewModel.insertNewRecordToAlbum(
                         featureId = featureId,
-                        beforePhotoPath = inputFileName.path,
+                        beforePhotoPath = inputFileName?.path,
                         afterPhotoPath = null,
                         animatedImagePath = resultAnimatedFileName.toString(),
                     )
