@@ -143,9 +143,9 @@ public class RowEnhanceTypeBindingImpl extends RowEnhanceTypeBinding {
 
         if (enhanceType != null) {
           // read enhanceType.titleRes
-          enhanceTypeTitleRes = enhanceType.getThemeRes();
+          enhanceTypeTitleRes = enhanceType.getTitleRes();
           // read enhanceType.indicatorRes
-          enhanceTypeIndicatorRes = enhanceType.getBackgroundRes();
+          enhanceTypeIndicatorRes = enhanceType.getIndicatorRes();
           // read enhanceType.imageRes
           enhanceTypeImageRes = enhanceType.getIconRes();
         }

@@ -2,11 +2,11 @@ package com.quanoria.photofy.ui.result
 
 enum class EnhanceType(
     private val iconRes: Int,
-    private val backgroundRes: Int,
-    private val themeRes: Int
+    private val indicatorRes: Int,
+    private val titleRes: Int
 ) {
     /**
-     * All three entries share the same backgroundRes, and only iconRes and themeRes differ.
+     * All three entries share the same indicatorRes, and only iconRes and titleRes differ.
      */
     COLORS(2131231277, 2131231468, 2132017452),
     FACE_BEAUTIFIER(2131231278, 2131231468, 2132017453),
@@ -16,11 +16,11 @@ enum class EnhanceType(
         return iconRes
     }
 
-    fun getBackgroundRes(): Int {
-        return backgroundRes
+    fun getIndicatorRes(): Int {
+        return indicatorRes
     }
 
-    fun getThemeRes(): Int {
-        return themeRes
+    fun getTitleRes(): Int {
+        return titleRes
     }
 }
