@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 
-fun View.animateToVerticalDirection(
-    verticalDirection: Int,
+fun View.animateToHorizontalDirection(
+    horizontalDirection: Int,
     animationDuration: Long = 300
 ) {
-    val animator = ValueAnimator.ofFloat(translationX, dpToPx(verticalDirection).toFloat())
+    val animator = ValueAnimator.ofFloat(translationX, dpToPx(horizontalDirection).toFloat())
     animator.addUpdateListener {
         translationX = it.animatedValue as Float
     }

@@ -40,7 +40,7 @@ import com.quanoria.photofy.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofy.ui.result.AnimatedImageResultFragmentDirections
 import com.quanoria.photofy.NavigationMainDirections
 import com.quanoria.photofy.util.createCircularBitmapWithBorder
-import com.quanoria.photofy.util.animateToVerticalDirection
+import com.quanoria.photofy.util.animateToHorizontalDirection
 import com.quanoria.photofy.util.setOnThrottledClickListener
 import com.quanoria.photofy.util.findNavControllerOrNull
 import com.quanoria.photofy.util.getPaywallNavigationState
@@ -92,13 +92,13 @@ class PaintFragment : Hilt_PaintFragment(R.layout.paint_fragment), PaintCallback
         }
 
     private fun animateSeekbarToLeft() {
-        binding.seekBar.animateToVerticalDirection(0)
-        binding.ivSeekbar.animateToVerticalDirection(0)
+        binding.seekBar.animateToHorizontalDirection(0)
+        binding.ivSeekbar.animateToHorizontalDirection(0)
     }
 
     private fun animateSeekbarToRight() {
-        binding.seekBar.animateToVerticalDirection(20)
-        binding.ivSeekbar.animateToVerticalDirection(20)
+        binding.seekBar.animateToHorizontalDirection(20)
+        binding.ivSeekbar.animateToHorizontalDirection(20)
     }
 
     private fun arrangeAdapter() {
