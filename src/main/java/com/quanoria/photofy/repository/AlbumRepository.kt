@@ -39,8 +39,8 @@ class AlbumRepository(
         albumDao.deleteAlbumById(id)
     }
 
-    suspend fun updateAlbumName(id: Long, newName: String?) {
-        albumDao.updateAnimatedImagePath(id, newName)
+    suspend fun updateAfterPhotoV2Path(id: Long, path: String?) {
+        albumDao.updateAnimatedImagePath(id, path)
     }
 
     suspend fun updateAlbumCover(id: Long, coverPath: String?) {

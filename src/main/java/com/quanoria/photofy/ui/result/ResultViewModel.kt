@@ -581,7 +581,7 @@ class ResultViewModel @Inject constructor(
         _resultRecord.value?.let { record ->
             deleteFile(record.afterPhotoV2Uri)
             uri.path?.let {
-                albumRepository.updateAlbumName(
+                albumRepository.updateAfterPhotoV2Path(
                     record.id,
                     it
                 )
