@@ -109,8 +109,8 @@ public class RealisticAiReportIssueFragmentBindingImpl extends RealisticAiReport
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvTitle, data.getTitleText());
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvDescription, data.getDescriptionText());
       } else {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvTitle, (CharSequence) null);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvDescription, (CharSequence) null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvTitle, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvDescription, null);
       }
     }
   }

@@ -109,7 +109,7 @@ public class TutorialFragmentBindingImpl extends TutorialFragmentBinding  {
         if ((dirtyFlags & 0x3L) != 0 && data != null) {
             this.mtvTutorialInfo.setText(data.getTutorialInfo());
         } else if ((dirtyFlags & 0x1L) != 0) {
-            this.mtvTutorialInfo.setText((CharSequence) null);
+            this.mtvTutorialInfo.setText(null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
