@@ -557,7 +557,7 @@ class NavigationMainDirections private constructor() {
      * The action id is a literal number rather than an R.id reference. It must equal the action's
      * id in the compiled resources, and it will not follow a change to those resources.
      */
-    override val actionId: Int = 2131362984
+    override val actionId: Int = R.id.showFreeUsageRightFullDialogFragment
 
     override val arguments: Bundle
       get() {
@@ -595,7 +595,7 @@ class NavigationMainDirections private constructor() {
   private class ShowFutureBabyResultFragment(
     private val resultImages: FutureBabyPhotos?,
   ) : NavDirections {
-    override val actionId: Int = 2131362997
+    override val actionId: Int = R.id.showFutureBabyResultFragment
 
     override val arguments: Bundle
       get() {
@@ -638,7 +638,7 @@ class NavigationMainDirections private constructor() {
   private class ShowPurchaseRestoreFailedDialogFragment(
     private val errorText: String,
   ) : NavDirections {
-    override val actionId: Int = 2131363041
+    override val actionId: Int = R.id.showPurchaseRestoreFailedDialogFragment
 
     override val arguments: Bundle
       get() {
@@ -673,7 +673,7 @@ class NavigationMainDirections private constructor() {
   private class ShowWebViewFragment(
     private val url: String,
   ) : NavDirections {
-    override val actionId: Int = 2131363078
+    override val actionId: Int = R.id.showWebViewFragment
 
     override val arguments: Bundle
       get() {
@@ -706,15 +706,15 @@ class NavigationMainDirections private constructor() {
      * ActionOnlyNavDirections carries only the action id and an empty argument Bundle. The literal
      * has to match the compiled action id, just as the ids in the private classes do.
      */
-    public fun navigateToGallery(): NavDirections = ActionOnlyNavDirections(2131362943)
+    public fun navigateToGallery(): NavDirections = ActionOnlyNavDirections(R.id.navigateToGallery)
 
-    public fun navigateToSettings(): NavDirections = ActionOnlyNavDirections(2131362962)
+    public fun navigateToSettings(): NavDirections = ActionOnlyNavDirections(R.id.navigateToSettings)
 
-    public fun navigateToProfile(): NavDirections = ActionOnlyNavDirections(2131362976)
+    public fun navigateToProfile(): NavDirections = ActionOnlyNavDirections(R.id.navigateToProfile)
 
-    public fun navigateToOnboarding(): NavDirections = ActionOnlyNavDirections(2131362980)
+    public fun navigateToOnboarding(): NavDirections = ActionOnlyNavDirections(R.id.navigateToOnboarding)
 
-    public fun navigateToHome(): NavDirections = ActionOnlyNavDirections(2131362981)
+    public fun navigateToHome(): NavDirections = ActionOnlyNavDirections(R.id.navigateToHome)
 
     /**
      * With no argument, the dialog receives PaywallNavigationEnum.FreeUsageRightFull.
@@ -729,7 +729,7 @@ class NavigationMainDirections private constructor() {
     public fun showFutureBabyResultFragment(resultImages: FutureBabyPhotos?): NavDirections =
         ShowFutureBabyResultFragment(resultImages)
 
-    public fun navigateToResults(): NavDirections = ActionOnlyNavDirections(2131363008)
+    public fun navigateToResults(): NavDirections = ActionOnlyNavDirections(R.id.navigateToResults)
 
     /**
      * The text is handed to the dialog as it is, and an empty string is stored like any other
@@ -738,7 +738,7 @@ class NavigationMainDirections private constructor() {
     public fun showPurchaseRestoreFailedDialogFragment(errorText: String): NavDirections =
         ShowPurchaseRestoreFailedDialogFragment(errorText)
 
-    public fun navigateToPaywallSuccess(): NavDirections = ActionOnlyNavDirections(2131363063)
+    public fun navigateToPaywallSuccess(): NavDirections = ActionOnlyNavDirections(R.id.navigateToPaywallSuccess)
 
     /**
      * Each call builds a new direction. Two calls with the same url compare equal because equals

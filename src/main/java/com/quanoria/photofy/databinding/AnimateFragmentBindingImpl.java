@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,13 +31,13 @@ public class AnimateFragmentBindingImpl extends AnimateFragmentBinding {
         // Maps view ids to slots 5 to 11. An id absent from the layout leaves its slot null when
         // it is cast below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362319, 5);
-        sViewsWithIds.put(2131362532, 6);
-        sViewsWithIds.put(2131362321, 7);
+        sViewsWithIds.put(R.id.ivAnimateCloseButton, 5);
+        sViewsWithIds.put(R.id.mtvAnimateInfo, 6);
+        sViewsWithIds.put(R.id.ivAnimateWarningButton, 7);
         sViewsWithIds.put(com.quanoria.photofy.R.id.cl_row, 8);
-        sViewsWithIds.put(2131362092, 9);
+        sViewsWithIds.put(R.id.cvBoundingBoxView, 9);
         sViewsWithIds.put(com.quanoria.photofy.R.id.cl_root, 10);
-        sViewsWithIds.put(2131361904, 11);
+        sViewsWithIds.put(R.id.animateAnimation, 11);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,7 +21,7 @@ public class BaseBasicConfirmationDialogFragmentBindingImpl extends BaseBasicCon
         sViewsWithIds = new android.util.SparseIntArray();
         // This view has an id and no binding expression, so it is found by id and stored in slot
         // 4. The constructor passes slot 4 on as the image view.
-        sViewsWithIds.put(2131362013, 4);
+        sViewsWithIds.put(R.id.buttonClose, 4);
     }
     // views
     @NonNull

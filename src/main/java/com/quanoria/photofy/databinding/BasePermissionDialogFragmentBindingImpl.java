@@ -23,7 +23,7 @@ public class BasePermissionDialogFragmentBindingImpl extends BasePermissionDialo
         // Views without expressions are mapped by id into fixed slots 5–7, so the constructor can
         // pass them to the base class.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362382, 5);
+        sViewsWithIds.put(R.id.ivPermission, 5);
         sViewsWithIds.put(R.id.view_top_divider, 6);
         sViewsWithIds.put(R.id.view_divider, 7);
     }

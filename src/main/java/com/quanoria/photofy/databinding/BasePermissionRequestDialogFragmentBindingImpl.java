@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ public class BasePermissionRequestDialogFragmentBindingImpl extends BasePermissi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The view without an expression is mapped by id into slot 3.
-        sViewsWithIds.put(2131362653, 3);
+        sViewsWithIds.put(R.id.mtvRequestPermissionAgain, 3);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,19 +23,19 @@ public class BasePickPhotosFragmentBindingImpl extends BasePickPhotosFragmentBin
         // Maps view IDs to binding-array slots 7 to 19. Slots 0 to 6 are found by tag instead;
         // those are the views whose tags are cleared in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362271, 7);
-        sViewsWithIds.put(2131363221, 8);
-        sViewsWithIds.put(2131363122, 9);
-        sViewsWithIds.put(2131362043, 10);
-        sViewsWithIds.put(2131362363, 11);
-        sViewsWithIds.put(2131362587, 12);
-        sViewsWithIds.put(2131362588, 13);
-        sViewsWithIds.put(2131363215, 14);
-        sViewsWithIds.put(2131362325, 15);
-        sViewsWithIds.put(2131362536, 16);
-        sViewsWithIds.put(2131362537, 17);
-        sViewsWithIds.put(2131362887, 18);
-        sViewsWithIds.put(2131362881, 19);
+        sViewsWithIds.put(R.id.guidelineCenter, 7);
+        sViewsWithIds.put(R.id.viewTop, 8);
+        sViewsWithIds.put(R.id.svSelectedPhotos, 9);
+        sViewsWithIds.put(R.id.clRow, 10);
+        sViewsWithIds.put(R.id.ivGoodPhotos, 11);
+        sViewsWithIds.put(R.id.mtvGoodPhotos, 12);
+        sViewsWithIds.put(R.id.mtvGoodPhotosDesc, 13);
+        sViewsWithIds.put(R.id.viewMiddle, 14);
+        sViewsWithIds.put(R.id.ivBadPhotos, 15);
+        sViewsWithIds.put(R.id.mtvBadPhotos, 16);
+        sViewsWithIds.put(R.id.mtvBadPhotosDesc, 17);
+        sViewsWithIds.put(R.id.rvGoodPhotosList, 18);
+        sViewsWithIds.put(R.id.rvBadPhotosList, 19);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -226,7 +227,7 @@ public class BasePickPhotosFragmentBindingImpl extends BasePickPhotosFragmentBin
 
 
                 // read remainingPhotos > 0 ? upload icon : null
-                remainingPhotosInt0Btn1drawableAppCompatResourcesGetDrawableBtnUploadMorePhotosGetContextR1drawableIconUploadPhotoIconBtn1drawableNull = ((remainingPhotosInt0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(btnUploadMorePhotos.getContext(), 2131231422)) : (null));
+                remainingPhotosInt0Btn1drawableAppCompatResourcesGetDrawableBtnUploadMorePhotosGetContextR1drawableIconUploadPhotoIconBtn1drawableNull = ((remainingPhotosInt0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(btnUploadMorePhotos.getContext(), R.drawable.ic_upload_photo)) : (null));
         }
         // The two visibility values are always opposites. For example, with selection true the
         // four selected-photo views are VISIBLE and btnUploadYourSelfie is GONE.

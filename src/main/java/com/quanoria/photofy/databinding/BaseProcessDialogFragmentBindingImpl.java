@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,7 +22,7 @@ public class BaseProcessDialogFragmentBindingImpl extends BaseProcessDialogFragm
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the progress bar is found by ID, into slot 2. Slots 0 and 1 are found by tag.
-        sViewsWithIds.put(2131362805, 2);
+        sViewsWithIds.put(R.id.pbPhotoLoad, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,13 +21,13 @@ public class FutureBabyPackListFragmentBindingImpl extends FutureBabyPackListFra
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362272, 1);
-        sViewsWithIds.put(2131363221, 2);
-        sViewsWithIds.put(2131363123, 3);
-        sViewsWithIds.put(2131362939, 4);
-        sViewsWithIds.put(2131362900, 5);
-        sViewsWithIds.put(2131362891, 6);
-        sViewsWithIds.put(2131361981, 7);
+        sViewsWithIds.put(R.id.guidelineTop, 1);
+        sViewsWithIds.put(R.id.viewTop, 2);
+        sViewsWithIds.put(R.id.svSelectedPhotosPlaceholder, 3);
+        sViewsWithIds.put(R.id.shimmerLayout, 4);
+        sViewsWithIds.put(R.id.rvStyleListPlaceholder, 5);
+        sViewsWithIds.put(R.id.rvPhotoList, 6);
+        sViewsWithIds.put(R.id.btnCreateNew, 7);
     }
     // views
     @NonNull

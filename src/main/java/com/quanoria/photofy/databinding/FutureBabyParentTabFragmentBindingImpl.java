@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,15 +20,15 @@ public class FutureBabyParentTabFragmentBindingImpl extends FutureBabyParentTabF
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a key to a slot in the bindings array. Slot 0 is the root and slot 1 is
         // mtvParentGender, so these entries start at slot 2.
-        sViewsWithIds.put(2131362559, 2);
-        sViewsWithIds.put(2131362560, 3);
-        sViewsWithIds.put(2131362478, 4);
-        sViewsWithIds.put(2131362426, 5);
-        sViewsWithIds.put(2131362892, 6);
-        sViewsWithIds.put(2131362480, 7);
-        sViewsWithIds.put(2131362682, 8);
-        sViewsWithIds.put(2131362427, 9);
-        sViewsWithIds.put(2131362897, 10);
+        sViewsWithIds.put(R.id.mtvEditPeople, 2);
+        sViewsWithIds.put(R.id.mtvEditPeopleDesc, 3);
+        sViewsWithIds.put(R.id.mcAddPhoto, 4);
+        sViewsWithIds.put(R.id.ivWarning, 5);
+        sViewsWithIds.put(R.id.rvPhotosList, 6);
+        sViewsWithIds.put(R.id.mcSelectSkinTone, 7);
+        sViewsWithIds.put(R.id.mtvSkinTone, 8);
+        sViewsWithIds.put(R.id.ivWarningSkinTone, 9);
+        sViewsWithIds.put(R.id.rvSkinSelectionList, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

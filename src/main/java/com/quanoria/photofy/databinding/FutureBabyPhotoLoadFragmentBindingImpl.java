@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -121,7 +122,7 @@ public class FutureBabyPhotoLoadFragmentBindingImpl extends FutureBabyPhotoLoadF
             // Both counters go into one format call, so a change to either reformats with both
             // current values. For example, currentStep 2 and totalSteps 5 pass 2 and 5 as the
             // format arguments.
-            mtvStepsTitleJavaLangStringResourcesGetStringCurrentStepTotalSteps = mtvStepsTitle.getResources().getString(2132017518, currentStep, totalSteps);
+            mtvStepsTitleJavaLangStringResourcesGetStringCurrentStepTotalSteps = mtvStepsTitle.getResources().getString(R.string.future_baby_steps_title, currentStep, totalSteps);
         }
         // Uses the same mask as the format step. Without that match, the null default would be
         // written to the view.

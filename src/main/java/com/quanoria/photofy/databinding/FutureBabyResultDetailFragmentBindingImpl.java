@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -155,7 +156,7 @@ public class FutureBabyResultDetailFragmentBindingImpl extends FutureBabyResultD
         // Mask 0xe covers currentStep, totalSteps and the full-refresh bit, but not the child bit
         // 0x1. A change in the child alone leaves the title unchanged.
         if ((dirtyFlags & 0xeL) != 0) {
-            mtvStepsTitleJavaLangStringResourcesGetStringCurrentStepTotalSteps = mtvStepsTitle.getResources().getString(2132017518, currentStep, totalSteps);
+            mtvStepsTitleJavaLangStringResourcesGetStringCurrentStepTotalSteps = mtvStepsTitle.getResources().getString(R.string.future_baby_steps_title, currentStep, totalSteps);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvStepsTitle, mtvStepsTitleJavaLangStringResourcesGetStringCurrentStepTotalSteps);

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,14 +89,14 @@ public abstract class HomeV1FragmentBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload in this class passes the same layout value. Changing one
         // without the others lets bind and inflate disagree.
-        return (HomeV1FragmentBinding)ViewDataBinding.<HomeV1FragmentBinding>inflateInternal(inflater, 2131558521, root, attachToRoot, component);
+        return (HomeV1FragmentBinding)ViewDataBinding.<HomeV1FragmentBinding>inflateInternal(inflater, R.layout.home_v1_fragment, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static HomeV1FragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (HomeV1FragmentBinding)ViewDataBinding.<HomeV1FragmentBinding>inflateInternal(inflater, 2131558521, null, false, component);
+        return (HomeV1FragmentBinding)ViewDataBinding.<HomeV1FragmentBinding>inflateInternal(inflater, R.layout.home_v1_fragment, null, false, component);
     }
 
     public static HomeV1FragmentBinding bind(@NonNull View view) {
@@ -106,6 +107,6 @@ public abstract class HomeV1FragmentBinding extends ViewDataBinding {
     @Deprecated
     public static HomeV1FragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view came from the layout named by this value.
-        return (HomeV1FragmentBinding)ViewDataBinding.bind(component, view, 2131558521);
+        return (HomeV1FragmentBinding)ViewDataBinding.bind(component, view, R.layout.home_v1_fragment);
     }
 }

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,17 +24,17 @@ public class HomeV1FragmentBindingImpl extends HomeV1FragmentBinding {
         sIncludes.setIncludes(1, 
             new String[] {"banner_info_box"},
             new int[] {2},
-            new int[] {2131558444});
+            new int[] {R.layout.banner_info_box});
         // Each entry maps a view id to its slot. A slot number of 10 or more would not fit the
         // array size passed below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362816, 3);
-        sViewsWithIds.put(2131362571, 4);
-        sViewsWithIds.put(2131362567, 5);
-        sViewsWithIds.put(2131362696, 6);
-        sViewsWithIds.put(2131363210, 7);
-        sViewsWithIds.put(2131362541, 8);
-        sViewsWithIds.put(2131362888, 9);
+        sViewsWithIds.put(R.id.playerView, 3);
+        sViewsWithIds.put(R.id.mtvFeatureTitle, 4);
+        sViewsWithIds.put(R.id.mtvFeatureSubTitle, 5);
+        sViewsWithIds.put(R.id.mtvTryItNow, 6);
+        sViewsWithIds.put(R.id.viewBottomLine, 7);
+        sViewsWithIds.put(R.id.mtvBrowseToolsTitle, 8);
+        sViewsWithIds.put(R.id.rvHomeFeatureList, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;

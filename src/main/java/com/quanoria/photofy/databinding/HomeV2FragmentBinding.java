@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,14 +55,14 @@ public abstract class HomeV2FragmentBinding extends ViewDataBinding {
     public static HomeV2FragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads here pass the same layout value and must stay in step.
-        return (HomeV2FragmentBinding)ViewDataBinding.<HomeV2FragmentBinding>inflateInternal(inflater, 2131558522, root, attachToRoot, component);
+        return (HomeV2FragmentBinding)ViewDataBinding.<HomeV2FragmentBinding>inflateInternal(inflater, R.layout.home_v2_fragment, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static HomeV2FragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (HomeV2FragmentBinding)ViewDataBinding.<HomeV2FragmentBinding>inflateInternal(inflater, 2131558522, null, false, component);
+        return (HomeV2FragmentBinding)ViewDataBinding.<HomeV2FragmentBinding>inflateInternal(inflater, R.layout.home_v2_fragment, null, false, component);
     }
 
     public static HomeV2FragmentBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class HomeV2FragmentBinding extends ViewDataBinding {
     @Deprecated
     public static HomeV2FragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view came from the layout named by this value.
-        return (HomeV2FragmentBinding)ViewDataBinding.bind(component, view, 2131558522);
+        return (HomeV2FragmentBinding)ViewDataBinding.bind(component, view, R.layout.home_v2_fragment);
     }
 }

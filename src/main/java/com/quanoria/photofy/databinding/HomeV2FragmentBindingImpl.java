@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,9 +19,9 @@ public class HomeV2FragmentBindingImpl extends HomeV2FragmentBinding {
         // id.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362816, 1);
-        sViewsWithIds.put(2131362571, 2);
-        sViewsWithIds.put(2131362004, 3);
+        sViewsWithIds.put(R.id.playerView, 1);
+        sViewsWithIds.put(R.id.mtvFeatureTitle, 2);
+        sViewsWithIds.put(R.id.btnTryItNow, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

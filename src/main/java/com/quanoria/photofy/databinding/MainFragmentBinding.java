@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,14 +117,14 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
   public static MainFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads here pass the same layout value and must stay in step.
-    return (MainFragmentBinding)ViewDataBinding.<MainFragmentBinding>inflateInternal(inflater, 2131558528, root, attachToRoot, component);
+    return (MainFragmentBinding)ViewDataBinding.<MainFragmentBinding>inflateInternal(inflater, R.layout.main_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MainFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MainFragmentBinding)ViewDataBinding.<MainFragmentBinding>inflateInternal(inflater, 2131558528, null, false, component);
+    return (MainFragmentBinding)ViewDataBinding.<MainFragmentBinding>inflateInternal(inflater, R.layout.main_fragment, null, false, component);
   }
 
   public static MainFragmentBinding bind(@NonNull View view) {
@@ -133,6 +134,6 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MainFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from the layout named by this value.
-    return (MainFragmentBinding)ViewDataBinding.bind(component, view, 2131558528);
+    return (MainFragmentBinding)ViewDataBinding.bind(component, view, R.layout.main_fragment);
   }
 }

@@ -20,15 +20,15 @@ public class MainFragmentBindingImpl extends MainFragmentBinding  {
         sViewsWithIds = new SparseIntArray();
         // Twelve slots: 0 is the root, 1 the close icon, 2 the tab title, and 3 to 11 the views
         // looked up by id.
-        sViewsWithIds.put(2131361954, 3);
-        sViewsWithIds.put(2131362271, 4);
-        sViewsWithIds.put(2131362638, 5);
-        sViewsWithIds.put(2131362373, 6);
+        sViewsWithIds.put(R.id.bottomNavContainer, 3);
+        sViewsWithIds.put(R.id.guidelineCenter, 4);
+        sViewsWithIds.put(R.id.mtvPro, 5);
+        sViewsWithIds.put(R.id.ivMyProfile, 6);
         sViewsWithIds.put(R.id.coordinator, 7);
-        sViewsWithIds.put(2131361955, 8);
-        sViewsWithIds.put(2131361953, 9);
-        sViewsWithIds.put(2131361956, 10);
-        sViewsWithIds.put(2131361951, 11);
+        sViewsWithIds.put(R.id.bottomNavToolbar, 8);
+        sViewsWithIds.put(R.id.bottomAppBar, 9);
+        sViewsWithIds.put(R.id.bottomNavigation, 10);
+        sViewsWithIds.put(R.id.bottomNavigationBarDivider, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

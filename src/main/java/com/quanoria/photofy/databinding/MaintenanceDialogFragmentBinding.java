@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,14 +62,14 @@ public abstract class MaintenanceDialogFragmentBinding extends ViewDataBinding {
   public static MaintenanceDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads here pass the same layout value and must stay in step.
-    return (MaintenanceDialogFragmentBinding)ViewDataBinding.<MaintenanceDialogFragmentBinding>inflateInternal(inflater, 2131558529, root, attachToRoot, component);
+    return (MaintenanceDialogFragmentBinding)ViewDataBinding.<MaintenanceDialogFragmentBinding>inflateInternal(inflater, R.layout.maintenance_dialog_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MaintenanceDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MaintenanceDialogFragmentBinding)ViewDataBinding.<MaintenanceDialogFragmentBinding>inflateInternal(inflater, 2131558529, null, false, component);
+    return (MaintenanceDialogFragmentBinding)ViewDataBinding.<MaintenanceDialogFragmentBinding>inflateInternal(inflater, R.layout.maintenance_dialog_fragment, null, false, component);
   }
 
   public static MaintenanceDialogFragmentBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class MaintenanceDialogFragmentBinding extends ViewDataBinding {
   public static MaintenanceDialogFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view came from the layout named by this value.
-    return (MaintenanceDialogFragmentBinding)ViewDataBinding.bind(component, view, 2131558529);
+    return (MaintenanceDialogFragmentBinding)ViewDataBinding.bind(component, view, R.layout.maintenance_dialog_fragment);
   }
 }

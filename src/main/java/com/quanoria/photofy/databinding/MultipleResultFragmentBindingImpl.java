@@ -241,14 +241,14 @@ public class MultipleResultFragmentBindingImpl extends MultipleResultFragmentBin
                 }
             }
                 // the selected version gets the highlighted text and background colors
-                mtvV2TextColor = ((resultVersionStateInstanceOfV2Version) ? (getColorFromResource(mtvV2, 2131099746)) : (getColorFromResource(mtvV2, 2131100423)));
-                mtvV2BackgroundTint = ((resultVersionStateInstanceOfV2Version) ? (getColorFromResource(mtvV2, 2131099745)) : (getColorFromResource(mtvV2, 2131100516)));
-                mtvV3TextColor = ((resultVersionStateInstanceOfV3Version) ? (getColorFromResource(mtvV3, 2131099746)) : (getColorFromResource(mtvV3, 2131100423)));
-                mtvV3BackgroundTint = ((resultVersionStateInstanceOfV3Version) ? (getColorFromResource(mtvV3, 2131099745)) : (getColorFromResource(mtvV3, 2131100516)));
+                mtvV2TextColor = ((resultVersionStateInstanceOfV2Version) ? (getColorFromResource(mtvV2, R.color.version_text_selected)) : (getColorFromResource(mtvV2, R.color.version_text_unselected)));
+                mtvV2BackgroundTint = ((resultVersionStateInstanceOfV2Version) ? (getColorFromResource(mtvV2, R.color.option_selected)) : (getColorFromResource(mtvV2, R.color.version_background_unselected)));
+                mtvV3TextColor = ((resultVersionStateInstanceOfV3Version) ? (getColorFromResource(mtvV3, R.color.version_text_selected)) : (getColorFromResource(mtvV3, R.color.version_text_unselected)));
+                mtvV3BackgroundTint = ((resultVersionStateInstanceOfV3Version) ? (getColorFromResource(mtvV3, R.color.option_selected)) : (getColorFromResource(mtvV3, R.color.version_background_unselected)));
                 // Unlike V2 and V3, unselected Base text uses the same color resource as the
                 // selected background.
-                mtvBaseTextColor = ((resultVersionStateInstanceOfBaseVersion) ? (getColorFromResource(mtvBase, 2131099746)) : (getColorFromResource(mtvBase, 2131099745)));
-                mtvBaseBackgroundTint = ((resultVersionStateInstanceOfBaseVersion) ? (getColorFromResource(mtvBase, 2131099745)) : (getColorFromResource(mtvBase, 2131100516)));
+                mtvBaseTextColor = ((resultVersionStateInstanceOfBaseVersion) ? (getColorFromResource(mtvBase, R.color.version_text_selected)) : (getColorFromResource(mtvBase, R.color.option_selected)));
+                mtvBaseBackgroundTint = ((resultVersionStateInstanceOfBaseVersion) ? (getColorFromResource(mtvBase, R.color.option_selected)) : (getColorFromResource(mtvBase, R.color.version_background_unselected)));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Background tint lists need API 21. Below that, only the text colors follow the

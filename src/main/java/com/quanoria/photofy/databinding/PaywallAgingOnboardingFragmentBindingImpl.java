@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,25 +31,25 @@ public class PaywallAgingOnboardingFragmentBindingImpl extends PaywallAgingOnboa
         // These views have ids but no bound expressions. Each view id maps to one of slots 12 to
         // 30, so the constructor can pick the view out of the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362816, 12);
-        sViewsWithIds.put(2131363224, 13);
-        sViewsWithIds.put(2131361976, 14);
-        sViewsWithIds.put(2131363217, 15);
-        sViewsWithIds.put(2131363227, 16);
-        sViewsWithIds.put(2131363126, 17);
-        sViewsWithIds.put(2131362665, 18);
-        sViewsWithIds.put(2131362577, 19);
-        sViewsWithIds.put(2131362579, 20);
-        sViewsWithIds.put(2131362578, 21);
-        sViewsWithIds.put(2131362673, 22);
-        sViewsWithIds.put(2131362672, 23);
-        sViewsWithIds.put(2131361980, 24);
-        sViewsWithIds.put(2131362688, 25);
-        sViewsWithIds.put(2131362344, 26);
-        sViewsWithIds.put(2131362535, 27);
-        sViewsWithIds.put(2131362637, 28);
-        sViewsWithIds.put(2131362542, 29);
-        sViewsWithIds.put(2131361950, 30);
+        sViewsWithIds.put(R.id.playerView, 12);
+        sViewsWithIds.put(R.id.viewTopOverlay, 13);
+        sViewsWithIds.put(R.id.btnCloseV6, 14);
+        sViewsWithIds.put(R.id.viewProductTop, 15);
+        sViewsWithIds.put(R.id.viewTrial, 16);
+        sViewsWithIds.put(R.id.switchTrial, 17);
+        sViewsWithIds.put(R.id.mtvSaveDiscount, 18);
+        sViewsWithIds.put(R.id.mtvFirstProductDuration, 19);
+        sViewsWithIds.put(R.id.mtvFirstProductPrice, 20);
+        sViewsWithIds.put(R.id.mtvFirstProductPerWeek, 21);
+        sViewsWithIds.put(R.id.mtvSecondProductPerWeek, 22);
+        sViewsWithIds.put(R.id.mtvSecondProductDuration, 23);
+        sViewsWithIds.put(R.id.btnContinueV6, 24);
+        sViewsWithIds.put(R.id.mtvTerms, 25);
+        sViewsWithIds.put(R.id.ivDot1, 26);
+        sViewsWithIds.put(R.id.mtvAutoRenewal, 27);
+        sViewsWithIds.put(R.id.mtvPrivacyPolicy, 28);
+        sViewsWithIds.put(R.id.mtvCancelAnytime, 29);
+        sViewsWithIds.put(R.id.bottomLine, 30);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

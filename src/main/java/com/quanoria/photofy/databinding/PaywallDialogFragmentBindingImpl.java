@@ -272,25 +272,25 @@ public class PaywallDialogFragmentBindingImpl extends PaywallDialogFragmentBindi
         if ((dirtyFlags & 0x44L) != 0) {
 
             // Needs bit 0x4 or 0x40; the duration is a format argument of a resource string.
-            firstProductDurationText = mtvFirstProductDuration.getResources().getString(2132017778, firstProductDuration);
+            firstProductDurationText = mtvFirstProductDuration.getResources().getString(R.string.product_duration_format, firstProductDuration);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            secondProductSaveDiscountText = mtvSecondProductSaveDiscount.getResources().getString(2132017779, mSecondProductSaveDiscount);
+            secondProductSaveDiscountText = mtvSecondProductSaveDiscount.getResources().getString(R.string.product_save_discount_format, mSecondProductSaveDiscount);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
             // the two product buttons swap backgrounds depending on which one is selected
-            ibSecondProductBackground = ((androidxDatabindingViewDataBindingSafeUnboxmIsFirstProductSelected) ? (AppCompatResources.getDrawable(ibSecondProduct.getContext(), 2131231562)) : (AppCompatResources.getDrawable(ibSecondProduct.getContext(), 2131231565)));
+            ibSecondProductBackground = ((androidxDatabindingViewDataBindingSafeUnboxmIsFirstProductSelected) ? (AppCompatResources.getDrawable(ibSecondProduct.getContext(), R.drawable.product_background)) : (AppCompatResources.getDrawable(ibSecondProduct.getContext(), R.drawable.product_background_selected)));
             // The two buttons always get opposite drawables of the same pair, so exactly one looks
             // selected.
-            ibFirstProductBackground = ((androidxDatabindingViewDataBindingSafeUnboxmIsFirstProductSelected) ? (AppCompatResources.getDrawable(ibFirstProduct.getContext(), 2131231565)) : (AppCompatResources.getDrawable(ibFirstProduct.getContext(), 2131231562)));
+            ibFirstProductBackground = ((androidxDatabindingViewDataBindingSafeUnboxmIsFirstProductSelected) ? (AppCompatResources.getDrawable(ibFirstProduct.getContext(), R.drawable.product_background_selected)) : (AppCompatResources.getDrawable(ibFirstProduct.getContext(), R.drawable.product_background)));
             // read !androidx.databinding.ViewDataBinding.safeUnbox(isFirstProductSelected)
             androidxDatabindingViewDataBindingSafeUnboxmIsFirstProductSelected = !androidxDatabindingViewDataBindingSafeUnboxmIsFirstProductSelected;
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            secondProductTrialText = mtvSecondProductTrial.getResources().getString(2132017782, mSecondProductTrialDay);
+            secondProductTrialText = mtvSecondProductTrial.getResources().getString(R.string.product_trial_days_format, mSecondProductTrialDay);
         }
 
         if ((dirtyFlags & 0x50L) != 0) {

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -245,14 +246,14 @@ public abstract class PaywallFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads use the same layout id. Changing one without the others would
     // bind against a different layout.
-    return ViewDataBinding.<PaywallFragmentBinding>inflateInternal(inflater, 2131558613, root, attachToRoot, component);
+    return ViewDataBinding.<PaywallFragmentBinding>inflateInternal(inflater, R.layout.paywall_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PaywallFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PaywallFragmentBinding>inflateInternal(inflater, 2131558613, null, false, component);
+    return ViewDataBinding.<PaywallFragmentBinding>inflateInternal(inflater, R.layout.paywall_fragment, null, false, component);
   }
 
   /**
@@ -265,6 +266,6 @@ public abstract class PaywallFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static PaywallFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the library returning this binding's type for this layout id.
-    return (PaywallFragmentBinding)bind(component, view, 2131558613);
+    return (PaywallFragmentBinding)bind(component, view, R.layout.paywall_fragment);
   }
 }

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,22 +30,22 @@ public class PaywallFragmentBindingImpl extends PaywallFragmentBinding {
         // Maps view ids to slots 11–26: views that only need a reference and carry no binding
         // expression.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362324, 11);
-        sViewsWithIds.put(2131362262, 12);
-        sViewsWithIds.put(2131361973, 13);
-        sViewsWithIds.put(2131362616, 14);
-        sViewsWithIds.put(2131362620, 15);
-        sViewsWithIds.put(2131362890, 16);
-        sViewsWithIds.put(2131363217, 17);
-        sViewsWithIds.put(2131363218, 18);
-        sViewsWithIds.put(2131361977, 19);
-        sViewsWithIds.put(2131362535, 20);
-        sViewsWithIds.put(2131362688, 21);
-        sViewsWithIds.put(2131362344, 22);
-        sViewsWithIds.put(2131362637, 23);
-        sViewsWithIds.put(2131362345, 24);
-        sViewsWithIds.put(2131362656, 25);
-        sViewsWithIds.put(2131361950, 26);
+        sViewsWithIds.put(R.id.ivBackground, 11);
+        sViewsWithIds.put(R.id.gradientBottomBackground, 12);
+        sViewsWithIds.put(R.id.btnClose, 13);
+        sViewsWithIds.put(R.id.mtvPaywallInfo, 14);
+        sViewsWithIds.put(R.id.mtvPaywallTitle, 15);
+        sViewsWithIds.put(R.id.rvPaywall, 16);
+        sViewsWithIds.put(R.id.viewProductTop, 17);
+        sViewsWithIds.put(R.id.viewSecondProductTop, 18);
+        sViewsWithIds.put(R.id.btnContinue, 19);
+        sViewsWithIds.put(R.id.mtvAutoRenewal, 20);
+        sViewsWithIds.put(R.id.mtvTerms, 21);
+        sViewsWithIds.put(R.id.ivDot1, 22);
+        sViewsWithIds.put(R.id.mtvPrivacyPolicy, 23);
+        sViewsWithIds.put(R.id.ivDot2, 24);
+        sViewsWithIds.put(R.id.mtvRestore, 25);
+        sViewsWithIds.put(R.id.bottomLine, 26);
     }
     // views
     @NonNull
@@ -318,8 +319,8 @@ public class PaywallFragmentBindingImpl extends PaywallFragmentBinding {
 
                 isSecondProductSelected = !isFirstProductSelected;
                 // the two product buttons always show opposite backgrounds
-                ibFirstProductBackground = isFirstProductSelected ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), 2131231565)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), 2131231562));
-                ibSecondProductBackground = isFirstProductSelected ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), 2131231562)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), 2131231565));
+                ibFirstProductBackground = isFirstProductSelected ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), R.drawable.product_background_selected)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), R.drawable.product_background));
+                ibSecondProductBackground = isFirstProductSelected ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), R.drawable.product_background)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), R.drawable.product_background_selected));
         }
         // The discount is formatted into a string resource. For example, setting 30 reformats the
         // text with 30. Only the discount bit (0x10) or a full rebind triggers this.
@@ -327,7 +328,7 @@ public class PaywallFragmentBindingImpl extends PaywallFragmentBinding {
 
 
 
-                secondProductSaveDiscountText = mtvSecondProductSaveDiscount.getResources().getString(2132017757, secondProductSaveDiscount);
+                secondProductSaveDiscountText = mtvSecondProductSaveDiscount.getResources().getString(R.string.save_discount_format, secondProductSaveDiscount);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 

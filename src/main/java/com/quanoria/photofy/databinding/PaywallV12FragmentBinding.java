@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -316,14 +317,14 @@ public abstract class PaywallV12FragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must stay the same as in the other inflate overload and in bind, or they
     // would inflate or bind different layouts.
-    return ViewDataBinding.<PaywallV12FragmentBinding>inflateInternal(inflater, 2131558615, root, attachToRoot, component);
+    return ViewDataBinding.<PaywallV12FragmentBinding>inflateInternal(inflater, R.layout.paywall_v12_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PaywallV12FragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PaywallV12FragmentBinding>inflateInternal(inflater, 2131558615, null, false, component);
+    return ViewDataBinding.<PaywallV12FragmentBinding>inflateInternal(inflater, R.layout.paywall_v12_fragment, null, false, component);
   }
 
   /**
@@ -336,6 +337,6 @@ public abstract class PaywallV12FragmentBinding extends ViewDataBinding {
   @Deprecated
   public static PaywallV12FragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (PaywallV12FragmentBinding)bind(component, view, 2131558615);
+    return (PaywallV12FragmentBinding)bind(component, view, R.layout.paywall_v12_fragment);
   }
 }

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,23 +31,23 @@ public class PaywallV12FragmentBindingImpl extends PaywallV12FragmentBinding  {
         // Each key maps to the index its view takes in the bindings array. These are the views
         // with an id but no bound expression.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363238, 21);
-        sViewsWithIds.put(2131363224, 22);
-        sViewsWithIds.put(2131361976, 23);
-        sViewsWithIds.put(2131362121, 24);
-        sViewsWithIds.put(2131363217, 25);
-        sViewsWithIds.put(2131362577, 26);
-        sViewsWithIds.put(2131363218, 27);
-        sViewsWithIds.put(2131361980, 28);
-        sViewsWithIds.put(2131362688, 29);
-        sViewsWithIds.put(2131362344, 30);
-        sViewsWithIds.put(2131362535, 31);
-        sViewsWithIds.put(2131362637, 32);
-        sViewsWithIds.put(2131362345, 33);
-        sViewsWithIds.put(2131362656, 34);
-        sViewsWithIds.put(2131362346, 35);
-        sViewsWithIds.put(2131362686, 36);
-        sViewsWithIds.put(2131361950, 37);
+        sViewsWithIds.put(R.id.vpImages, 21);
+        sViewsWithIds.put(R.id.viewTopOverlay, 22);
+        sViewsWithIds.put(R.id.btnCloseV6, 23);
+        sViewsWithIds.put(R.id.dotsIndicator, 24);
+        sViewsWithIds.put(R.id.viewProductTop, 25);
+        sViewsWithIds.put(R.id.mtvFirstProductDuration, 26);
+        sViewsWithIds.put(R.id.viewSecondProductTop, 27);
+        sViewsWithIds.put(R.id.btnContinueV6, 28);
+        sViewsWithIds.put(R.id.mtvTerms, 29);
+        sViewsWithIds.put(R.id.ivDot1, 30);
+        sViewsWithIds.put(R.id.mtvAutoRenewal, 31);
+        sViewsWithIds.put(R.id.mtvPrivacyPolicy, 32);
+        sViewsWithIds.put(R.id.ivDot2, 33);
+        sViewsWithIds.put(R.id.mtvRestore, 34);
+        sViewsWithIds.put(R.id.ivDot3, 35);
+        sViewsWithIds.put(R.id.mtvSubscriptions, 36);
+        sViewsWithIds.put(R.id.bottomLine, 37);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -348,7 +349,7 @@ public class PaywallV12FragmentBindingImpl extends PaywallV12FragmentBinding  {
         // 0x404 means the discount changed or a full rebind is due. The int is formatted into a
         // string resource.
         if ((dirtyFlags & 0x404L) != 0) {
-            secondProductSaveDiscountText = mtvSecondProductSaveDiscount.getResources().getString(2132017757, secondProductSaveDiscount);
+            secondProductSaveDiscountText = mtvSecondProductSaveDiscount.getResources().getString(R.string.save_discount_format, secondProductSaveDiscount);
         }
         if ((dirtyFlags & 0x408L) != 0) {
             if((dirtyFlags & 0x408L) != 0) {
@@ -369,13 +370,13 @@ public class PaywallV12FragmentBindingImpl extends PaywallV12FragmentBinding  {
             // The two products swap the same pair of drawables, so the selected one always gets
             // the other look from the unselected one. The feature images below follow the same
             // swap.
-            firstProductBackground = ((isFirstProductSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), 2131231565)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), 2131231562)));
+            firstProductBackground = ((isFirstProductSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), R.drawable.product_background_selected)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), R.drawable.product_background)));
             // Only the first radio button has a checked listener. The second one's state is always
             // derived as the inverse of the first.
             isSecondProductSelected = !isFirstProductSelected;
-            secondProductBackground = ((isFirstProductSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), 2131231562)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), 2131231565)));
-            firstFeatureBackground = ((isFirstProductSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), 2131231359)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), 2131231361)));
-            secondFeatureBackground = ((isFirstProductSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView13.getContext(), 2131231361)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView13.getContext(), 2131231359)));
+            secondProductBackground = ((isFirstProductSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), R.drawable.product_background)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), R.drawable.product_background_selected)));
+            firstFeatureBackground = ((isFirstProductSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.ic_checked)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.ic_unchecked)));
+            secondFeatureBackground = ((isFirstProductSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.ic_unchecked)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.ic_checked)));
             if((dirtyFlags & 0x408L) != 0) {
                 if(isFirstProductSelected) {
                         dirtyFlags |= 0x4000L;
@@ -412,9 +413,9 @@ public class PaywallV12FragmentBindingImpl extends PaywallV12FragmentBinding  {
                 }
 
                 firstProductTrialVisibility = ((hasFirstProductTrial) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                startMyFreeTrialText = mtvStartMyFreeTrial.getResources().getString(hasFirstProductTrial ? 2132017790 : 2132017314);
+                startMyFreeTrialText = mtvStartMyFreeTrial.getResources().getString(hasFirstProductTrial ? R.string.start_my_free_trial : R.string.common_continue);
             }
-            firstProductTrialText = mtvFirstProductTrial.getResources().getString(2132017738, firstProductTrialDay, firstProductPrice);
+            firstProductTrialText = mtvFirstProductTrial.getResources().getString(R.string.trial_days_then_price, firstProductTrialDay, firstProductPrice);
         }
         if ((dirtyFlags & 0x440L) != 0) {
             if((dirtyFlags & 0x440L) != 0) {
@@ -430,7 +431,7 @@ public class PaywallV12FragmentBindingImpl extends PaywallV12FragmentBinding  {
 
             // When the yearly trial is shown, the second product's separate trial line is removed
             // from layout.
-            secondProductDurationText = mtvSecondProductDuration.getResources().getString(shouldShowYearlyTrial ? 2132017792 : 2132017789);
+            secondProductDurationText = mtvSecondProductDuration.getResources().getString(shouldShowYearlyTrial ? R.string.yearly_with_trial_duration : R.string.yearly_plan_duration);
             secondProductTrialVisibility = ((shouldShowYearlyTrial) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x480L) != 0) {

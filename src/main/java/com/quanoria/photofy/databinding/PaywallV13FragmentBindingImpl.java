@@ -58,28 +58,28 @@ public class PaywallV13FragmentBindingImpl extends PaywallV13FragmentBinding  {
         // Each entry maps a view id to its slot, and the slots must match the casts in the private
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362324, 8);
-        sViewsWithIds.put(2131363224, 9);
-        sViewsWithIds.put(2131361976, 10);
-        sViewsWithIds.put(2131362586, 11);
-        sViewsWithIds.put(2131362362, 12);
-        sViewsWithIds.put(2131362523, 13);
-        sViewsWithIds.put(2131362886, 14);
-        sViewsWithIds.put(2131363227, 15);
-        sViewsWithIds.put(2131363217, 16);
-        sViewsWithIds.put(2131362665, 17);
-        sViewsWithIds.put(2131362577, 18);
-        sViewsWithIds.put(2131362579, 19);
-        sViewsWithIds.put(2131362578, 20);
-        sViewsWithIds.put(2131362673, 21);
-        sViewsWithIds.put(2131362672, 22);
-        sViewsWithIds.put(2131361980, 23);
-        sViewsWithIds.put(2131362688, 24);
-        sViewsWithIds.put(2131362344, 25);
-        sViewsWithIds.put(2131362535, 26);
-        sViewsWithIds.put(2131362637, 27);
-        sViewsWithIds.put(2131362542, 28);
-        sViewsWithIds.put(2131361950, 29);
+        sViewsWithIds.put(R.id.ivBackground, 8);
+        sViewsWithIds.put(R.id.viewTopOverlay, 9);
+        sViewsWithIds.put(R.id.btnCloseV6, 10);
+        sViewsWithIds.put(R.id.mtvGetTitle, 11);
+        sViewsWithIds.put(R.id.ivGetProBadge, 12);
+        sViewsWithIds.put(R.id.mtvAccessTitle, 13);
+        sViewsWithIds.put(R.id.rvFeatures, 14);
+        sViewsWithIds.put(R.id.viewTrial, 15);
+        sViewsWithIds.put(R.id.viewProductTop, 16);
+        sViewsWithIds.put(R.id.mtvSaveDiscount, 17);
+        sViewsWithIds.put(R.id.mtvFirstProductDuration, 18);
+        sViewsWithIds.put(R.id.mtvFirstProductPrice, 19);
+        sViewsWithIds.put(R.id.mtvFirstProductPerWeek, 20);
+        sViewsWithIds.put(R.id.mtvSecondProductPerWeek, 21);
+        sViewsWithIds.put(R.id.mtvSecondProductDuration, 22);
+        sViewsWithIds.put(R.id.btnContinueV6, 23);
+        sViewsWithIds.put(R.id.mtvTerms, 24);
+        sViewsWithIds.put(R.id.ivDot1, 25);
+        sViewsWithIds.put(R.id.mtvAutoRenewal, 26);
+        sViewsWithIds.put(R.id.mtvPrivacyPolicy, 27);
+        sViewsWithIds.put(R.id.mtvCancelAnytime, 28);
+        sViewsWithIds.put(R.id.bottomLine, 29);
     }
 
     public PaywallV13FragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

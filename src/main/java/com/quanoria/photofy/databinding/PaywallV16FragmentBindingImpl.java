@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,27 +30,27 @@ public class PaywallV16FragmentBindingImpl extends PaywallV16FragmentBinding {
         // Maps view ids to slots 12 to 32 of the bindings array. These slots carry no binding tag,
         // so they are found by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363238, 12);
-        sViewsWithIds.put(2131362271, 13);
-        sViewsWithIds.put(2131363224, 14);
-        sViewsWithIds.put(2131361976, 15);
-        sViewsWithIds.put(2131362121, 16);
-        sViewsWithIds.put(2131363217, 17);
-        sViewsWithIds.put(2131363227, 18);
-        sViewsWithIds.put(2131363126, 19);
-        sViewsWithIds.put(2131362665, 20);
-        sViewsWithIds.put(2131362577, 21);
-        sViewsWithIds.put(2131362579, 22);
-        sViewsWithIds.put(2131362578, 23);
-        sViewsWithIds.put(2131362673, 24);
-        sViewsWithIds.put(2131362672, 25);
-        sViewsWithIds.put(2131361980, 26);
-        sViewsWithIds.put(2131362688, 27);
-        sViewsWithIds.put(2131362344, 28);
-        sViewsWithIds.put(2131362535, 29);
-        sViewsWithIds.put(2131362637, 30);
-        sViewsWithIds.put(2131362542, 31);
-        sViewsWithIds.put(2131361950, 32);
+        sViewsWithIds.put(R.id.vpImages, 12);
+        sViewsWithIds.put(R.id.guidelineCenter, 13);
+        sViewsWithIds.put(R.id.viewTopOverlay, 14);
+        sViewsWithIds.put(R.id.btnCloseV6, 15);
+        sViewsWithIds.put(R.id.dotsIndicator, 16);
+        sViewsWithIds.put(R.id.viewProductTop, 17);
+        sViewsWithIds.put(R.id.viewTrial, 18);
+        sViewsWithIds.put(R.id.switchTrial, 19);
+        sViewsWithIds.put(R.id.mtvSaveDiscount, 20);
+        sViewsWithIds.put(R.id.mtvFirstProductDuration, 21);
+        sViewsWithIds.put(R.id.mtvFirstProductPrice, 22);
+        sViewsWithIds.put(R.id.mtvFirstProductPerWeek, 23);
+        sViewsWithIds.put(R.id.mtvSecondProductPerWeek, 24);
+        sViewsWithIds.put(R.id.mtvSecondProductDuration, 25);
+        sViewsWithIds.put(R.id.btnContinueV6, 26);
+        sViewsWithIds.put(R.id.mtvTerms, 27);
+        sViewsWithIds.put(R.id.ivDot1, 28);
+        sViewsWithIds.put(R.id.mtvAutoRenewal, 29);
+        sViewsWithIds.put(R.id.mtvPrivacyPolicy, 30);
+        sViewsWithIds.put(R.id.mtvCancelAnytime, 31);
+        sViewsWithIds.put(R.id.bottomLine, 32);
     }
     // views
     @NonNull

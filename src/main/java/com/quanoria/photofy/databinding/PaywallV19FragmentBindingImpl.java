@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -316,25 +317,25 @@ public class PaywallV19FragmentBindingImpl extends PaywallV19FragmentBinding {
 
             // The two product buttons and the two plan frames swap their backgrounds with the selection
             viewModelIsFirstProductSelectedIbFi = isFirstProductSelected
-                    ? AppCompatResources.getDrawable(ibFirstProduct.getContext(), 2131231582)
-                    : AppCompatResources.getDrawable(ibFirstProduct.getContext(), 2131231581);
+                    ? AppCompatResources.getDrawable(ibFirstProduct.getContext(), R.drawable.product_v19_background_selected)
+                    : AppCompatResources.getDrawable(ibFirstProduct.getContext(), R.drawable.product_v19_background);
 
             // The second radio takes the negation, so exactly one radio is checked after each
             // pass.
             androidxDatabindingViewDataBindingSafeUnboxViewModelIsFirstProductSelectedGetValue = !isFirstProductSelected;
 
             // Each pair always shows opposite drawables. For example, first selected gives the
-            // first button 2131231582 and the second button 2131231581.
+            // first button R.drawable.product_v19_background_selected and the second button R.drawable.product_v19_background.
             viewModelIsSecondProductSelectedBo = isFirstProductSelected
-                    ? AppCompatResources.getDrawable(ibSecondProduct.getContext(), 2131231581)
-                    : AppCompatResources.getDrawable(ibSecondProduct.getContext(), 2131231582);
+                    ? AppCompatResources.getDrawable(ibSecondProduct.getContext(), R.drawable.product_v19_background)
+                    : AppCompatResources.getDrawable(ibSecondProduct.getContext(), R.drawable.product_v19_background_selected);
 
             viewModelIsFirstProductSelectedBoun = isFirstProductSelected
-                    ? AppCompatResources.getDrawable(boundView5.getContext(), 2131231354)
-                    : AppCompatResources.getDrawable(boundView5.getContext(), 2131231361);
+                    ? AppCompatResources.getDrawable(boundView5.getContext(), R.drawable.ic_check_circle)
+                    : AppCompatResources.getDrawable(boundView5.getContext(), R.drawable.ic_unchecked);
             viewModelIsFirstProductSelectedBoun1 = isFirstProductSelected
-                    ? AppCompatResources.getDrawable(boundView8.getContext(), 2131231361)
-                    : AppCompatResources.getDrawable(boundView8.getContext(), 2131231354);
+                    ? AppCompatResources.getDrawable(boundView8.getContext(), R.drawable.ic_unchecked)
+                    : AppCompatResources.getDrawable(boundView8.getContext(), R.drawable.ic_check_circle);
         }
 
         if ((dirtyFlags & 0x22L) != 0) {

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -318,20 +319,20 @@ public class PaywallV3FragmentBindingImpl extends PaywallV3FragmentBinding  {
                 if (mtvFirstProductDuration != null) {
                     // Formats the duration through a string resource. The same resource number
                     // formats the second product's duration.
-                    mtvFirstProductDurationAndroidStringResourcesGetStringCommonFirstProductDurationJavaLangObjectFirstProductDuration = mtvFirstProductDuration.getResources().getString(2132017778, firstProductDuration);
+                    mtvFirstProductDurationAndroidStringResourcesGetStringCommonFirstProductDurationJavaLangObjectFirstProductDuration = mtvFirstProductDuration.getResources().getString(R.string.product_duration_format, firstProductDuration);
                 }
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
                 if (mtvSecondProductSaveDiscount != null) {
                     // The int discount is passed as a format argument.
-                    mtvSecondProductSaveDiscountAndroidStringResourcesGetStringCommonSecondProductSaveDiscountJavaLangObjectIntSecondProductSaveDiscount = mtvSecondProductSaveDiscount.getResources().getString(2132017779, secondProductSaveDiscount);
+                    mtvSecondProductSaveDiscountAndroidStringResourcesGetStringCommonSecondProductSaveDiscountJavaLangObjectIntSecondProductSaveDiscount = mtvSecondProductSaveDiscount.getResources().getString(R.string.product_save_discount_format, secondProductSaveDiscount);
                 }
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
                 if (mtvSecondProductDuration != null) {
-                    mtvSecondProductDurationAndroidStringResourcesGetStringCommonFirstProductDurationJavaLangObjectSecondProductDuration = mtvSecondProductDuration.getResources().getString(2132017778, secondProductDuration);
+                    mtvSecondProductDurationAndroidStringResourcesGetStringCommonFirstProductDurationJavaLangObjectSecondProductDuration = mtvSecondProductDuration.getResources().getString(R.string.product_duration_format, secondProductDuration);
                 }
         }
         // 0xa0 = 0x80 | 0x20, so the selection affects four things: both backgrounds and both
@@ -348,12 +349,12 @@ public class PaywallV3FragmentBindingImpl extends PaywallV3FragmentBinding  {
                 }
 
                 // the selected product's button gets the highlighted background
-                ibFirstProductAndroidDrawableIcProductSelectedAndroidGraphicsDrawableDrawable = isFirstProductSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), 2131231565) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), 2131231562);
+                ibFirstProductAndroidDrawableIcProductSelectedAndroidGraphicsDrawableDrawable = isFirstProductSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), R.drawable.product_background_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), R.drawable.product_background);
                 // read !isFirstProductSelected
                 mIsFirstProductSelectedIbSecondProductAndroidBooleanTrueIbSecondProductAndroidBooleanFalse = !isFirstProductSelected;
                 // The two drawable numbers are swapped between the buttons, so exactly one button
                 // shows the selected drawable.
-                ibSecondProductAndroidDrawableIcProductSelectedAndroidGraphicsDrawableDrawable = isFirstProductSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), 2131231562) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), 2131231565);
+                ibSecondProductAndroidDrawableIcProductSelectedAndroidGraphicsDrawableDrawable = isFirstProductSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), R.drawable.product_background) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), R.drawable.product_background_selected);
         }
         // The radios get complementary values, so exactly one is checked. setChecked leaves a
         // button alone if its state is unchanged, which ends the loop through the inverse listener

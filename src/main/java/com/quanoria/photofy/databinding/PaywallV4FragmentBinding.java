@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -261,14 +262,14 @@ public abstract class PaywallV4FragmentBinding extends ViewDataBinding {
   public static PaywallV4FragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in every inflate and bind call; all of them must change together.
-    return ViewDataBinding.<PaywallV4FragmentBinding>inflateInternal(inflater, 2131558623, root, attachToRoot, component);
+    return ViewDataBinding.<PaywallV4FragmentBinding>inflateInternal(inflater, R.layout.paywall_v4_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PaywallV4FragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PaywallV4FragmentBinding>inflateInternal(inflater, 2131558623, null, false, component);
+    return ViewDataBinding.<PaywallV4FragmentBinding>inflateInternal(inflater, R.layout.paywall_v4_fragment, null, false, component);
   }
 
   public static PaywallV4FragmentBinding bind(@NonNull View view) {
@@ -279,6 +280,6 @@ public abstract class PaywallV4FragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static PaywallV4FragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PaywallV4FragmentBinding)bind(component, view, 2131558623);
+    return (PaywallV4FragmentBinding)bind(component, view, R.layout.paywall_v4_fragment);
   }
 }

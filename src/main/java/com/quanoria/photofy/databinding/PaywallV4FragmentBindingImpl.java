@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,30 +28,30 @@ public class PaywallV4FragmentBindingImpl extends PaywallV4FragmentBinding {
         sIncludes.setIncludes(0, 
             new String[] {"common_progressbar_ui"},
             new int[] {10},
-            new int[] {2131558471});
+            new int[] {R.layout.common_progressbar_ui});
         // Views that only need a reference take slots 11 to 30; slots 0 to 9 hold the root and the
         // views driven by expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362324, 11);
-        sViewsWithIds.put(2131362262, 12);
-        sViewsWithIds.put(2131361975, 13);
-        sViewsWithIds.put(2131362620, 14);
-        sViewsWithIds.put(2131362415, 15);
-        sViewsWithIds.put(2131363237, 16);
-        sViewsWithIds.put(2131362121, 17);
-        sViewsWithIds.put(2131363217, 18);
-        sViewsWithIds.put(2131363218, 19);
-        sViewsWithIds.put(2131362672, 20);
-        sViewsWithIds.put(2131361979, 21);
-        sViewsWithIds.put(2131362688, 22);
-        sViewsWithIds.put(2131362344, 23);
-        sViewsWithIds.put(2131362637, 24);
-        sViewsWithIds.put(2131362345, 25);
-        sViewsWithIds.put(2131362535, 26);
-        sViewsWithIds.put(2131362656, 27);
-        sViewsWithIds.put(2131362346, 28);
-        sViewsWithIds.put(2131362686, 29);
-        sViewsWithIds.put(2131361950, 30);
+        sViewsWithIds.put(R.id.ivBackground, 11);
+        sViewsWithIds.put(R.id.gradientBottomBackground, 12);
+        sViewsWithIds.put(R.id.btnCloseV4, 13);
+        sViewsWithIds.put(R.id.mtvPaywallTitle, 14);
+        sViewsWithIds.put(R.id.ivStars, 15);
+        sViewsWithIds.put(R.id.vpComments, 16);
+        sViewsWithIds.put(R.id.dotsIndicator, 17);
+        sViewsWithIds.put(R.id.viewProductTop, 18);
+        sViewsWithIds.put(R.id.viewSecondProductTop, 19);
+        sViewsWithIds.put(R.id.mtvSecondProductDuration, 20);
+        sViewsWithIds.put(R.id.btnContinueV4, 21);
+        sViewsWithIds.put(R.id.mtvTerms, 22);
+        sViewsWithIds.put(R.id.ivDot1, 23);
+        sViewsWithIds.put(R.id.mtvPrivacyPolicy, 24);
+        sViewsWithIds.put(R.id.ivDot2, 25);
+        sViewsWithIds.put(R.id.mtvAutoRenewal, 26);
+        sViewsWithIds.put(R.id.mtvRestore, 27);
+        sViewsWithIds.put(R.id.ivDot3, 28);
+        sViewsWithIds.put(R.id.mtvSubscriptions, 29);
+        sViewsWithIds.put(R.id.bottomLine, 30);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -297,16 +298,16 @@ public class PaywallV4FragmentBindingImpl extends PaywallV4FragmentBinding {
         // takes the day first and the price second, for example 7 and a price string, in that
         // order.
         if ((dirtyFlags & 0xc2L) != 0) {
-                mtvSecondProductTrialAndroidStringGetResourcesStringSecondProductTrialDaySecondProductPriceMtvSecondProductTrialAndroidStringGetResourcesStringSecondProductTrialDaySecondProductPrice = mtvSecondProductTrial.getResources().getString(2132017738, secondProductTrialDay, secondProductPrice);
+                mtvSecondProductTrialAndroidStringGetResourcesStringSecondProductTrialDaySecondProductPriceMtvSecondProductTrialAndroidStringGetResourcesStringSecondProductTrialDaySecondProductPrice = mtvSecondProductTrial.getResources().getString(R.string.trial_days_then_price, secondProductTrialDay, secondProductPrice);
         }
         // 0x84 means a full refresh or a new first product duration.
         if ((dirtyFlags & 0x84L) != 0) {
-                mtvFirstProductDurationAndroidStringGetResourcesStringFirstProductDurationMtvFirstProductDurationAndroidStringGetResourcesStringFirstProductDuration = mtvFirstProductDuration.getResources().getString(2132017778, firstProductDuration);
+                mtvFirstProductDurationAndroidStringGetResourcesStringFirstProductDurationMtvFirstProductDurationAndroidStringGetResourcesStringFirstProductDuration = mtvFirstProductDuration.getResources().getString(R.string.product_duration_format, firstProductDuration);
         }
         // 0x88 means a full refresh or a new discount; the int is formatted into the string
         // resource.
         if ((dirtyFlags & 0x88L) != 0) {
-                mtvSecondProductSaveDiscountAndroidStringGetResourcesStringSecondProductSaveDiscountMtvSecondProductSaveDiscountAndroidStringGetResourcesStringSecondProductSaveDiscount = mtvSecondProductSaveDiscount.getResources().getString(2132017779, secondProductSaveDiscount);
+                mtvSecondProductSaveDiscountAndroidStringGetResourcesStringSecondProductSaveDiscountMtvSecondProductSaveDiscountAndroidStringGetResourcesStringSecondProductSaveDiscount = mtvSecondProductSaveDiscount.getResources().getString(R.string.product_save_discount_format, secondProductSaveDiscount);
         }
         // 0x90 means a full refresh or a change in selection; both backgrounds and both radio
         // buttons are recomputed together.
@@ -325,8 +326,8 @@ public class PaywallV4FragmentBindingImpl extends PaywallV4FragmentBinding {
             }
 
                 // The two product buttons swap the same pair of backgrounds depending on the selection
-                ibSecondProductAndroidDrawableIbSecondProductIbSecondProductAndroidDrawableIbSecondProductIbSecondProductAndroidDrawableIbSecondProduct1 = ((isFirstProductSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), 2131231562)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), 2131231565)));
-                ibFirstProductAndroidDrawableIbFirstProductIbFirstProductAndroidDrawableIbFirstProductIbFirstProductAndroidDrawableIbFirstProduct1 = ((isFirstProductSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), 2131231565)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), 2131231562)));
+                ibSecondProductAndroidDrawableIbSecondProductIbSecondProductAndroidDrawableIbSecondProductIbSecondProductAndroidDrawableIbSecondProduct1 = ((isFirstProductSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), R.drawable.product_background)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), R.drawable.product_background_selected)));
+                ibFirstProductAndroidDrawableIbFirstProductIbFirstProductAndroidDrawableIbFirstProductIbFirstProductAndroidDrawableIbFirstProduct1 = ((isFirstProductSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), R.drawable.product_background_selected)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), R.drawable.product_background)));
 
                 // The two radio buttons are always set opposite each other, so exactly one is
                 // checked after each pass.

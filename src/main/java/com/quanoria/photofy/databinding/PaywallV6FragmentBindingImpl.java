@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,23 +30,23 @@ public class PaywallV6FragmentBindingImpl extends PaywallV6FragmentBinding  {
         // have no expressions. The constructor casts those slots by type, so a slot number here
         // and its cast there must agree.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363238, 21);
-        sViewsWithIds.put(2131363224, 22);
-        sViewsWithIds.put(2131361976, 23);
-        sViewsWithIds.put(2131362121, 24);
-        sViewsWithIds.put(2131363217, 25);
-        sViewsWithIds.put(2131362577, 26);
-        sViewsWithIds.put(2131363218, 27);
-        sViewsWithIds.put(2131361980, 28);
-        sViewsWithIds.put(2131362688, 29);
-        sViewsWithIds.put(2131362344, 30);
-        sViewsWithIds.put(2131362535, 31);
-        sViewsWithIds.put(2131362637, 32);
-        sViewsWithIds.put(2131362345, 33);
-        sViewsWithIds.put(2131362656, 34);
-        sViewsWithIds.put(2131362346, 35);
-        sViewsWithIds.put(2131362686, 36);
-        sViewsWithIds.put(2131361950, 37);
+        sViewsWithIds.put(R.id.vpImages, 21);
+        sViewsWithIds.put(R.id.viewTopOverlay, 22);
+        sViewsWithIds.put(R.id.btnCloseV6, 23);
+        sViewsWithIds.put(R.id.dotsIndicator, 24);
+        sViewsWithIds.put(R.id.viewProductTop, 25);
+        sViewsWithIds.put(R.id.mtvFirstProductDuration, 26);
+        sViewsWithIds.put(R.id.viewSecondProductTop, 27);
+        sViewsWithIds.put(R.id.btnContinueV6, 28);
+        sViewsWithIds.put(R.id.mtvTerms, 29);
+        sViewsWithIds.put(R.id.ivDot1, 30);
+        sViewsWithIds.put(R.id.mtvAutoRenewal, 31);
+        sViewsWithIds.put(R.id.mtvPrivacyPolicy, 32);
+        sViewsWithIds.put(R.id.ivDot2, 33);
+        sViewsWithIds.put(R.id.mtvRestore, 34);
+        sViewsWithIds.put(R.id.ivDot3, 35);
+        sViewsWithIds.put(R.id.mtvSubscriptions, 36);
+        sViewsWithIds.put(R.id.bottomLine, 37);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -361,7 +362,7 @@ public class PaywallV6FragmentBindingImpl extends PaywallV6FragmentBinding  {
         // Every mask is the variable's bit OR 0x400, so a full rebind recomputes every view. For
         // example, 0x404 fires for a new discount (0x4) or after invalidateAll (0x400).
         if ((dirtyFlags & 0x404L) != 0) {
-                mtvSecondProductSaveDiscountAndroidStringSecondProductSaveDiscount = mtvSecondProductSaveDiscount.getResources().getString(2132017757, secondProductSaveDiscount);
+                mtvSecondProductSaveDiscountAndroidStringSecondProductSaveDiscount = mtvSecondProductSaveDiscount.getResources().getString(R.string.save_discount_format, secondProductSaveDiscount);
         }
         // Bits 0x800 and above are set only on the local copy to record which branch was taken.
         // They never reach mDirtyFlags, and no test below reads them.
@@ -383,13 +384,13 @@ public class PaywallV6FragmentBindingImpl extends PaywallV6FragmentBinding  {
 
                 // Both product buttons use the same two drawables, swapped, so exactly one of them
                 // shows the selected state.
-                ibFirstProductAndroidXAppCompatDrawableYesChecked = isFirstProductSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), 2131231565) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), 2131231562);
+                ibFirstProductAndroidXAppCompatDrawableYesChecked = isFirstProductSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), R.drawable.product_background_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), R.drawable.product_background);
                 isnotFirstProductSelected = !isFirstProductSelected;
-                ibSecondProductAndroidXAppCompatDrawableNoChecked = isFirstProductSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), 2131231562) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), 2131231565);
-                mboundView8AndroidXAppCompatDrawableYesChecked = isFirstProductSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), 2131231359) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), 2131231361);
+                ibSecondProductAndroidXAppCompatDrawableNoChecked = isFirstProductSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), R.drawable.product_background) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), R.drawable.product_background_selected);
+                mboundView8AndroidXAppCompatDrawableYesChecked = isFirstProductSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.ic_checked) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.ic_unchecked);
                 // Same drawable pair as mboundView8, inverted, so the two product cards always
                 // mirror each other.
-                mboundView13AndroidXAppCompatDrawableYesChecked = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView13.getContext(), !isFirstProductSelected ? 2131231359 : 2131231361);
+                mboundView13AndroidXAppCompatDrawableYesChecked = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView13.getContext(), !isFirstProductSelected ? R.drawable.ic_checked : R.drawable.ic_unchecked);
             if((dirtyFlags & 0x408L) != 0) {
                 if(isFirstProductSelected) {
                         dirtyFlags |= 0x4000L;
@@ -422,12 +423,12 @@ public class PaywallV6FragmentBindingImpl extends PaywallV6FragmentBinding  {
                     }
                 }
                     hasFirstProductTrialAndroidViewViewVISIBLEAndroidViewViewGONE = hasFirstProductTrial ? View.VISIBLE : View.GONE;
-                    mtvStartMyFreeTriale_30dollar = mtvStartMyFreeTrial.getResources().getString(hasFirstProductTrial ? 2132017790 : 2132017314);
+                    mtvStartMyFreeTriale_30dollar = mtvStartMyFreeTrial.getResources().getString(hasFirstProductTrial ? R.string.start_my_free_trial : R.string.common_continue);
             }
 
                 // Formatted with the day count first and the price second. It is computed even
                 // when the trial text is hidden.
-                mtvFirstProductTrialAndroidStringFirstProductTrial_NEWlineFirstProductTrialDayllineFirstProductPrice_1 = mtvFirstProductTrial.getResources().getString(2132017738, firstProductTrialDay, firstProductPrice);
+                mtvFirstProductTrialAndroidStringFirstProductTrial_NEWlineFirstProductTrialDayllineFirstProductPrice_1 = mtvFirstProductTrial.getResources().getString(R.string.trial_days_then_price, firstProductTrialDay, firstProductPrice);
         }
         if ((dirtyFlags & 0x440L) != 0) {
                 shouldShowYearlyTrial = mShouldShowYearlyTrial;
@@ -443,7 +444,7 @@ public class PaywallV6FragmentBindingImpl extends PaywallV6FragmentBinding  {
 
                 // The flag is inverted here: when shouldShowYearlyTrial is true,
                 // mtvSecondProductTrial is GONE.
-                mtvSecondProductDurationAndroidStringShouldShowYearlyTrial = mtvSecondProductDuration.getResources().getString(shouldShowYearlyTrial ? 2132017792 : 2132017789);
+                mtvSecondProductDurationAndroidStringShouldShowYearlyTrial = mtvSecondProductDuration.getResources().getString(shouldShowYearlyTrial ? R.string.yearly_with_trial_duration : R.string.yearly_plan_duration);
                 shouldShowYearlyTrialAndroidViewViewGONEAndroidViewViewVISIBLE = shouldShowYearlyTrial ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x480L) != 0) {

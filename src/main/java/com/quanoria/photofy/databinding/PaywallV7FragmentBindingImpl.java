@@ -311,12 +311,12 @@ public class PaywallV7FragmentBindingImpl extends PaywallV7FragmentBinding {
         // argument of the string resource.
         if ((dirtyFlags & 0x84L) != 0) {
 
-                firstProductDurationText = mtvFirstProductDuration.getResources().getString(2132017778, firstProductDuration);
+                firstProductDurationText = mtvFirstProductDuration.getResources().getString(R.string.product_duration_format, firstProductDuration);
         }
         // The int discount is passed as the format argument, not as text.
         if ((dirtyFlags & 0x88L) != 0) {
 
-                secondProductSaveDiscountText = mtvSecondProductSaveDiscount.getResources().getString(2132017757, secondProductSaveDiscount);
+                secondProductSaveDiscountText = mtvSecondProductSaveDiscount.getResources().getString(R.string.save_discount_format, secondProductSaveDiscount);
         }
         // Both backgrounds and both radio states come from one boolean, so exactly one product
         // appears selected.
@@ -340,8 +340,8 @@ public class PaywallV7FragmentBindingImpl extends PaywallV7FragmentBinding {
             }
 
             // the selected product gets the other background than the unselected one
-            firstProductBackground = isFirstProductSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), 2131231565) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), 2131231562);
-            secondProductBackground = isFirstProductSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), 2131231562) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), 2131231565);
+            firstProductBackground = isFirstProductSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), R.drawable.product_background_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFirstProduct.getContext(), R.drawable.product_background);
+            secondProductBackground = isFirstProductSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), R.drawable.product_background) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ibSecondProduct.getContext(), R.drawable.product_background_selected);
 
                 // The negation: for example, a first product selected (true) gives a second
                 // product not selected (false).
@@ -351,7 +351,7 @@ public class PaywallV7FragmentBindingImpl extends PaywallV7FragmentBinding {
         // argument.
         if ((dirtyFlags & 0xC0L) != 0) {
 
-                secondProductTrialText = mtvSecondProductTrial.getResources().getString(2132017782, secondProductTrialDay);
+                secondProductTrialText = mtvSecondProductTrial.getResources().getString(R.string.product_trial_days_format, secondProductTrialDay);
         }
         // Views are written only after every value has been computed from the same flag snapshot.
         if ((dirtyFlags & 0x90L) != 0) {

@@ -23,7 +23,7 @@ public class RealisticAiGenderChangeBottomSheetBindingImpl extends RealisticAiGe
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 10 to 13 carry no expressions and are found by id alone. Slots 0 to 9 are located
         // through layout tags.
-        sViewsWithIds.put(2131362420, 10);
+        sViewsWithIds.put(R.id.ivTopHandle, 10);
         sViewsWithIds.put(R.id.mrbFemale, 11);
         sViewsWithIds.put(R.id.mrbMale, 12);
         sViewsWithIds.put(R.id.mrbOther, 13);
@@ -193,11 +193,11 @@ public class RealisticAiGenderChangeBottomSheetBindingImpl extends RealisticAiGe
                 }
 
                 // selected or unselected look of the female option
-                ivFemaleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivFemale.getContext(), isFemaleSelected ? 2131231359 : 2131231394);
-                ibFemaleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFemale.getContext(), isFemaleSelected ? 2131231619 : 2131231620);
+                ivFemaleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivFemale.getContext(), isFemaleSelected ? R.drawable.ic_checked : R.drawable.ic_radio_unselected);
+                ibFemaleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFemale.getContext(), isFemaleSelected ? R.drawable.gender_button_selected : R.drawable.gender_button_unselected);
                 // The text colour follows the same selected/unselected choice as the two
                 // backgrounds.
-                mtvFemaleTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mtvFemale, isFemaleSelected ? 2131099745 : 2131099706);
+                mtvFemaleTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mtvFemale, isFemaleSelected ? R.color.option_selected : R.color.option_text_unselected);
         }
         if ((dirtyFlags & 0xaL) != 0) {
                 if (isOtherSelected) {
@@ -211,9 +211,9 @@ public class RealisticAiGenderChangeBottomSheetBindingImpl extends RealisticAiGe
                 }
 
                 // selected or unselected look of the other option
-                ivOtherBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivOther.getContext(), isOtherSelected ? 2131231359 : 2131231394);
-                ibOtherBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ibOther.getContext(), isOtherSelected ? 2131231619 : 2131231620);
-                mtvOtherTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mtvOther, isOtherSelected ? 2131099745 : 2131099706);
+                ivOtherBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivOther.getContext(), isOtherSelected ? R.drawable.ic_checked : R.drawable.ic_radio_unselected);
+                ibOtherBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ibOther.getContext(), isOtherSelected ? R.drawable.gender_button_selected : R.drawable.gender_button_unselected);
+                mtvOtherTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mtvOther, isOtherSelected ? R.color.option_selected : R.color.option_text_unselected);
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 if (isMaleSelected) {
@@ -227,9 +227,9 @@ public class RealisticAiGenderChangeBottomSheetBindingImpl extends RealisticAiGe
                 }
 
                 // selected or unselected look of the male option
-                ibMaleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ibMale.getContext(), isMaleSelected ? 2131231619 : 2131231620);
-                ivMaleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivMale.getContext(), isMaleSelected ? 2131231359 : 2131231394);
-                mtvMaleTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mtvMale, isMaleSelected ? 2131099745 : 2131099706);
+                ibMaleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ibMale.getContext(), isMaleSelected ? R.drawable.gender_button_selected : R.drawable.gender_button_unselected);
+                ivMaleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivMale.getContext(), isMaleSelected ? R.drawable.ic_checked : R.drawable.ic_radio_unselected);
+                mtvMaleTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mtvMale, isMaleSelected ? R.color.option_selected : R.color.option_text_unselected);
         }
         // Views are written only after every value is computed. Each option's write uses the same
         // mask that computed its values, so it never applies the null or 0 defaults.

@@ -196,8 +196,8 @@ public class RealisticAiGenderSelectionFragmentBindingImpl extends RealisticAiGe
                 }
 
                 // selected or unselected look of the female option
-                ibFemaleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFemale.getContext(), isFemaleSelected ? 2131231621 : 2131231622);
-                ivFemaleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivFemale.getContext(), isFemaleSelected ? 2131231359 : 2131231361);
+                ibFemaleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFemale.getContext(), isFemaleSelected ? R.drawable.gender_card_selected : R.drawable.gender_card_unselected);
+                ivFemaleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivFemale.getContext(), isFemaleSelected ? R.drawable.ic_checked : R.drawable.ic_unchecked);
         }
         if ((dirtyFlags & 0x14L) != 0) {
                 if (isOtherSelected) {
@@ -209,8 +209,8 @@ public class RealisticAiGenderSelectionFragmentBindingImpl extends RealisticAiGe
                 }
 
                 // selected or unselected look of the other option
-                ibOtherBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ibOther.getContext(), isOtherSelected ? 2131231621 : 2131231622);
-                ivOtherBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivOther.getContext(), isOtherSelected ? 2131231359 : 2131231361);
+                ibOtherBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ibOther.getContext(), isOtherSelected ? R.drawable.gender_card_selected : R.drawable.gender_card_unselected);
+                ivOtherBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivOther.getContext(), isOtherSelected ? R.drawable.ic_checked : R.drawable.ic_unchecked);
         }
         // The male mask 0x18 joins bit 0x8 with the full-rebind bit 0x10.
         if ((dirtyFlags & 0x18L) != 0) {
@@ -223,8 +223,8 @@ public class RealisticAiGenderSelectionFragmentBindingImpl extends RealisticAiGe
                 }
 
                 // selected or unselected look of the male option
-                ibMaleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ibMale.getContext(), isMaleSelected ? 2131231621 : 2131231622);
-                ivMaleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivMale.getContext(), isMaleSelected ? 2131231359 : 2131231361);
+                ibMaleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ibMale.getContext(), isMaleSelected ? R.drawable.gender_card_selected : R.drawable.gender_card_unselected);
+                ivMaleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivMale.getContext(), isMaleSelected ? R.drawable.ic_checked : R.drawable.ic_unchecked);
         }
         // The button text is written only for bit 0x2 or 0x10. Toggling an option (0x1, 0x4 or
         // 0x8) never resets it.

@@ -149,15 +149,15 @@ public class RowAiFiltersResultTypeBindingImpl extends RowAiFiltersResultTypeBin
                     dirtyFlags |= 0x8L | 0x20L | 0x80L | 0x800L;
                 }
             }
-            titleTextColor = selected ? ViewDataBinding.getColorFromResource(this.mtvFeatureTitle, 2131099719)
-                    : ViewDataBinding.getColorFromResource(this.mtvFeatureTitle, 2131100531);
+            titleTextColor = selected ? ViewDataBinding.getColorFromResource(this.mtvFeatureTitle, R.color.feature_title_selected)
+                    : ViewDataBinding.getColorFromResource(this.mtvFeatureTitle, R.color.feature_accent);
             // The stroke width is in pixels, so the card has a 2px border only while it is
             // selected.
             cardStrokeWidth = selected ? 2 : 0;
             topBackgroundColor = ViewDataBinding.getColorFromResource(this.gradientTopBackground,
-                    selected ? 2131099712 : android.R.color.transparent);
+                    selected ? R.color.feature_gradient_top_selected : android.R.color.transparent);
             bottomBackgroundColor = ViewDataBinding.getColorFromResource(this.gradientBottomBackground,
-                    selected ? 2131100531 : 2131099706);
+                    selected ? R.color.feature_accent : R.color.option_text_unselected);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             boolean dataRegenerateEnabled = false;

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -146,7 +147,7 @@ public class RowAiSkinToneItemBindingImpl extends RowAiSkinToneItemBinding  {
                     }
                 }
             // background tint color depends on whether the item is selected
-            androidxDatabindingAdaptersViewBindingAdapterGetColorIvSkinToneRowBackgroundItemAndroidBooleanIsSelectedItemSafeUnboxR0 = (androidDatabindingViewDataBindingSafeUnboxIsSelectedItem) ? getColorFromResource(ivSkinToneRowBackgroundItem, 2131099683) : getColorFromResource(ivSkinToneRowBackgroundItem, 2131099684);
+            androidxDatabindingAdaptersViewBindingAdapterGetColorIvSkinToneRowBackgroundItemAndroidBooleanIsSelectedItemSafeUnboxR0 = (androidDatabindingViewDataBindingSafeUnboxIsSelectedItem) ? getColorFromResource(ivSkinToneRowBackgroundItem, R.color.skin_tone_row_selected) : getColorFromResource(ivSkinToneRowBackgroundItem, R.color.skin_tone_row_unselected);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.quanoria.photofy.binding.BindingAdapters.setImageRes(this.ivAlbumRowItem, sampleImageItemImageRes);

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,14 +96,14 @@ public abstract class RowAnimateFilterTypeHorizontalBinding extends ViewDataBind
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate and bind path must use this same layout id, or the binding would be built
     // against a different layout.
-    return ViewDataBinding.<RowAnimateFilterTypeHorizontalBinding>inflateInternal(inflater, 2131558670, parent, attachToParent, component);
+    return ViewDataBinding.<RowAnimateFilterTypeHorizontalBinding>inflateInternal(inflater, R.layout.row_animate_filter_type_horizontal, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static RowAnimateFilterTypeHorizontalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowAnimateFilterTypeHorizontalBinding>inflateInternal(inflater, 2131558670, null, false, component);
+    return ViewDataBinding.<RowAnimateFilterTypeHorizontalBinding>inflateInternal(inflater, R.layout.row_animate_filter_type_horizontal, null, false, component);
   }
 
   /**
@@ -115,6 +116,6 @@ public abstract class RowAnimateFilterTypeHorizontalBinding extends ViewDataBind
   @Deprecated
   public static RowAnimateFilterTypeHorizontalBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RowAnimateFilterTypeHorizontalBinding)bind(component, view, 2131558670);
+    return (RowAnimateFilterTypeHorizontalBinding)bind(component, view, R.layout.row_animate_filter_type_horizontal);
   }
 }

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,14 +74,14 @@ public abstract class RowCropScaleBinding extends ViewDataBinding {
   public static RowCropScaleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate and bind path must share this layout id.
-    return ViewDataBinding.<RowCropScaleBinding>inflateInternal(inflater, 2131558671, parent, attachToParent, component);
+    return ViewDataBinding.<RowCropScaleBinding>inflateInternal(inflater, R.layout.row_crop_scale, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static RowCropScaleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowCropScaleBinding>inflateInternal(inflater, 2131558671, null, false, component);
+    return ViewDataBinding.<RowCropScaleBinding>inflateInternal(inflater, R.layout.row_crop_scale, null, false, component);
   }
 
   /**
@@ -92,6 +93,6 @@ public abstract class RowCropScaleBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowCropScaleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowCropScaleBinding)bind(component, view, 2131558671);
+    return (RowCropScaleBinding)bind(component, view, R.layout.row_crop_scale);
   }
 }

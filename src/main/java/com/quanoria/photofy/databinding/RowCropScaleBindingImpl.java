@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -147,7 +148,7 @@ public class RowCropScaleBindingImpl extends RowCropScaleBinding {
 
                 // Drawables are resolved from the root's context on each selection change or full
                 // rebind; selected and unselected rows use two distinct resources.
-                isSelectedScaleGetRootViewContextAndroidXAppCompatContentResResourcesGetDrawableMboundView0GetContextIconRes = ((isSelectedScaleGetterSafeUnbox) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), 2131231007)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), 2131231006)));
+                isSelectedScaleGetRootViewContextAndroidXAppCompatContentResResourcesGetDrawableMboundView0GetContextIconRes = ((isSelectedScaleGetterSafeUnbox) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.crop_scale_background_selected)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.crop_scale_background)));
         }
         // Example: after only setIsSelectedScale the flags are 0x2, so the icon and title are
         // skipped and only the background is replaced.

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,14 +88,14 @@ public abstract class RowEnhanceResultTypeBinding extends ViewDataBinding {
   public static RowEnhanceResultTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate and bind path must share this layout id.
-    return ViewDataBinding.<RowEnhanceResultTypeBinding>inflateInternal(inflater, 2131558672, parent, attachToParent, component);
+    return ViewDataBinding.<RowEnhanceResultTypeBinding>inflateInternal(inflater, R.layout.row_enhance_result_type, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static RowEnhanceResultTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowEnhanceResultTypeBinding>inflateInternal(inflater, 2131558672, null, false, component);
+    return ViewDataBinding.<RowEnhanceResultTypeBinding>inflateInternal(inflater, R.layout.row_enhance_result_type, null, false, component);
   }
 
   /**
@@ -106,6 +107,6 @@ public abstract class RowEnhanceResultTypeBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowEnhanceResultTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowEnhanceResultTypeBinding)bind(component, view, 2131558672);
+    return (RowEnhanceResultTypeBinding)bind(component, view, R.layout.row_enhance_result_type);
   }
 }

@@ -150,10 +150,10 @@ public class RowEnhanceResultTypeBindingImpl extends RowEnhanceResultTypeBinding
 
                 // One color resource serves as both the unselected title color and the selected
                 // gradient color, so changing it affects both.
-                mtvFeatureTitleGetColorMtvFeatureTitleAndroidColorLabelSecondary = ((isSelectedGetterSafeUnbox) ? (getColorFromResource(mtvFeatureTitle, 2131099719)) : (getColorFromResource(mtvFeatureTitle, 2131100531)));
+                mtvFeatureTitleGetColorMtvFeatureTitleAndroidColorLabelSecondary = ((isSelectedGetterSafeUnbox) ? (getColorFromResource(mtvFeatureTitle, R.color.feature_title_selected)) : (getColorFromResource(mtvFeatureTitle, R.color.feature_accent)));
                 // The card stroke is 2 pixels when selected and 0 otherwise.
                 mboundView0IsSelectedStrokeWidth2 = ((isSelectedGetterSafeUnbox) ? (2) : (0));
-                gradientBottomBackgroundAndroidDrawableIsSelectedColorPrimaryColorPrimaryVariantGradientBottomBackgroundAndroidXMaterialColorPrimaryTransparent = getColorFromResource(gradientBottomBackground, (isSelectedGetterSafeUnbox) ? (2131100531) : (2131099734));
+                gradientBottomBackgroundAndroidDrawableIsSelectedColorPrimaryColorPrimaryVariantGradientBottomBackgroundAndroidXMaterialColorPrimaryTransparent = getColorFromResource(gradientBottomBackground, (isSelectedGetterSafeUnbox) ? (R.color.feature_accent) : (R.color.feature_gradient_bottom_unselected));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -141,11 +141,11 @@ public class RowFutureBabyPackListItemBindingImpl extends RowFutureBabyPackListI
     // 0x6 means packNumber (0x2) or full rebind (0x4). For example, setPackNumber(3) alone leaves
     // 0x2, so only the title is reformatted, with 3.
     if ((dirtyFlags & 0x6L) != 0) {
-        packTitleText = mtvPackTitle.getResources().getString(2132017516, packNumber);
+        packTitleText = mtvPackTitle.getResources().getString(R.string.future_baby_pack_title, packNumber);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // the subtitle is only set on a full rebind, with a fixed count of 10
-        packSubTitleText = mtvPackSubTitle.getResources().getString(2132017515, 10);
+        packSubTitleText = mtvPackSubTitle.getResources().getString(R.string.future_baby_pack_photo_count, 10);
     }
 
     if ((dirtyFlags & 0x4L) != 0) {

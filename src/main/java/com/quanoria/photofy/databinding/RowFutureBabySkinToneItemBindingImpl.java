@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -148,8 +149,8 @@ public class RowFutureBabySkinToneItemBindingImpl extends RowFutureBabySkinToneI
 
                 // selected and unselected row backgrounds
                 androidxDatabindingViewDataBindingSafeUnboxIsSelectedItemMboundView0AndroidDrawableBackgroundAndroidDrawableMboundView0MboundView0ContextGetDrawableRowSelectedOrUnselected = (androidxDatabindingViewDataBindingSafeUnboxIsSelectedItem)
-                ? AppCompatResources.getDrawable(mboundView0.getContext(), 2131231636)
-                : AppCompatResources.getDrawable(mboundView0.getContext(), 2131231537);
+                ? AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.selected_row_background)
+                : AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.row_unselected_background);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

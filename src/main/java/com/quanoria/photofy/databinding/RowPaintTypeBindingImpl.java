@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -162,10 +163,10 @@ public class RowPaintTypeBindingImpl extends RowPaintTypeBinding  {
                 // One of two drawable resources is picked by selection state and loaded with the
                 // root view's Context.
                 if(isSelectedScaleValue) {
-                    rowBackground = AppCompatResources.getDrawable(mboundView0.getContext(), 2131231560);
+                    rowBackground = AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.paint_type_background_selected);
                 }
                 else {
-                    rowBackground = AppCompatResources.getDrawable(mboundView0.getContext(), 2131231559);
+                    rowBackground = AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.paint_type_background);
                 }
         }
         // The icon and title are written only when the 0x5 bits are set. Otherwise the previous

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,11 +21,11 @@ public class RowRealisticAiCardStackBindingImpl extends RowRealisticAiCardStackB
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have an id but no binding expression go into slots 3 to 7 of the bindings
         // array. Slots 0 to 2 hold the root card and the two bound views.
-        sViewsWithIds.put(2131362042, 3);
-        sViewsWithIds.put(2131362077, 4);
-        sViewsWithIds.put(2131362342, 5);
-        sViewsWithIds.put(2131362400, 6);
-        sViewsWithIds.put(2131362377, 7);
+        sViewsWithIds.put(R.id.clRoot, 3);
+        sViewsWithIds.put(R.id.cpReportIssue, 4);
+        sViewsWithIds.put(R.id.ivDeleteResultImage, 5);
+        sViewsWithIds.put(R.id.ivSaveResultImage, 6);
+        sViewsWithIds.put(R.id.ivPA, 7);
     }
     // views
     @NonNull

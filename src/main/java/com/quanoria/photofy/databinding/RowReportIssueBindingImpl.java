@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -135,7 +136,7 @@ public class RowReportIssueBindingImpl extends RowReportIssueBinding {
 
 
           // row tint depends on whether the item is selected
-          isSelectedItemRowBackgroundJavaLangObjectNullRowColorRow = isSelectedItemJavaLangObjectNull ? getColorFromResource(row, 2131099685) : getColorFromResource(row, 2131100469);
+          isSelectedItemRowBackgroundJavaLangObjectNullRowColorRow = isSelectedItemJavaLangObjectNull ? getColorFromResource(row, R.color.report_issue_row_selected) : getColorFromResource(row, R.color.report_issue_row_background);
     }
     // A null data yields null text, which clears the title instead of leaving a previous row's
     // text.

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -154,11 +155,11 @@ public class RowResultFeatureBindingImpl extends RowResultFeatureBinding {
 
 
           // row tint depends on the enabled state
-          isEnabledViewViewBgColorRowCardViEnableColorRowChruckDarkGrayRow = isEnabledJavaLangObjectNull ? getColorFromResource(mboundView0, 2131100532) : getColorFromResource(mboundView0, 2131100539);
+          isEnabledViewViewBgColorRowCardViEnableColorRowChruckDarkGrayRow = isEnabledJavaLangObjectNull ? getColorFromResource(mboundView0, R.color.result_feature_row_enabled) : getColorFromResource(mboundView0, R.color.result_feature_row_disabled);
 
 
           // title color depends on the enabled state
-          isEnabledColorstateTextUnEnableColorRowTextColorRowFeatureTextColorRow = isEnabledJavaLangObjectNull ? getColorFromResource(mtvResultFeature, 2131100531) : getColorFromResource(mtvResultFeature, 2131100474);
+          isEnabledColorstateTextUnEnableColorRowTextColorRowFeatureTextColorRow = isEnabledJavaLangObjectNull ? getColorFromResource(mtvResultFeature, R.color.feature_accent) : getColorFromResource(mtvResultFeature, R.color.result_feature_text_disabled);
     }
     // With feature null, the icon res unboxes to 0 and isPro stays false, so the pro badge is
     // hidden.

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.databinding;
 
+import com.quanoria.photofy.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public class RowResultRecommendBindingImpl extends RowResultRecommendBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // id of the player view, bound at bindings[4]
-        sViewsWithIds.put(2131362816, 4);
+        sViewsWithIds.put(R.id.playerView, 4);
     }
 
     public RowResultRecommendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,17 +17,17 @@ fun tutorialVO(position: Int) = when (position) {
     else -> { defaultTutorialVO() }
 }
 
-private fun defaultTutorialVO() = TutorialVO(R.drawable.before_image_house_design, R.drawable.after_image_house_design, R.string.text_make_photos_realty, R.string.text_home_design, 2131951625)
-private fun firstTutorialVO() = TutorialVO(R.drawable.before_image_house_top_design, R.drawable.after_image_house_top_design, R.string.text_make_photos_realty,R.string.text_home_design, 2131951626)
+private fun defaultTutorialVO() = TutorialVO(R.drawable.before_image_house_design, R.drawable.after_image_house_design, R.string.text_make_photos_realty, R.string.text_home_design, R.raw.tutorial_home_design)
+private fun firstTutorialVO() = TutorialVO(R.drawable.before_image_house_top_design, R.drawable.after_image_house_top_design, R.string.text_make_photos_realty,R.string.text_home_design, R.raw.tutorial_home_top_design)
 /**
  * This page has no before/after images, so hasFullTutorialContent returns false for it.
  */
-private fun secondTutorialVO() = TutorialVO( null, null, R.string.text_google_doc_title, R.string.text_google_doc_subtitle, 2131951624)
+private fun secondTutorialVO() = TutorialVO( null, null, R.string.text_google_doc_title, R.string.text_google_doc_subtitle, R.raw.tutorial_google_doc)
 /**
  * Only this page passes a sixth argument. The other pages rely on the constructor's default for
  * it.
  */
-private fun thirdTutorialVO() = TutorialVO( null, null, R.string.try_interior_ai, R.string.tutorial_title, 2131951633, 2)
+private fun thirdTutorialVO() = TutorialVO( null, null, R.string.try_interior_ai, R.string.tutorial_title, R.raw.tutorial_interior_ai, 2)
 
 /**
  * Positions other than 1 and 2 yield the default page.
@@ -51,11 +51,11 @@ private fun defaultFutureBabyTutorial() =
  */
 private fun firstFutureBabyTutorial() =
     TutorialFutureBabyVO(null, null, R.string.text_future_baby_main_title,
-        2132017706, null, 2131231554)
+        R.string.text_future_baby_step_1, null, R.drawable.tutorial_future_baby_parents)
 
 private fun secondFutureBabyTutorial() =
-    TutorialFutureBabyVO(null, null, 2132017709,
-        2132017708, 2131951631, null)
+    TutorialFutureBabyVO(null, null, R.string.text_future_baby_step_2_title,
+        R.string.text_future_baby_step_2_desc, R.raw.tutorial_future_baby_parents, null)
 
 
 /**
@@ -83,9 +83,9 @@ fun tutorialV2(position: Int) = when (position) {
     else -> { defaultTutorialV2() }
 }
 
-private fun defaultTutorialV2() = TutorialV2VO(2131951645, R.string.before,R.string.after)
-private fun firstTutorialV2() = TutorialV2VO(2131951646, R.string.before_men_body_relax,R.string.after_men_body_relax)
-private fun secondTutorialV2() = TutorialV2VO(2131951647, R.string.before_bodybuilder_dance_background,R.string.after_bodybuilder_dance_background)
+private fun defaultTutorialV2() = TutorialV2VO(R.raw.tutorial_v2_before_after, R.string.before,R.string.after)
+private fun firstTutorialV2() = TutorialV2VO(R.raw.tutorial_v2_men_body_relax, R.string.before_men_body_relax,R.string.after_men_body_relax)
+private fun secondTutorialV2() = TutorialV2VO(R.raw.tutorial_v2_bodybuilder_dance, R.string.before_bodybuilder_dance_background,R.string.after_bodybuilder_dance_background)
 
 
 /**
@@ -102,7 +102,7 @@ private fun defaultFutureBabyTutorialVariant() =
     TutorialFutureBabyVO(
         null, null,
         R.string.generate_future_baby_tutorial_title, R.string.generate_future_baby_tutorial_subtitle,
-        2131951623,
+        R.raw.tutorial_future_baby_generate,
         null)
 
 private fun firstFutureBabyTutorialVariant() =
@@ -113,7 +113,7 @@ private fun firstFutureBabyTutorialVariant() =
 
 private fun secondFutureBabyTutorialVariant() =
     TutorialFutureBabyVO(R.drawable.future_baby_tutorial_boy_female_image, R.drawable.future_baby_tutorial_girl_female_image,
-        2132017717, 2132017716,
+        R.string.tutorial_future_baby_skin_title, R.string.tutorial_future_baby_skin_subtitle,
         null,
         null)
 
@@ -130,7 +130,7 @@ fun agingTutorial(position: Int) = when (position) {
  */
 private fun defaultAgingTutorial() =
     TutorialAgingVO(
-        2131951617,
+        R.raw.tutorial_aging,
         R.string.text_aging_ai_tutorial_subtitle,
         null)
 

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.core.boundingbox
 
+import com.quanoria.photofy.R
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -37,7 +38,7 @@ class BoundingBoxView @JvmOverloads constructor(
             style = Paint.Style.STROKE
             // Selected faces get the highlight colour, others are white
             color = if (needToCheck) resources.getColor(
-                2131099692,
+                R.color.bounding_box_selected,
                 null
             ) else Color.WHITE
         }

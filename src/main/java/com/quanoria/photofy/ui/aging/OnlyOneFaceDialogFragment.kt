@@ -1,5 +1,6 @@
 package com.quanoria.photofy.ui.aging
 
+import com.quanoria.photofy.R
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -9,6 +10,6 @@ import dagger.hilt.android.AndroidEntryPoint
 class OnlyOneFaceDialogFragment : Hilt_OnlyOneFaceDialogFragment() {
 
     // String resource with the "only one photo" message
-    override val maintenanceTitle: String get() = getString(2132017846)
+    override val maintenanceTitle: String get() = getString(R.string.realistic_ai_only_one_photo_text)
 
 }

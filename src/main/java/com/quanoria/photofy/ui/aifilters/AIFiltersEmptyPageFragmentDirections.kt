@@ -1,5 +1,6 @@
 package com.quanoria.photofy.ui.aifilters
 
+import com.quanoria.photofy.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
@@ -58,7 +59,7 @@ class AIFiltersEmptyPageFragmentDirections private constructor() {
      * Passes a literal action id instead of an R.id reference.
      */
     public fun toAiFiltersEditor(): NavDirections =
-        ActionOnlyNavDirections(2131362946)
+        ActionOnlyNavDirections(R.id.toAiFiltersEditor)
 
     public fun toAiFiltersHome(): NavDirections =
         ActionOnlyNavDirections(com.quanoria.photofy.R.id.to_ai_filters_home)

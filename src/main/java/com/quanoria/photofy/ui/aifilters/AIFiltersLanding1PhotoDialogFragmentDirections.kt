@@ -1,5 +1,6 @@
 package com.quanoria.photofy.ui.aifilters
 
+import com.quanoria.photofy.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
@@ -63,6 +64,6 @@ class AIFiltersLanding1PhotoDialogFragmentDirections private constructor() {
      * Passes a literal action id instead of an R.id reference.
      */
     public fun toLandingDefault(): NavDirections =
-        ActionOnlyNavDirections(2131362941)
+        ActionOnlyNavDirections(R.id.toLandingDefault)
   }
 }

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.ui.aifilters
 
+import com.quanoria.photofy.R
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
@@ -13,10 +14,10 @@ class AIFiltersLandingFragment0Directions private constructor() {
         ActionOnlyNavDirections(com.quanoria.photofy.R.id.to_aiFiltersLandingDone)
 
     public fun toLandingNext(): NavDirections =
-        ActionOnlyNavDirections(2131362946)
+        ActionOnlyNavDirections(R.id.toAiFiltersEditor)
 
     public fun toLandingSkip(): NavDirections =
-        ActionOnlyNavDirections(2131362948)
+        ActionOnlyNavDirections(R.id.toLandingSkip)
 
     public fun toLandingStart(): NavDirections =
         ActionOnlyNavDirections(com.quanoria.photofy.R.id.to_aiFiltersLandingStart)

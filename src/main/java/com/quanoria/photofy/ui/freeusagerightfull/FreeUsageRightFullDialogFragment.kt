@@ -47,7 +47,7 @@ class FreeUsageRightFullDialogFragment : Hilt_FreeUsageRightFullDialogFragment()
     }
 
     override fun getPermissionImage(): Int {
-        return 2131231325
+        return R.drawable.ic_free_usage_full
     }
 
     override fun getPermissionTitle(): String {
@@ -56,7 +56,7 @@ class FreeUsageRightFullDialogFragment : Hilt_FreeUsageRightFullDialogFragment()
 
     override fun getPermissionDesc(): Spanned {
         return Html.fromHtml(
-            getString(2132017507),
+            getString(R.string.free_usage_right_full_desc),
             Html.FROM_HTML_MODE_LEGACY
         )
     }

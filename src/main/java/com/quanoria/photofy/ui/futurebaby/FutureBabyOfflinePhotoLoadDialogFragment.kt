@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class FutureBabyOfflinePhotoLoadDialogFragment : Hilt_FutureBabyOfflinePhotoLoadDialogFragment() {
 
     override val infoImage: Int
-        get() = 2131231320
+        get() = R.drawable.ic_offline
 
     override val infoTitle: String
         get() = getString(R.string.offline_alarm_box_title)

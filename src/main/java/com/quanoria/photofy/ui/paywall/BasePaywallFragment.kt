@@ -326,7 +326,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
             }
         } else {
             // With no selected product, an error dialog is shown and no purchase starts.
-            val errorMessage = getString(2132017837)
+            val errorMessage = getString(R.string.purchase_no_product_selected)
             onPurchaseRestoreErrorDialog(errorMessage)
         }
     }
@@ -383,7 +383,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
                             // The dialog's dismissal result leads on through onSuccessAction.
                             onRestoreSucceedDialog()
                         } else {
-                            val errorMessage = getString(2132017862)
+                            val errorMessage = getString(R.string.restore_failed)
                             paywallViewModel.logEvent(
                                 AnalyticEvent.ERR_Restore(
                                     AnalyticValue(errorMessage)
@@ -406,7 +406,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
                             onPurchaseRestoreErrorDialog(
                                 requireContext().getErrorMessage(
                                     error,
-                                    2132017862
+                                    R.string.restore_failed
                                 )
                             )
                         }
@@ -419,7 +419,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseProc
     }
 
     val beforeOnboardingFailedDirection: NavDirections get() =
-        ActionOnlyNavDirections(2131363009)
+        ActionOnlyNavDirections(R.id.toBeforeOnboardingFailed)
 
 
     val onboardingFailedDirection: NavDirections get() =

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.ui.paywall
 
+import com.quanoria.photofy.R
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -34,12 +35,12 @@ data class PaywallConfig(
     val iconRes: Int
         get() = when (type) {
             // For these five types, the icon id is the one backgroundRes gives them for design 1.
-            PaywallConfigType.AfterOnboarding -> 2131361873
-            PaywallConfigType.AgingOnboarding -> 2131361877
-            PaywallConfigType.BabyOnboarding ->  2131362237
-            PaywallConfigType.RemoveObjectOnboarding -> 2131362860
-            PaywallConfigType.DiscountedOffer -> 2131362741
-            else -> 2131362787
+            PaywallConfigType.AfterOnboarding -> R.id.afterPaywallFragment
+            PaywallConfigType.AgingOnboarding -> R.id.agingOnboardingPaywallFragment
+            PaywallConfigType.BabyOnboarding ->  R.id.futureBabyOnboardingPaywallFragment
+            PaywallConfigType.RemoveObjectOnboarding -> R.id.removeObjectOnboardingPaywallFragment
+            PaywallConfigType.DiscountedOffer -> R.id.offerPaywallFragment
+            else -> R.id.paywallV4Fragment
         }
     /**
      * Each title id equals the text id textRes gives the same type for design 1. The fallback
@@ -47,39 +48,39 @@ data class PaywallConfig(
      */
     val titleRes: Int
         get() = when (type) {
-            PaywallConfigType.AfterOnboarding -> 2131362953
-            PaywallConfigType.AgingOnboarding -> 2131362957
-            PaywallConfigType.BabyOnboarding -> 2131362990
-            PaywallConfigType.RemoveObjectOnboarding -> 2131363061
-            PaywallConfigType.DiscountedOffer -> 2131363007
-            else -> 2131363022
+            PaywallConfigType.AfterOnboarding -> R.id.showAfterPaywallFragment
+            PaywallConfigType.AgingOnboarding -> R.id.showAgingOnboardingPaywallFragment
+            PaywallConfigType.BabyOnboarding -> R.id.showFutureBabyOnboardingPaywallFragment
+            PaywallConfigType.RemoveObjectOnboarding -> R.id.showRemoveObjectOnboardingPaywallFragment
+            PaywallConfigType.DiscountedOffer -> R.id.showOfferPaywallFragment
+            else -> R.id.showPaywallV4Fragment
         }
     val backgroundRes: Int?
         get() = when (type) {
             // AfterOnboarding accepts designs 1 and 2. The other single-table types accept only
             // design 1, and any other design gives null.
             PaywallConfigType.AfterOnboarding -> when (design) {
-                1 -> 2131361873
-                2 -> 2131361874
+                1 -> R.id.afterPaywallFragment
+                2 -> R.id.afterPaywallV2Fragment
                 else -> null
             }
             PaywallConfigType.AgingOnboarding -> if (design == 1) {
-                2131361877
+                R.id.agingOnboardingPaywallFragment
             } else {
                 null
             }
             PaywallConfigType.BabyOnboarding -> if (design == 1) {
-                2131362237
+                R.id.futureBabyOnboardingPaywallFragment
             } else {
                 null
             }
             PaywallConfigType.RemoveObjectOnboarding -> if (design == 1) {
-                2131362860
+                R.id.removeObjectOnboardingPaywallFragment
             } else {
                 null
             }
             PaywallConfigType.DiscountedOffer -> if (design == 1) {
-                2131362741
+                R.id.offerPaywallFragment
             } else {
                 null
             }
@@ -89,17 +90,17 @@ data class PaywallConfig(
             PaywallConfigType.InApp, PaywallConfigType.RealisticAI, PaywallConfigType.SessionStart
             -> when (design) {
                 // Designs 6 and 10 share one background.
-                6, 10 -> 2131362789
-                13 -> 2131362782
-                12 -> 2131363016
-                1 -> 2131362780
-                2 -> 2131362785
-                3 -> 2131362786
-                4 -> 2131362787
-                5 -> 2131362788
-                7 -> 2131362790
-                16 -> 2131362783
-                19 -> 2131362784
+                6, 10 -> R.id.paywallV6Fragment
+                13 -> R.id.paywallV13Fragment
+                12 -> R.id.showPaywallV12Fragment
+                1 -> R.id.paywallFragment
+                2 -> R.id.paywallV2Fragment
+                3 -> R.id.paywallV3Fragment
+                4 -> R.id.paywallV4Fragment
+                5 -> R.id.paywallV5Fragment
+                7 -> R.id.paywallV7Fragment
+                16 -> R.id.paywallV16Fragment
+                19 -> R.id.paywallV19Fragment
                 else -> null
             }
             else -> null
@@ -111,44 +112,44 @@ data class PaywallConfig(
     val textRes: Int?
         get() = when (type) {
             PaywallConfigType.AfterOnboarding -> when (design) {
-                1 -> 2131362953
-                2 -> 2131362954
+                1 -> R.id.showAfterPaywallFragment
+                2 -> R.id.showAfterPaywallV2Fragment
                 else -> null
             }
             PaywallConfigType.AgingOnboarding -> if (design == 1) {
-                2131362957
+                R.id.showAgingOnboardingPaywallFragment
             } else {
                 null
             }
             PaywallConfigType.BabyOnboarding -> if (design == 1) {
-                2131362990
+                R.id.showFutureBabyOnboardingPaywallFragment
             } else {
                 null
             }
             PaywallConfigType.RemoveObjectOnboarding -> if (design == 1) {
-                2131363061
+                R.id.showRemoveObjectOnboardingPaywallFragment
             } else {
                 null
             }
             PaywallConfigType.DiscountedOffer -> if (design == 1) {
-                2131363007
+                R.id.showOfferPaywallFragment
             } else {
                 null
             }
             PaywallConfigType.BeforeOnboarding, PaywallConfigType.Onboarding,
             PaywallConfigType.InApp, PaywallConfigType.RealisticAI, PaywallConfigType.SessionStart
             -> when (design) {
-                6, 10 -> 2131363024
-                13 -> 2131363017
-                12 -> 2131363016
-                1 -> 2131363015
-                2 -> 2131363020
-                3 -> 2131363021
-                4 -> 2131363022
-                5 -> 2131363023
-                7 -> 2131363025
-                16 -> 2131363018
-                19 -> 2131363019
+                6, 10 -> R.id.showPaywallV6Fragment
+                13 -> R.id.showPaywallV13Fragment
+                12 -> R.id.showPaywallV12Fragment
+                1 -> R.id.showPaywallFragment
+                2 -> R.id.showPaywallV2Fragment
+                3 -> R.id.showPaywallV3Fragment
+                4 -> R.id.showPaywallV4Fragment
+                5 -> R.id.showPaywallV5Fragment
+                7 -> R.id.showPaywallV7Fragment
+                16 -> R.id.showPaywallV16Fragment
+                19 -> R.id.showPaywallV19Fragment
                 else -> null
             }
 

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.ui.paywall
 
+import com.quanoria.photofy.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
@@ -21,7 +22,7 @@ class PaywallV3FragmentDirections private constructor() {
          * Resource ID of the navigation action. NavController uses it to find the destination, so
          * it must match the navigation graph.
          */
-        override val actionId: Int = 2131361846
+        override val actionId: Int = R.id.actionShowHomeFragment
 
         override val arguments: Bundle
             get() {
@@ -63,7 +64,7 @@ class PaywallV3FragmentDirections private constructor() {
 
         fun actionWithoutArgs(): NavDirections {
             // Carries an empty argument bundle.
-            return ActionOnlyNavDirections(2131361847)
+            return ActionOnlyNavDirections(R.id.actionWithoutArgs)
         }
 
         fun actionShowHomeFragment(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections {

@@ -150,8 +150,8 @@ class PaywallV6Fragment : Hilt_PaywallV6Fragment(R.layout.paywall_v6_fragment) {
 
     private fun arrangeProductValues() {
         val binding = bindingV6 ?: return
-        binding.titleRes = 2132017454
-        binding.featureDrawable = 2131231586
+        binding.titleRes = R.string.enhance_paywall_title
+        binding.featureDrawable = R.drawable.paywall_v6_feature
 
         // Stays 1 when there is no weekly product to compare against
         var firstProductMicros = 1L

@@ -18,7 +18,7 @@ class RealisticAIPhotoDialogFragment : Hilt_RealisticAIPhotoDialogFragment() {
 
     override fun getBaseCardImageWithDescriptionVO() = BaseCardImageWithDescriptionVO(
         buttonText = getString(R.string.ai_dialog_style_button_title),
-        infoText = getString(2132017206),
+        infoText = getString(R.string.ai_photo_info_text),
         imageUrl = aiViewModel.getPhotoItemUri()
     )
 

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.ui.realisticai
 
+import com.quanoria.photofy.R
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.LiveData
@@ -145,17 +146,17 @@ class RealisticAIViewModel @Inject constructor(
     val selectedCategory: LiveData<AIFiltersStyleCategoryVO> = _selectedCategory
 
     val resultTutorialRightToSaveData = RealisticAIResultTutorialVO(
-        2132017866,
-        2132017852,
-        2131231396,
-        2131951649
+        R.string.realistic_ai_tutorial_save_title,
+        R.string.realistic_ai_tutorial_save_desc,
+        R.drawable.ic_swipe_right_save,
+        R.raw.tutorial_swipe_right_save
     )
 
     val resultTutorialLeftToTrashData = RealisticAIResultTutorialVO(
-        2132017554,
-        2132017851,
-        2131231397,
-        2131951642
+        R.string.realistic_ai_tutorial_trash_title,
+        R.string.realistic_ai_tutorial_trash_desc,
+        R.drawable.ic_swipe_left_trash,
+        R.raw.tutorial_swipe_left_trash
     )
 
     private val _resultData = MutableLiveData<List<RealisticAIResultDataItem>>()
@@ -644,17 +645,17 @@ class RealisticAIViewModel @Inject constructor(
     fun getBadPhotos(): List<RealisticAISampleImageVO> {
         val badPhotoResources = mutableListOf<RealisticAISampleImageVO>()
         listOf(
-            2131230878,
-            2131230881,
-            2131230882,
-            2131230883,
-            2131230884,
-            2131230885,
-            2131230886,
-            2131230887,
-            2131230888,
-            2131230879,
-            2131230880,
+            R.drawable.ai_bad_photo_1,
+            R.drawable.ai_bad_photo_2,
+            R.drawable.ai_bad_photo_3,
+            R.drawable.ai_bad_photo_4,
+            R.drawable.ai_bad_photo_5,
+            R.drawable.ai_bad_photo_6,
+            R.drawable.ai_bad_photo_7,
+            R.drawable.ai_bad_photo_8,
+            R.drawable.ai_bad_photo_9,
+            R.drawable.ai_bad_photo_10,
+            R.drawable.ai_bad_photo_11,
         ).forEachIndexed { index, resId ->
             badPhotoResources.add(RealisticAISampleImageVO(index, resId))
         }
@@ -662,7 +663,7 @@ class RealisticAIViewModel @Inject constructor(
     }
 
     fun getBeforeOnboardingFailedDirection(): NavDirections {
-        return ActionOnlyNavDirections(2131363009)
+        return ActionOnlyNavDirections(R.id.toBeforeOnboardingFailed)
     }
 
     fun getCategorizedStyles(categoryStyles: List<RealisticAIModelStyleItem>): CategorizedStylesVO? {
@@ -680,17 +681,17 @@ class RealisticAIViewModel @Inject constructor(
     fun getGoodPhotos(): List<RealisticAISampleImageVO> {
         val goodPhotoResources = mutableListOf<RealisticAISampleImageVO>()
         listOf(
-            2131230892,
-            2131230895,
-            2131230896,
-            2131230897,
-            2131230898,
-            2131230899,
-            2131230900,
-            2131230901,
-            2131230902,
-            2131230893,
-            2131230894,
+            R.drawable.ai_good_photo_1,
+            R.drawable.ai_good_photo_2,
+            R.drawable.ai_good_photo_3,
+            R.drawable.ai_good_photo_4,
+            R.drawable.ai_good_photo_5,
+            R.drawable.ai_good_photo_6,
+            R.drawable.ai_good_photo_7,
+            R.drawable.ai_good_photo_8,
+            R.drawable.ai_good_photo_9,
+            R.drawable.ai_good_photo_10,
+            R.drawable.ai_good_photo_11,
         ).forEachIndexed { index, resId ->
             goodPhotoResources.add(RealisticAISampleImageVO(index, resId))
         }
@@ -745,10 +746,10 @@ class RealisticAIViewModel @Inject constructor(
      */
     fun getSkinTones(): List<RealisticAISampleImageVO> {
         return listOf(
-            RealisticAISampleImageVO(0, 2131231639),
-            RealisticAISampleImageVO(1, 2131231640),
-            RealisticAISampleImageVO(2, 2131231641),
-            RealisticAISampleImageVO(3, 2131231642)
+            RealisticAISampleImageVO(0, R.drawable.skin_tone_palet_0),
+            RealisticAISampleImageVO(1, R.drawable.skin_tone_palet_1),
+            RealisticAISampleImageVO(2, R.drawable.skin_tone_palet_2),
+            RealisticAISampleImageVO(3, R.drawable.skin_tone_palet_3)
         )
     }
 

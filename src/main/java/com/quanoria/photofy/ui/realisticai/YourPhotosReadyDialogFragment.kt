@@ -16,7 +16,7 @@ class YourPhotosReadyDialogFragment : Hilt_YourPhotosReadyDialogFragment() {
             getText(R.string.photos_ready_dialog_description),
             getText(R.string.photos_ready_button_title),
             // icon drawable resource
-            2131231318
+            R.drawable.ic_photos_ready
         )
     }
 

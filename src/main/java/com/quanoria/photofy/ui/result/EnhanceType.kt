@@ -1,5 +1,7 @@
 package com.quanoria.photofy.ui.result
 
+import com.quanoria.photofy.R
+
 enum class EnhanceType(
     private val iconRes: Int,
     private val indicatorRes: Int,
@@ -8,9 +10,9 @@ enum class EnhanceType(
     /**
      * All three entries share the same indicatorRes, and only iconRes and titleRes differ.
      */
-    COLORS(2131231277, 2131231468, 2132017452),
-    FACE_BEAUTIFIER(2131231278, 2131231468, 2132017453),
-    BACKGROUND_ENHANCER(2131231276, 2131231468, 2132017451);
+    COLORS(R.drawable.ic_enhance_colors, R.drawable.enhance_type_background, R.string.editor_menu_colors),
+    FACE_BEAUTIFIER(R.drawable.ic_enhance_face, R.drawable.enhance_type_background, R.string.editor_menu_face_beautifier),
+    BACKGROUND_ENHANCER(R.drawable.ic_enhance_background, R.drawable.enhance_type_background, R.string.editor_menu_background_enhancer);
 
     fun getIconRes(): Int {
         return iconRes

@@ -247,7 +247,7 @@ class MultipleResultFragment :
         get() = MultipleResultFragmentDirections.toMain(MainFragmentSourcePoint.ResultPhoto)
 
     fun arrangeAdapter() {
-        val decoration = HorizontalSpaceItemDecoration(resources.getDimensionPixelSize(2131166062))
+        val decoration = HorizontalSpaceItemDecoration(resources.getDimensionPixelSize(R.dimen.result_version_item_space))
         with(binding) {
             enhanceAdapter.disabledEnhanceItems = (resultViewModel.getSelectedEnhanceTypes())
             rvEnhanceType.addItemDecoration(decoration)

@@ -1,5 +1,6 @@
 package com.quanoria.photofy.ui.settings
 
+import com.quanoria.photofy.R
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -11,6 +12,6 @@ class PromoCodeUsedDialogFragment : Hilt_PromoCodeUsedDialogFragment() {
 
     override val maintenanceTitle: String get() {
         // Description text shown when the promo code has already been used
-        return getString(2132017900)
+        return getString(R.string.settings_promo_code_used_text)
     }
 }
