@@ -40,7 +40,7 @@ data class MobileXDataResponse(
     @field:Expose @field:SerializedName(value = "remainingTime")
     val remainingTime : Int = 0,
     @field:Expose @field:SerializedName(value = "remainingCredits")
-    val remainingCredits : List<RemainingCreditsResponse>
+    val remainingCredits : List<RemainingCreditsResponse>? = null
 ) {
     // 0 = base64 image, 1 = single bucket path, 2 = list of bucket paths, -1 = no result
     val responseType: Int
