@@ -34,6 +34,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quanoria.photofy.AppRun
 import com.quanoria.photofy.MainActivity
 import com.quanoria.photofy.R
+import com.quanoria.photofy.services.StartupServicesTest
 import com.quanoria.photofy.newUser
 import com.quanoria.photofy.revokeGrantedAccess
 import com.quanoria.photofy.upload
@@ -72,6 +73,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -106,6 +108,7 @@ class RealisticAIFlowTest {
     }
 
     @Test
+    @Config(shadows = [StartupServicesTest.FirebaseAnalyticsRecorder::class], instrumentedPackages = ["com.google.firebase.analytics"])
     fun createAvatars() {
         openTab(R.id.navigation_ai)
         assertEquals(R.id.realisticAIFragment, here())
@@ -175,6 +178,9 @@ class RealisticAIFlowTest {
         assertShown(view(R.id.mtvProcessTitle), view(R.id.mtvEstimatedTime), view(R.id.switch_reminder))
         screen(view(R.id.switch_reminder), "realistic_ai_process")
         assertTrue(prefs.isProcessStarted)
+        // The request is logged with what started it and, under a key of its own, the uploaded photos' path.
+        val requested = StartupServicesTest.firebaseEvents.getValue("realistic_ai_requested")!!
+        assertEquals(listOf("train", prefs.realisticAIInputPath), listOf(requested.getString("source"), requested.getString("sourceDetail")))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         until { here() == R.id.realisticAIResultFragment }
         assertEquals(4, prefs.realisticAIResultDataList!!.size)

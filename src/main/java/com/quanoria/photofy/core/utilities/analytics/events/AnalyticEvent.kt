@@ -1510,7 +1510,7 @@ sealed class AnalyticEvent constructor(
 
             is Realistic_AI_Requested -> {
                 putString(Source.value, source?.value?.toString())
-                putString(Source.value, sourceDetail?.value?.toString())
+                putString(SourceDetail.value, sourceDetail?.value?.toString())
             }
             is Enhance_Filter_Requested -> {
                 putString(FilterType.value, filterType?.value?.toString())

@@ -6,6 +6,7 @@ package com.quanoria.photofy.core.utilities.analytics.events
  */
 enum class AnalyticEventParameterName(val value: String) {
     Source("source"),
+    SourceDetail("sourceDetail"),
     Amount("amount"),
     ProductId("productId"),
     Info("info"),
