@@ -243,6 +243,16 @@ class FutureBabyTest {
     }
 
     @Test
+    fun resultDetailOpenedWithNoResultsHeldShowsAnEmptyPager() {
+        // As when the app's process was recreated on the detail: its link comes with no results in hand.
+        openTab(R.id.navigation_future_baby)
+        main().navigate(Uri.parse("photofy://futurebaby/0"))
+        settle()
+        assertEquals(R.id.fragmentFutureBabyResultDetail, main().currentDestination!!.id)
+        assertShown(view(R.id.ivClose), view(R.id.vpImages))
+    }
+
+    @Test
     fun processFailureAndMaximumTimeDialogs() {
         AppRun.settle()
         newUser()

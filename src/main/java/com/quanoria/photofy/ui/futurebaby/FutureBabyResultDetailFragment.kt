@@ -54,7 +54,7 @@ class FutureBabyResultDetailFragment :
     override val progressBarView: View? = null
 
     private fun arrangeAdapter() {
-        getPhotoList()?.let { photoList ->
+        getPhotoList().orEmpty().let { photoList ->
             resultDetailAdapter = FutureBabyResultDetailAdapter(this, photoList)
         }
         arrangeResultDetailAdapter()
