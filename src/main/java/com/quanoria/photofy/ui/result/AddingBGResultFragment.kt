@@ -382,12 +382,14 @@ class AddingBGResultFragment :
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
                         ) {
-                            // Requires sourceBitmap to be loaded by now. Reading an uninitialized
-                            // lateinit property throws.
-                            mergedBitmap = overlay(resource, sourceBitmap)
-                            // Marks the gallery entry as selected, which triggers the preview
-                            // reload with the new merged bitmap.
-                            resultViewModel.setSelectedBackground(AddingBGItem.AddingBGGalleryItem)
+                            // If the source has not loaded yet, the pick does nothing, as a
+                            // preset tap does.
+                            if (::sourceBitmap.isInitialized) {
+                                mergedBitmap = overlay(resource, sourceBitmap)
+                                // Marks the gallery entry as selected, which triggers the preview
+                                // reload with the new merged bitmap.
+                                resultViewModel.setSelectedBackground(AddingBGItem.AddingBGGalleryItem)
+                            }
                         }
                     })
 
