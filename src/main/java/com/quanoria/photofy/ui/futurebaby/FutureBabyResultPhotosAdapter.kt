@@ -52,6 +52,10 @@ class FutureBabyResultPhotosAdapter(
 
   inner class PhotoItemViewHolder(val binding: RowFutureBabyResultPhotoItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
+    // The row's pending load, cleared before the next one so a recycled row never gets the
+    // previous row's photo.
+    private var photoTarget: CustomTarget<Drawable?>? = null
+
     fun bind(item: FutureBabyResultPhotoItemVO) {
       val photoUrl=item.photoUrl
        // The white_15 colour fills the image until the load completes. AUTOMATIC lets Glide pick
@@ -60,7 +64,8 @@ class FutureBabyResultPhotosAdapter(
         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         .placeholder(R.color.white_15)
 
-      Glide.with(binding.root)
+      photoTarget?.let { Glide.with(binding.root).clear(it) }
+      photoTarget = Glide.with(binding.root)
         .load(photoUrl)
         .apply(requestOptions)
         .transition(DrawableTransitionOptions.withCrossFade())
