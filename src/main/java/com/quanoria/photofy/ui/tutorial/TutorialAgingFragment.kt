@@ -36,10 +36,10 @@ class TutorialAgingFragment : Hilt_TutorialAgingFragment(
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 viewPagerPosition = position
-                // Takes the page by index from the child fragment list, so that list's order must
-                // follow pager positions; the cast throws for any other fragment type.
+                // The pager adapter tags each page "f" plus its position; the cast fails if that
+                // page is not added yet.
                 val fragment =
-                    childFragmentManager.fragments[viewPagerPosition] as TutorialAgingPagerFragment
+                    childFragmentManager.findFragmentByTag("f$viewPagerPosition") as TutorialAgingPagerFragment
                 // Rerun on every page change, so with SmallIconWithDelay the button is hidden
                 // again until the new page's delay ends.
                 setBtnNextVisibility()

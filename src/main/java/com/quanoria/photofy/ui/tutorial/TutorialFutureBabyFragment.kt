@@ -71,11 +71,10 @@ class TutorialFutureBabyFragment : Hilt_TutorialFutureBabyFragment(R.layout.tuto
                 // position.
                 viewPagerPosition = position
 
-                // Assumes the child fragments are listed in page order, so the list index equals
-                // the pager position. An index past the end of the list throws, and the cast fails
-                // if any other fragment is listed.
+                // The pager adapter tags each page "f" plus its position; the cast fails if that
+                // page is not added yet.
                 val fragment =
-                    childFragmentManager.fragments[viewPagerPosition] as TutorialFutureBabyPagerFragment
+                    childFragmentManager.findFragmentByTag("f$viewPagerPosition") as TutorialFutureBabyPagerFragment
 
                 setBtnNextVisibility()
                 binding.data = futureBabyTutorial(viewPagerPosition)

@@ -35,7 +35,7 @@ class TutorialRemoveObjectFragment : BaseTutorialFragment(R.layout.tutorial_remo
                 super.onPageSelected(position)
                 viewPagerPosition = position
                 val fragment =
-                    childFragmentManager.fragments[viewPagerPosition] as TutorialRemoveObjectPagerFragment
+                    childFragmentManager.findFragmentByTag("f$viewPagerPosition") as TutorialRemoveObjectPagerFragment
                 // Rerun on every page so that with the delayed type the next button is hidden
                 // again on each new page.
                 setBtnNextVisibility()
