@@ -34,7 +34,7 @@ class AnimateTypeListAdapter(
 	var selectedItemExoPlayer: Player? = null
 	/**
 	 * 1-based: pause, resume and cancel read exoPlayers[selectedItemId - 1], so the default 1 maps
-	 * to index 0 and 3 maps to index 2.
+	 * to index 0 and 3 maps to index 2; an id past the players made so far finds none.
 	 */
 	var selectedItemId: Int = 1
 	private val exoPlayers = mutableListOf<PlayerListData>()
@@ -240,7 +240,7 @@ class AnimateTypeListAdapter(
 		simpleExoPlayer?.pause()
 		// Skips the list lookup until at least one player has been created.
 		if (exoPlayers.size > 0) {
-			exoPlayers[selectedItemId - 1].player?.let {
+			exoPlayers.getOrNull(selectedItemId - 1)?.player?.let {
 				it.playWhenReady = false
 				it.pause()
 			}
@@ -251,7 +251,7 @@ class AnimateTypeListAdapter(
 		simpleExoPlayer?.playWhenReady = true
 		simpleExoPlayer?.play()
 		if (exoPlayers.size > 0) {
-			exoPlayers[selectedItemId - 1].player?.let {
+			exoPlayers.getOrNull(selectedItemId - 1)?.player?.let {
 				it.playWhenReady = true
 				it.play()
 			}
@@ -272,9 +272,9 @@ class AnimateTypeListAdapter(
 		simpleExoPlayer?.release()
 		simpleExoPlayer = null
 		if (exoPlayers.size > 0) {
-			exoPlayers[selectedItemId - 1].player?.release()
+			exoPlayers.getOrNull(selectedItemId - 1)?.player?.release()
 			// Clearing the slot sends the next bind of this position down the creation path.
-			exoPlayers[selectedItemId - 1].player = null
+			exoPlayers.getOrNull(selectedItemId - 1)?.player = null
 		}
 	}
 
