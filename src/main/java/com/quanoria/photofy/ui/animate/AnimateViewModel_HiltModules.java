@@ -1,10 +1,13 @@
 package com.quanoria.photofy.ui.animate;
 
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = AnimateViewModel.class
@@ -21,6 +24,9 @@ public final class AnimateViewModel_HiltModules {
   @Module
   @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
 
       // Equals AnimateViewModel's fully qualified class name. Keep it in step if the class is

@@ -1,9 +1,12 @@
 package com.quanoria.photofy.ui.futurebaby;
 
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoSet;
 
 /**
  * Pairs an empty binding module for the view model component with a key module that supplies the
@@ -24,6 +27,9 @@ public final class FutureBabyViewModel_HiltModules {
     /**
      * Must equal FutureBabyViewModel's fully qualified name, which serves as its key.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quanoria.photofy.ui.futurebaby.FutureBabyViewModel";
     }

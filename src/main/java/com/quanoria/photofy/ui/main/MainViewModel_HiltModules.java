@@ -1,9 +1,12 @@
 package com.quanoria.photofy.ui.main;
 
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = MainViewModel.class
@@ -20,6 +23,9 @@ public final class MainViewModel_HiltModules {
     /**
      * The key is a string literal, so it does not follow a rename or move of MainViewModel.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String viewModelKey() {
       return "com.quanoria.photofy.ui.main.MainViewModel";
     }

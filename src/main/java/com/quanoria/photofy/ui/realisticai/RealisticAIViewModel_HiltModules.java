@@ -1,10 +1,13 @@
 package com.quanoria.photofy.ui.realisticai;
 
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = RealisticAIViewModel.class
@@ -22,6 +25,9 @@ public final class RealisticAIViewModel_HiltModules {
      * The key is the view model's fully qualified class name as a literal. It must be changed by
      * hand if the class is renamed or moved, or lookups by key stop matching.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quanoria.photofy.ui.realisticai.RealisticAIViewModel";
     }
